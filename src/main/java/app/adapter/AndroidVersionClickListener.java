@@ -1,0 +1,44 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.activity.q_2;
+
+import model.AppTargetItem;
+
+import jn.d0_2;
+import jn.q0_2;
+
+import sk.k_2;
+
+/**
+ * Row tap for a version entry: makes the row's progress bar visible and launches a background job
+ * that finds the apps for this version.
+ */
+public final class AndroidVersionClickListener implements View.OnClickListener {
+    public final AndroidVersionAdapter.AndroidVersionViewHolder holder;
+    public final AndroidVersionAdapter adapter;
+    public final AppTargetItem androidVersionInfo;
+
+    public AndroidVersionClickListener(AndroidVersionAdapter.AndroidVersionViewHolder androidVersionViewHolder, AndroidVersionAdapter androidVersionAdapter, AppTargetItem appTargetItem) {
+        this.holder = androidVersionViewHolder;
+        this.adapter = androidVersionAdapter;
+        this.androidVersionInfo = appTargetItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AndroidVersionAdapter.AndroidVersionViewHolder androidVersionViewHolder = this.holder;
+        k_2.f(androidVersionViewHolder, "$holder");
+        AndroidVersionAdapter androidVersionAdapter = this.adapter;
+        k_2.f(androidVersionAdapter, "this$0");
+        AppTargetItem androidVersionInfo = this.androidVersionInfo;
+        k_2.f(androidVersionInfo, "$androidVersionInfo");
+        // Visibility is set on the tapping thread before launch, so the bar shows while the job
+        // runs on a background dispatcher.
+        androidVersionViewHolder.progressBar.setVisibility(View.VISIBLE);
+        // The loader gets the adapter, the item and the holder, so its result can go to the same
+        // row that was tapped.
+        q_2.s(d0_2.a(q0_2.b), null, null, new AndroidVersionAppsLoader(androidVersionAdapter, androidVersionInfo, androidVersionViewHolder, null), 3);
+    }
+}

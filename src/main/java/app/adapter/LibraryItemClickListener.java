@@ -1,0 +1,42 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.activity.q_2;
+
+import com.example.deviceinfoclean.local.Analyze.LibraryModel;
+
+import jn.d0_2;
+import jn.q0_2;
+
+import sk.k_2;
+
+/**
+ * Row tap for a library entry: shows the row's spinner, then starts loading the apps that use the
+ * library.
+ */
+public final class LibraryItemClickListener implements View.OnClickListener {
+    public final LibraryAdapter.LibraryViewHolder holder;
+    public final LibraryModel libraryModel;
+    public final LibraryAdapter adapter;
+
+    public LibraryItemClickListener(LibraryAdapter.LibraryViewHolder holder, LibraryModel libraryModel, LibraryAdapter adapter) {
+        this.holder = holder;
+        this.libraryModel = libraryModel;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        LibraryAdapter.LibraryViewHolder holder = this.holder;
+        k_2.f(holder, "$holder");
+        LibraryModel libraryModel = this.libraryModel;
+        k_2.f(libraryModel, "$libraryModel");
+        LibraryAdapter libraryAdapter = this.adapter;
+        k_2.f(libraryAdapter, "this$0");
+        // The spinner is shown before launch so feedback appears at once; the loader is handed the
+        // holder so it can act on it later.
+        holder.progressBar.setVisibility(View.VISIBLE);
+        q_2.s(d0_2.a(q0_2.b), null, null, new LibraryAppsLoader(libraryModel, libraryAdapter, holder, null), 3).toString();
+    }
+}

@@ -1,0 +1,230 @@
+package app.analyze
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import android.util.Log
+import app.analysis.util.ApplicationRepository
+import com.example.deviceinfoclean.local.App.AppInfoModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.toList
+
+/**
+ * Collects the installed applications that declare a Google Mobile Ads (AdMob) service.
+ */
+class AdmobAppsFetcher(
+    private val analyzeRepo: LibraryRepo,
+    private val libraryRepo: ApplicationRepository
+) {
+    /**
+     * Returns the details of every installed app with an AdMob service,
+     * or an empty list if anything fails.
+     */
+    suspend operator fun invoke(
+    ): Any {
+        // Ensure repository data is loaded before analysis
+        try {
+            // Loading runs in its own try so a failure here returns an empty list before the
+            // package manager is queried at all.
+            analyzeRepo.loadDataIfNeeded(libraryRepo)
+        } catch (e: Exception) {
+            Log.e("AnalyzeRepo", "Error fetching app details", e)
+            return emptyList<AppInfoModel>()
+        }
+
+        // Return collected app list
+        try {
+            // Any exception from the package manager or from building a model ends the whole run
+            // with an empty list, not a partial one.
+            val pm = libraryRepo.appContext.packageManager
+            // GET_META_DATA is passed here, but the filter below asks again with GET_SERVICES,
+            // because this list carries no service entries.
+            val installedApps = pm.getInstalledApplications(PackageManager.GET_META_DATA)
+            // Nothing runs yet: the filter and model flows are cold and do their work only when
+            // toList collects them.
+            val admobApps = AdmobAppFilterFlow(installedApps.asFlow(), pm)
+            // The list comes back typed as Any, so callers must cast it; on success and on failure
+            // it always holds AppInfoModel items.
+            return AdmobModelFlow(pm, libraryRepo, admobApps).toList()
+        } catch (e: Exception) {
+            Log.e("AnalyzeRepo", "Error fetching app details", e)
+            return emptyList<AppInfoModel>()
+        }
+    }
+
+    /**
+     * Cold flow that wraps each collection of the source in an AdmobServiceFilterCollector, so
+     * filtering happens lazily per item.
+     */
+    private class AdmobAppFilterFlow(
+        private val source: Flow<ApplicationInfo>,
+        private val packageManager: PackageManager
+    ) : Flow<ApplicationInfo> {
+        /**
+         * Each collect builds a new filter collector, so no state is shared between collections.
+         */
+        override suspend fun collect(collector: FlowCollector<ApplicationInfo>) {
+            source.collect(AdmobServiceFilterCollector(collector, packageManager))
+        }
+    }
+
+    // Passes on only the apps that declare an AdMob service
+    private class AdmobServiceFilterCollector(
+        private val collector: FlowCollector<ApplicationInfo>,
+        private val packageManager: PackageManager
+    ) : FlowCollector<ApplicationInfo> {
+        /**
+         * A package with no services gives null here and is dropped. A package removed since the
+         * list was read throws NameNotFoundException, which this collector does not catch, so it
+         * ends the whole run.
+         */
+        override suspend fun emit(value: ApplicationInfo) {
+            val appInfo = value
+
+            // Get Services information from Package manager
+            packageManager.getPackageInfo(
+                appInfo.packageName,
+                PackageManager.GET_SERVICES
+            ).services
+                ?.forEach { serviceInfo ->
+                    if (serviceInfo.name.contains("com.google.android.gms.ads.")) {
+                        // The match is a substring test on the service class name, so any class
+                        // under the ads package counts, including nested ones.
+                        collector.emit(appInfo)
+                        // Returns after the first match so an app with several AdMob services is
+                        // emitted once, not once per service.
+                        return
+                    }
+                }
+        }
+    }
+
+    /**
+     * Cold flow that turns each filtered ApplicationInfo into an AppInfoModel as it is collected.
+     */
+    private class AdmobModelFlow(
+        private val packageManager: PackageManager,
+        private val libraryRepo: ApplicationRepository,
+        private val source: Flow<ApplicationInfo>
+    ) : Flow<AppInfoModel> {
+        override suspend fun collect(collector: FlowCollector<AppInfoModel>) {
+            source.collect(AdmobModelCollector(packageManager, libraryRepo, collector))
+        }
+    }
+
+    // Builds an AppInfoModel for each app; apps that can no longer be found are skipped
+    private class AdmobModelCollector(
+        private val packageManager: PackageManager,
+        private val libraryRepo: ApplicationRepository,
+        private val collector: FlowCollector<AppInfoModel>
+    ) : FlowCollector<ApplicationInfo> {
+        /**
+         * Details are gathered one app at a time as the filter emits, so a slow repository call
+         * delays every later app.
+         */
+        override suspend fun emit(value: ApplicationInfo) {
+            // The lambda returns null rather than emitting, because emit is a suspend call and
+            // cannot be made from inside this plain function type.
+            val mainFun: ((ApplicationInfo) -> AppInfoModel?) = mainFun@{ appInfo: ApplicationInfo ->
+                try {
+                    val packageName = appInfo.packageName
+
+                    // --- Basic App Info ---
+                    val packageInfoWithMetadata = packageManager.getPackageInfo(
+                        packageName,
+                        PackageManager.GET_META_DATA
+                    )
+                    // The label comes from a freshly fetched ApplicationInfo, while the icon below
+                    // uses the one from the original list.
+                    val appName = packageManager.getApplicationLabel(
+                        packageInfoWithMetadata.applicationInfo
+                    ).toString()
+                    val icon = appInfo.loadIcon(packageManager)
+                    val apkSizeMb = libraryRepo.getApkSizeMb(packageName)
+                    val versionName = libraryRepo.getVersionName(packageManager, packageName)
+                    val versionCode = libraryRepo.getVersionCode(packageManager, packageName)
+
+                    // --- SDK Info ---
+                    val targetSdkInt = libraryRepo.getTargetSdk(packageName)
+                    val bitness = libraryRepo.getNativeLibraryBitness(packageName)
+                    val isSystemApp = libraryRepo.isSystemApp(appInfo)
+                    val targetSdkStr = libraryRepo.getTargetSdkLabel(packageName)
+                    val minSdkStr = libraryRepo.getMinSdkLabel(packageName)
+                    val libraryBit = libraryRepo.getLibraryBitness(packageName)
+
+                    // --- Install Info ---
+                    val installerStore = libraryRepo.getInstallerStore(packageName)
+                    val installedDate = libraryRepo.getInstallDate(packageName)
+                    val updatedDate = libraryRepo.getLastUpdateDate(packageName)
+                    val uid = libraryRepo.getUid(packageName)
+
+                    // --- Signature / SSL Certificate Info ---
+                    val signatureAlgorithm =
+                        libraryRepo.getSignatureAlgorithm(packageName = packageName)!!
+                    val certValidFrom = libraryRepo.getCertValidFrom(packageName)
+                    val certValidTo = libraryRepo.getCertValidTo(packageName)
+                    val publicKeyMd5 = libraryRepo.getPublicKeyMd5Fingerprint(packageName)
+                    val fingerprintMd5 = libraryRepo.getCertificateMd5(packageName)
+                    val serialNumber = libraryRepo.getCertSerialNumber(packageName)
+                    val commonName = libraryRepo.getCertCommonName(packageName)
+
+                    // Organizational unit and organization are read here and again for the two
+                    // positional arguments further down, so each is fetched twice per app.
+                    val orgUnit = libraryRepo.getCertOrganizationalUnit(packageName)
+                    val organization = libraryRepo.getCertOrganization(packageName)
+                    val country = libraryRepo.getCertCountry(packageName)
+
+                    // The three positional arguments after country are passed by position, so
+                    // their order must match the constructor parameters that follow country.
+                    AppInfoModel(
+                        appName = appName,
+                        packageName = packageName,
+                        versionName = versionName,
+                        versionCode = versionCode,
+                        icon = icon,
+                        apkSizeMb = apkSizeMb.toString(),
+                        targetSdkInt = targetSdkInt,
+                        bitness = bitness,
+                        isSystemApp = isSystemApp,
+                        targetSdkStr = targetSdkStr,
+                        minSdkStr = minSdkStr,
+                        libraryBit = libraryBit,
+                        installerStore = installerStore,
+                        installedDate = installedDate,
+                        updatedDate = updatedDate,
+                        uid = uid,
+                        signatureAlgorithm = signatureAlgorithm,
+                        certValidFrom = certValidFrom,
+                        certValidTo = certValidTo,
+                        publicKeyMd5 = publicKeyMd5,
+                        fingerprintMd5 = fingerprintMd5,
+                        serialNumber = serialNumber,
+                        commonName = commonName,
+                        orgUnit = orgUnit,
+                        organization = organization,
+                        country = country,
+                        libraryRepo.getCertOrganizationalUnit(packageName),
+                        libraryRepo.getCertOrganization(packageName),
+                        emptyList(),
+                        activity = libraryRepo.getActivities(packageName = packageName),
+                        services = libraryRepo.getServices(packageName = packageName),
+                        providers = libraryRepo.getProviders(packageName = packageName),
+                        receivers = libraryRepo.getReceivers(packageName = packageName),
+                        features = libraryRepo.getFeatures(packageName = packageName),
+                        permissions = libraryRepo.getDeclaredPermissions(packageName = packageName)
+                    )
+                } catch (e: PackageManager.NameNotFoundException) {
+                    // Only a package that vanished between listing and lookup is skipped here;
+                    // every other exception goes up to invoke.
+                    Log.e("AnalyzeRepo", "Error fetching app details", e)
+                    null
+                }
+            }
+            // A null result means the app was skipped, so nothing is emitted for it.
+            mainFun(value)?.let { collector.emit(it) }
+        }
+
+    }
+
+}

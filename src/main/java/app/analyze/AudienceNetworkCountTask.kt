@@ -1,0 +1,24 @@
+package app.analyze
+
+import android.content.pm.PackageManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AudienceNetworkCountTask(private val repository: LibraryRepo) {
+    suspend fun countApps() = withContext(Dispatchers.IO) {
+        repository.context.packageManager.getInstalledApplications(PackageManager.GET_META_DATA).sumOf { appInfo ->
+            // Services, activities and receivers each add one when any of them matches.
+            val matchCount = try {
+                val packageInfo = repository.context.packageManager.getPackageInfo(appInfo.packageName,
+                    PackageManager.GET_SERVICES or PackageManager.GET_ACTIVITIES or PackageManager.GET_RECEIVERS)
+                val resultFromServices = packageInfo.services?.any { it.name.startsWith("com.facebook.ads.") } == true
+                val resultFromActivities = packageInfo.activities?.any { it.name.startsWith("com.facebook.ads.") } == true
+                val resultFromReceivers = packageInfo.receivers?.any { it.name.startsWith("com.facebook.ads.") } == true
+                listOf(resultFromServices, resultFromActivities, resultFromReceivers).count { it }
+            } catch (e: PackageManager.NameNotFoundException) {
+                0
+            }
+            matchCount
+        }
+    }
+}

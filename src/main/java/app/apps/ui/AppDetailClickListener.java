@@ -1,0 +1,44 @@
+package app.apps.ui;
+
+import android.view.View;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
+import com.example.deviceinfoclean.UI.Apps.Search_Apps;
+import com.example.deviceinfoclean.local.App.AppInfoModel;
+
+import dialog.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import navigation.NavControllerProvider;
+
+/**
+ * Opens the detail screen for the chosen app and closes the bottom sheet.
+ */
+public final class AppDetailClickListener implements View.OnClickListener {
+    public final Search_Apps owner;
+    public final AppInfoModel appInfoModel;
+
+    public AppDetailClickListener(Search_Apps owner, AppInfoModel appInfoModel) {
+        this.owner = owner;
+        this.appInfoModel = appInfoModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = Search_Apps.DEFAULT_STATE;
+        Search_Apps search_Apps = this.owner;
+        Intrinsics.checkNotNullParameter(search_Apps, "this$0");
+        AppInfoModel appInfoModel = this.appInfoModel;
+        Intrinsics.checkNotNullParameter(appInfoModel, "$appInfoModel");
+        ((AppsViewModel) search_Apps.appsViewModel.getValue()).selectedApp = appInfoModel;
+        NavControllerProvider.findNavController(search_Apps).navigate(R.id.application_detail_fragment);
+        BottomSheetDialog bottomSheetDialog = search_Apps.bottomSheet;
+        // The sheet must have been created before this click, or this throws.
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.apps.ui;
+
+import android.widget.SearchView;
+
+import androidx.lifecycle.LiveData;
+
+import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
+import com.example.deviceinfoclean.UI.Apps.Search_Apps;
+
+// Re-filters the app list by name each time the search text changes.
+public final class AppSearchQueryListener implements SearchView.OnQueryTextListener, androidx.appcompat.widget.SearchView.OnQueryTextListener {
+    public final Search_Apps fragment;
+
+    public AppSearchQueryListener(Search_Apps fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        // Returning false leaves submit to the SearchView's default handling, so filtering happens
+        // only as the text changes.
+        return false;
+    }
+
+
+    @Override
+    public final boolean onQueryTextChange(String query) {
+        // A null query is reported as handled without filtering.
+        if (query == null) return true;
+        int i = Search_Apps.DEFAULT_STATE;
+        Search_Apps fragment = this.fragment;
+        AppsViewModel appsViewModel = (AppsViewModel) fragment.appsViewModel.getValue();
+        LiveData liveData = appsViewModel.repository.allApps;
+        // Each change adds another observer on allApps bound to the view lifecycle, carrying the
+        // current query; earlier observers stay attached until that lifecycle ends.
+        liveData.e(fragment.B(), new Search_Apps.FunctionObserver(new AppNameFilterLambda(fragment, query)));
+        return true;
+    }
+}

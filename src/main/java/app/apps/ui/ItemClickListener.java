@@ -1,0 +1,37 @@
+package app.apps.ui;
+
+import android.view.View;
+
+import com.example.deviceinfoclean.local.App.AppInfoModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row click handler; position and item are captured at bind time, so they describe the row as it
+ * was when bound.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final AppsAdapter adapter;
+    public final int position;
+    public final AppInfoModel item;
+
+    public ItemClickListener(AppsAdapter appsAdapter, int i, AppInfoModel appInfoModel) {
+        this.adapter = appsAdapter;
+        this.position = i;
+        this.item = appInfoModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppsAdapter appsAdapter = this.adapter;
+        Intrinsics.checkNotNullParameter(appsAdapter, "this$0");
+        AppInfoModel appInfoModel = this.item;
+        Intrinsics.checkNotNullParameter(appInfoModel, "$item");
+        Function2 function2 = appsAdapter.itemClickCallback;
+        // No callback set means the click is silently ignored.
+        if (function2 != null) {
+            function2.invoke(Integer.valueOf(this.position), appInfoModel);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.apps.ui;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Bluetooth_extend_fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Volumedown_extend_Fragmenr;
+import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+
+import databinding.AppsBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+// Shared click handler: kind 0 highlights the system apps card, other kinds
+// record a passed Bluetooth or volume-down test and navigate back.
+public final class TestConfirmClickListener implements View.OnClickListener {
+    /**
+     * kind picks the owner type: 0 expects an AppsFragment, 1 a Bluetooth_extend_fragment,
+     * anything else a Volumedown_extend_Fragmenr.
+     */
+    public final int kind;
+    public final Fragment owner;
+
+    public TestConfirmClickListener(int kind, Fragment owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Fragment owner = this.owner;
+        switch (kind) {
+            case 0:
+
+                AppsFragment appsFragment = (AppsFragment) owner;
+                int i = AppsFragment.INITIAL_VALUE;
+                Intrinsics.f(appsFragment, "this$0");
+                fp.a_2.a("Apps_Fragment").a("System Apps Card Clicked");
+                AppsBinding appsBinding = appsFragment.binding;
+                if (appsBinding == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                // Card 3 is the system apps category; the user apps handler uses card 2.
+                ConstraintLayout constraintApps3 = appsBinding.constraintApps3;
+                Intrinsics.e(constraintApps3, "binding.constraintApps3");
+                appsFragment.highlightSelectedCategory(constraintApps3);
+                return;
+            case 1:
+
+                Bluetooth_extend_fragment bluetoothFragment = (Bluetooth_extend_fragment) owner;
+                int i2 = Bluetooth_extend_fragment.INITIAL_STATE;
+                Intrinsics.f(bluetoothFragment, "this$0");
+                SharedViewModel sharedViewModel = (SharedViewModel) bluetoothFragment.sharedViewModel.getValue();
+                // The result goes to the shared view model for live observers and is also saved
+                // under "bluetooth" so it survives restarts.
+                sharedViewModel.bluetoothResult.k("true");
+                SharedHelper.Companion.saveValue(bluetoothFragment.b0(), "bluetooth", "true");
+                // Navigation happens after both writes, so the previous screen already sees the
+                // passed result.
+                ee.g_2.b(bluetoothFragment).k();
+                // This static flag is set after navigating back, and the volume-down branch sets
+                // it the same way.
+                DeviceInfoFragment.isFirstResume = true;
+                return;
+            default:
+                Volumedown_extend_Fragmenr volumeDownFragment = (Volumedown_extend_Fragmenr) owner;
+                int i3 = Volumedown_extend_Fragmenr.defaultPosition;
+                Intrinsics.f(volumeDownFragment, "this$0");
+                SharedViewModel mViewModel = (SharedViewModel) volumeDownFragment.sharedViewModel.getValue();
+                mViewModel.volumeDownResult.k("true");
+                // The key "volumeDown" is separate from "bluetooth", so each test keeps its own
+                // saved result.
+                SharedHelper.Companion.saveValue(volumeDownFragment.b0(), "volumeDown", "true");
+                ee.g_2.b(volumeDownFragment).k();
+                DeviceInfoFragment.isFirstResume = true;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.battery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import injection.GeneratedComponentManager;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base fragment that creates its component once, wraps its context and injects itself once on
+ * attach.
+ */
+public abstract class BaseBatteryFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper hiltContextWrapper;
+    // volatile is for double-check lock pattern
+    public volatile f_2 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field makes sure another thread never sees a partly built component once it
+        // is non-null.
+        if (this.componentManager == null) { // first check
+            synchronized (this.lock) {
+                if (this.componentManager == null) { // second check
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the fragment as attached, which the deprecated Activity path must do itself
+        // because it does not call super.
+        this.a0_3 = true;
+
+        ViewComponentManager$FragmentContextWrapper wrapper = this.hiltContextWrapper;
+        // a retained fragment re-attached to another activity is rejected
+        androidx.activity.r_2.i(wrapper == null ||
+                        f_2.e(wrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        if (this.hiltContextWrapper == null) {
+            this.hiltContextWrapper = f_2.c(super.getContext(),
+                    (Fragment) this);
+        }
+        // The injected flag makes the two onAttach overloads inject only once between them.
+        if (!injected) {
+            // prevent injection if injected prev
+            injected = true;
+            BatteryInjectable injectable = (BatteryInjectable) generatedComponent();
+            injectable.inject14();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.hiltContextWrapper == null) {
+            hiltContextWrapper = f_2.c(
+                    super.getContext(), (Fragment) this);
+        }
+        if (!this.injected) {
+            injected = true;
+            BatteryInjectable injectable = (BatteryInjectable) generatedComponent();
+            injectable.inject14();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rebuilt on the wrapped context so inflated views reach the same
+        // component as the fragment.
+        Context wrapper = f_2.d(superInflater, (Fragment) this);
+        return LayoutInflater.from(wrapper);
+    }
+
+    @Override
+    public final Context getContext() {
+        // returns the Hilt wrapper context whenever a base context exists
+        return (super.getContext() == null && this.hiltContextWrapper == null) ? null :
+                (this.hiltContextWrapper == null
+                        ? (this.hiltContextWrapper = f_2.c(
+                        super.getContext(), (Fragment) this))
+                        : (Context) this.hiltContextWrapper);
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Lets injected view models be built from the fragment, with the default factory as
+        // fallback.
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,39 @@
+package app.battery;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.s4_2;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Reacts to the temperature unit choice by launching one of two jobs on the fragment's scope.
+ */
+public final class CelsiusToggleHandler extends Lambda implements Function1 {
+    public final BatteryFragment fragment;
+
+    public CelsiusToggleHandler(BatteryFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Boolean isCelsiusSelected = (Boolean) value;
+        // A null value throws here before any job is launched, so the choice must never be null.
+        Intrinsics.checkNotNullExpressionValue(isCelsiusSelected, "isCelsiusSelected");
+        if ((Boolean) isCelsiusSelected) {
+            // true starts ViewCreatedJob; false starts FahrenheitJob.
+            androidx.activity.q_2.s(s4_2.j(fragment), null, null, new ViewCreatedJob(fragment, null), 3);
+            Log.i("TAG", "onViewCreated: battery ceclcius");
+        } else {
+            androidx.activity.q_2.s(s4_2.j(fragment), null, null, new FahrenheitJob(fragment, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.common;
+
+import androidx.navigation.NavOptions;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Analyze.Analyze_animation_fragment;
+
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+
+import app.ui.AnalyzeBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Re-posts itself on the fragment's handler every 1000 ms and advances the shared progressCounter,
+ * so the caller sees the elapsed time.
+ */
+public final class AnalyzeProgressTask implements Runnable {
+    public final Ref.LongRef progressCounter;
+    public final long durationMs;
+    public final Analyze_animation_fragment fragment;
+
+    public AnalyzeProgressTask(Ref.LongRef progressCounter, long durationMs, Analyze_animation_fragment fragment) {
+        this.progressCounter = progressCounter;
+        this.durationMs = durationMs;
+        this.fragment = fragment;
+    }
+
+    // Advances the progress bar once a second; when the duration has passed, leaves the animation screen.
+    @Override
+    public final void run() {
+        long currentProgress = progressCounter.element;
+
+        // Uses <=, so a tick landing exactly on durationMs still shows 100 before leaving.
+        if (currentProgress <= durationMs) {
+            // Float division keeps the fraction: 3000 of 10000 ms gives 30, where long division
+            // would give 0.
+            int progressPercent = (int) ((currentProgress / (float) durationMs) * 100);
+            AnalyzeBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((MaterialProgressBar) binding.progressBar).setProgress(progressPercent);
+            progressCounter.element += 1000;
+            fragment.handler.postDelayed(this, 1000);
+        } else {
+            int navigationDelay = Analyze_animation_fragment.INITIAL_INDEX;
+            // While fragment.I is set, nothing is saved and no navigation happens.
+            if (!fragment.I) {
+                // Stores false under prefsKey before navigating; apply() writes in the background.
+                fragment.b0().getSharedPreferences(fragment.prefsName, 0).edit().putBoolean(fragment.prefsKey, false).apply();
+                SharedViewModel sharedViewModel = fragment.sharedViewModel;
+                if (sharedViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
+                    throw null;
+                }
+                sharedViewModel.animationCompleted = true;
+                // The NavOptions pop back to and including the animation destination.
+                ee.g_2.b(fragment)
+                        .i(R.id.analyze_fragment,
+                        new NavOptions(false, false, R.id.analyze_animation_fragment, true, false, -1, -1, -1, -1));
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.common;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.q_2;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Analyze.Analyze_fragment;
+import com.example.deviceinfoclean.UI.Analyze.ViewModel.PlatformViewmodel;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+
+import installer.PlatformFragment;
+
+import app.analyze.coroutines.FetchReactNativeAppsCoroutine;
+import app.battery.DeviceInfoAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serves several screens: type picks the branch and target must be the matching object, or the
+ * cast throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public ClickHandler(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        Object obj = this.target;
+        // 0 expects Analyze_fragment, 1 PlatformFragment, 2 DeviceInfoAdapter; any other value is
+        // treated as Home_Fragment.
+        switch (i) {
+            case 0: {
+                Analyze_fragment analyzeFragment = (Analyze_fragment) obj;
+                int defaultTabIndex = Analyze_fragment.INITIAL_INDEX;
+                Intrinsics.checkNotNullParameter(analyzeFragment, "this$0");
+                ee.g_2.b(analyzeFragment).k();
+            }
+            break;
+            case 1: {
+                PlatformFragment platformFragment = (PlatformFragment) obj;
+                int state = PlatformFragment.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(platformFragment, "this$0");
+                PlatformViewmodel platformViewModel = platformFragment.getPlatformViewModel();
+                q_2.s(bj.f_2.p(platformViewModel), null, null, new FetchReactNativeAppsCoroutine(platformViewModel, null), 3);
+                List reactNativeApps = platformFragment.getPlatformViewModel().appsGroup2.d();
+                // The list can be null; the log then prints null instead of a count.
+                Log.i("TAG", "onViewCreated: reactnative " + (reactNativeApps != null ? Integer.valueOf(reactNativeApps.size()) : null));
+                platformFragment.showBottomSheet(R.drawable.group_427324950_react_native_, "React Native");
+            }
+            break;
+            case 2: {
+                DeviceInfoAdapter cpuInfoAdapter = (DeviceInfoAdapter) obj;
+                Intrinsics.checkNotNullParameter(cpuInfoAdapter, "this$0");
+                Log.e("TAG", "setViewHolder: data coming  ");
+                return;
+            }
+            default: {
+                Home_Fragment homeFragment = (Home_Fragment) obj;
+                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                fp.a_2.a("SL3_SC").a("Finish Button Clicked");
+                vj.c_2 finishCallback = homeFragment.cpuTooltip;
+                // cpuTooltip may be unset; the callback is then skipped and only the event is
+                // recorded.
+                if (finishCallback != null) {
+                    finishCallback.a();
+                }
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.context;
+
+/**
+ * Mutable count with no synchronization of its own.
+ */
+public final class Counter {
+   public int count;
+}

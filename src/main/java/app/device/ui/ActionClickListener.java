@@ -1,0 +1,77 @@
+package app.device.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.y_2;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Fingerprint_extend_Fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Touch_Test_Extend_Fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+
+import app.ui.hardwarecheck.DeviceTestFragment;
+import installer.LibraryFragment;
+
+/**
+ * One listener class for several screens; actionType picks the case and target must be the
+ * matching type, or the cast throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public ActionClickListener(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionType = this.actionType;
+        Object target = this.target;
+        switch (actionType) {
+            case 0:
+                StorageItemAdapter adapter = (StorageItemAdapter) target;
+                // Opens the system internal storage settings screen.
+                adapter.context.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));
+                break;
+            case 1:
+                AlertDialog alertDialog = (AlertDialog) target;
+                // The read static value is unused; only the dismiss has an effect.
+                int i = LibraryFragment.INITIAL_INDEX;
+                alertDialog.dismiss();
+                break;
+            case 2:
+                DeviceTestFragment testFragment = (DeviceTestFragment) target;
+                int flags = DeviceTestFragment.NO_FLAGS;
+                fp.a_2.a("Device_Test_Fragment").a("VolumeUp Card Clicked");
+                ee.g_2.b(testFragment).h(R.id.volumeup_extend_fragment);
+                break;
+            case 3:
+                Fingerprint_extend_Fragment fingerprintFragment = (Fingerprint_extend_Fragment) target;
+                int i2 = Fingerprint_extend_Fragment.DEFAULT_VALUE;
+                ((SharedViewModel) fingerprintFragment.viewModel.getValue()).fingerprintStatus.k("true");
+                SharedHelper.SharedHelperCompanion2 sharedHelperCompanion2 = SharedHelper.Companion;
+                y_2 activity = fingerprintFragment.b0();
+                sharedHelperCompanion2.getClass();
+                SharedHelper.SharedHelperCompanion2.saveString(activity, "fingerprint", "true");
+                // After marking the test done it pops back, and sets
+                // DeviceInfoFragment.isFirstResume so that screen treats its next resume as a
+                // first one.
+                ee.g_2.b(fingerprintFragment).k();
+                DeviceInfoFragment.isFirstResume = true;
+                break;
+            // Any actionType not listed above is taken as the touch test, and the target must be a
+            // Touch_Test_Extend_Fragment.
+            default:
+                Touch_Test_Extend_Fragment touchFragment = (Touch_Test_Extend_Fragment) target;
+                int i3 = Touch_Test_Extend_Fragment.initialValue;
+                ee.g_2.b(touchFragment).k();
+                break;
+        }
+    }
+}

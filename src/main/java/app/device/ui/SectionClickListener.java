@@ -1,0 +1,119 @@
+package app.device.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import java.util.List;
+
+import app.home.HomeCollapseCoroutine;
+import app.home.HomeRevealCoroutine;
+import coroutines.DispatcherRegistry;
+import coroutines.MainDispatcher;
+import dispatch.MainDispatcherHolder;
+import functions.CoroutineBlock;
+import logging.Logger;
+import scheduling.WorkScheduler;
+
+/**
+ * SectionClickListener is an OnClickListener with two uses: kind 0 opens a bottom sheet listing
+ * the services of an app, any other kind expands or collapses the CPU cores section on the home screen.
+ */
+public final class SectionClickListener
+        implements View.OnClickListener {
+
+    /**
+     * Selects the branch in onClick, and so the actual types of owner, view and extra.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object view;
+    public final Object extra;
+
+
+    /**
+     * The types of the arguments depend on kind. For kind 0 they are an AppInfoAdapter, a Context
+     * and a List of services. Otherwise they are a Home_Fragment, an ImageView and a LinearLayout.
+     * A mismatch throws ClassCastException on click.
+     */
+    public SectionClickListener(Object owner, Object view, Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.view = view;
+        this.extra = extra;
+    }
+
+    /**
+     * Handles the click event for the configured kind.
+     * @param clickedView The view that was clicked.
+     */
+    @Override
+    public final void onClick(View clickedView) {
+
+        int kind = this.kind;
+
+        Object extra = this.extra;
+        Object view = this.view;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                AppInfoAdapter adapter = (AppInfoAdapter) owner;
+                Context context = (Context) view;
+                List services = (List) extra;
+                // Inflated with no parent because the dialog becomes the view's container.
+                View contentView = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_component_list, null);
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
+                bottomSheetDialog.setContentView(contentView);
+                RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.componentListView);
+                recyclerView.setAdapter(new ServiceListAdapter(services));
+                recyclerView.setLayoutManager(new LinearLayoutManager());
+                bottomSheetDialog.show();
+                return;
+            }
+            default: {
+                Home_Fragment fragment = (Home_Fragment) owner;
+                ImageView imageView = (ImageView) view;
+                LinearLayout expandedContent = (LinearLayout) extra;
+                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
+                Logger.tag("Home_Fragment").log("Cpu_Cores_Status_Clicked");
+                LifecycleCoroutineScopeImpl scope;
+                MainDispatcher dispatcher;
+                CoroutineBlock block;
+                // On the first pass, while the targets are not ready, the "spotlight" preference
+                // is set to "Done" and the reveal coroutine runs. After that the collapse
+                // coroutine runs.
+                if (!fragment.areTargetsReady) {
+                    SharedHelper.SharedHelperCompanion companion = SharedHelper.Companion;
+                    Context fragmentContext = fragment.c0();
+                    companion.getClass();
+                    // Saved before the coroutine launches, so the preference is recorded even if
+                    // the reveal never finishes.
+                    SharedHelper.SharedHelperCompanion.putString(fragmentContext, "spotlight", "Done");
+                    scope = s4_2.j(fragment);
+                    dispatcher = MainDispatcherHolder.dispatcher;
+                    block = new HomeRevealCoroutine(imageView, expandedContent, fragment, null);
+                } else {
+                    scope = s4_2.j(fragment);
+                    WorkScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
+                    dispatcher = MainDispatcherHolder.dispatcher;
+                    block = new HomeCollapseCoroutine(imageView, expandedContent, fragment, null);
+                }
+                // Both branches launch their block on the main dispatcher within the fragment's
+                // scope.
+                androidx.activity.q_2.s(scope, dispatcher, null, block, 2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.device.ui;
+
+import android.view.View;
+
+import jn.d0_2;
+import jn.q0_2;
+
+import info.AppTargetItem;
+
+/**
+ * Click handler for a target-version row; shows the row's progress bar and starts a background
+ * task.
+ */
+public final class VersionCheckClickListener implements View.OnClickListener {
+    public final TargetVersionAdapter adapter;
+    public final TargetVersionAdapter.TargetViewHolder holder;
+    public final AppTargetItem versionInfo;
+
+    public VersionCheckClickListener(TargetVersionAdapter.TargetViewHolder targetViewHolder, TargetVersionAdapter targetVersionAdapter, AppTargetItem appTargetItem) {
+        this.holder = targetViewHolder;
+        this.adapter = targetVersionAdapter;
+        this.versionInfo = appTargetItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TargetVersionAdapter.TargetViewHolder targetViewHolder = this.holder;
+        TargetVersionAdapter targetVersionAdapter = this.adapter;
+        AppTargetItem appTargetItem = this.versionInfo;
+        // 0 is View.VISIBLE; the progress bar is shown before the task starts so it appears at
+        // once.
+        targetViewHolder.progressBar.setVisibility(0);
+        // The task gets the holder, so it writes to whatever row that holder shows when it
+        // finishes, which may be recycled by then.
+        androidx.activity.q_2.s(d0_2.a(q0_2.b), null, null, new SignatureScanContinuation(targetVersionAdapter, appTargetItem, targetViewHolder, null), 3);
+    }
+}

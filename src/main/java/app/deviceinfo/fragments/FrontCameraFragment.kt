@@ -1,0 +1,54 @@
+package app.deviceinfo.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import app.device.ui.CameraAdapter
+import com.cpu.deviceinfo.system.R
+import com.example.deviceinfoclean.UI.ViewModel.CameraViewModel
+import databinding.RecyclerListBinding
+import kotlinx.coroutines.launch
+import viewbinding.ViewBinder
+
+class FrontCameraFragment : BaseFrontCameraFragment() {
+
+    private lateinit var binding: RecyclerListBinding
+    private lateinit var adapter: CameraAdapter
+
+    private val viewModel: CameraViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_front_camera, container, false)
+        val recyclerView = ViewBinder.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView)
+            )
+        val root = view as ConstraintLayout
+        // The middle argument is passed as 0 here, while the back camera screen builds a different
+        // binding type.
+        binding = RecyclerListBinding(root, 0, recyclerView)
+        return root
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        adapter = CameraAdapter()
+        (binding.recyclerView as RecyclerView).adapter = adapter
+
+        // This uses the front-camera handler and loader, and shares the same cameras LiveData as
+        // the back screen.
+        viewModel.cameras.observe(viewLifecycleOwner, FrontCameraDataHandler(this))
+        // The work is tied to the ViewModel scope, not the fragment, so a rotation does not
+        // restart a half-done load.
+        viewModel.viewModelScope.launch { viewModel.loadFrontCameras() }
+    }
+}

@@ -1,0 +1,72 @@
+package app.display
+
+import app.battery.DeviceInfoAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ResultConsumer
+import com.cpu.deviceinfo.system.R
+import com.example.deviceinfoclean.UI.Display.DisplayViewModel
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment
+import kotlinx.coroutines.launch
+import app.displaytest.listeners.NavigationClickListener
+
+class DisplayFragment : HiltDisplayFragment() {
+
+    lateinit var binding: ResultConsumer
+    private val displayViewModel: DisplayViewModel by viewModels()
+    private val infoAdapter = DeviceInfoAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_display, container, false)
+
+        // The id variable is reassigned before each lookup so the exception below names the view
+        // that was actually missing.
+        var id = R.id.display_advance_info_recycler
+        var recyclerView = af.a_2.g(view, id) as RecyclerView?
+        if (recyclerView != null) {
+            id = R.id.fixedImageView
+            var imageView = af.a_2.g(view, id) as ImageView?
+            if (imageView != null) {
+                // The layout's root must be a RelativeLayout; any other root type makes this cast
+                // throw ClassCastException.
+                val layout = view as RelativeLayout
+                binding = ResultConsumer(layout, recyclerView, imageView)
+                return layout
+            }
+        }
+
+        // This is reached only when one of the two required views is absent from the inflated
+        // layout.
+        throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(id)))
+    }
+
+    override fun onViewCreated(view: View) {
+        fp.a_2.a("Display_Fragment").a("Display Fragment Viewed")
+        val recycler = (binding.listener as RecyclerView).apply {
+            c0()
+            layoutManager = LinearLayoutManager()
+            adapter = infoAdapter
+        }
+
+        DeviceInfoFragment.isFirstResume = true
+
+        (binding.source as ImageView).setOnClickListener(NavigationClickListener(2, this))
+
+        // The job belongs to the fragment's lifecycleScope and is cancelled when that lifecycle is
+        // destroyed.
+        lifecycleScope.launch(block = DisplayViewCreatedCoroutine(this))
+    }
+
+    companion object {
+        const val INITIAL_STATE: Int = 0
+    }
+
+}

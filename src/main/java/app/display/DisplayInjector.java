@@ -1,0 +1,8 @@
+package app.display;
+
+/**
+ * Injection hook for the display fragment, reached through the component returned by b().
+ */
+public interface DisplayInjector {
+    void injectDisplay();
+}

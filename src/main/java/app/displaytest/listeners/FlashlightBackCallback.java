@@ -1,0 +1,30 @@
+package app.displaytest.listeners;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Falshlight_extend_Fragment;
+
+import app.displaytest.navigation.NavControllerProvider;
+
+/**
+ * Back press on the flashlight screen. It is enabled from construction, so it intercepts back
+ * immediately.
+ */
+public final class FlashlightBackCallback extends OnBackPressedCallback {
+    public final Falshlight_extend_Fragment fragment;
+
+    public FlashlightBackCallback(Falshlight_extend_Fragment falshlight_extend_Fragment) {
+        super(true);
+        this.fragment = falshlight_extend_Fragment;
+    }
+
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
+        int i = Falshlight_extend_Fragment.DEFAULT_VALUE;
+        Falshlight_extend_Fragment falshlight_extend_Fragment = this.fragment;
+        // The torch is switched off before navigating so it does not stay lit after leaving the
+        // screen.
+        falshlight_extend_Fragment.turnOffTorch();
+        NavControllerProvider.navController(falshlight_extend_Fragment).k();
+    }
+}

@@ -1,0 +1,108 @@
+package app.displaytest.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Device_Vibration_extend_Frag;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import injection.ComponentProvider;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Hilt base for the vibration test fragment; sets up the component, context wrapper and view-model
+ * factory before the subclass runs.
+ */
+public abstract class VibrationTestHiltBase extends Fragment implements ComponentProvider {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public VibrationTestHiltBase() {}
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A retained fragment reattached to a new activity would keep a wrapper around the old
+        // one, so a different base context is rejected here.
+        androidx.activity.r_2.i(contextWrapper == null || f_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        if (this.contextWrapper == null) {
+            this.contextWrapper = f_2.c(super.getContext(), this);
+        }
+        // Both onAttach overloads may run for one attach; the flag makes the injection step happen
+        // once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            Refreshable refreshable = (Refreshable) generatedComponent();
+            // Fails early if this base is used by another fragment type
+            Device_Vibration_extend_Frag fragment = (Device_Vibration_extend_Frag) this;
+            refreshable.refresh();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.contextWrapper == null) {
+            this.contextWrapper = f_2.c(super.getContext(), this);
+        }
+        if (!this.injected) {
+            this.injected = true;
+            Refreshable refreshable = (Refreshable) generatedComponent();
+            Device_Vibration_extend_Frag fragment = (Device_Vibration_extend_Frag) this;
+            refreshable.refresh();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The inflater is built from the wrapped context so views inflated by this fragment can
+        // reach the fragment's component.
+        return LayoutInflater.from(f_2.d(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the field is volatile so another thread never sees a half-built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context and no wrapper, so null is returned as the plain
+        // Fragment would.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        if (this.contextWrapper == null) {
+            this.contextWrapper = f_2.c(super.getContext(), this);
+        }
+        return this.contextWrapper;
+    }
+
+    public VibrationTestHiltBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+}

@@ -1,0 +1,8 @@
+package app.hilt.activity;
+
+/**
+ * Entry point whose method injects the analyze activity.
+ */
+public interface AnalyzeEntryPoint {
+    void injectAnalyzeActivity();
+}

@@ -1,0 +1,26 @@
+package app.hilt.activity;
+
+import com.example.deviceinfoclean.UI.Activity.CameraActivity;
+
+/**
+ * Injects the camera activity once, through the entry point taken from its component.
+ */
+public final class CameraActivityListener implements d.b_2 {
+    public final CameraHiltActivity activity;
+
+    public CameraActivityListener(CameraHiltActivity cameraHiltActivity) {
+        this.activity = cameraHiltActivity;
+    }
+
+    @Override
+    public final void a() {
+        CameraHiltActivity hiltActivity = this.activity;
+        if (!hiltActivity.injected) {
+            hiltActivity.injected = true;
+            CameraEntryPoint entryPoint = (CameraEntryPoint) hiltActivity.b();
+            CameraActivity cameraActivity = (CameraActivity) hiltActivity;
+            entryPoint.injectCameraActivity();
+        }
+    }
+
+}

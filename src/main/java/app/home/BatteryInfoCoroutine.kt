@@ -1,0 +1,12 @@
+package app.home
+
+import com.example.deviceinfoclean.UI.Home.HomeDeviceViewModel
+
+/**
+ * Suspends until the battery flow completes, copying every emitted model into batteryData.
+ */
+suspend fun batteryInfoCoroutine(viewModel: HomeDeviceViewModel) {
+    viewModel.batteryRepository.batteryInfoFlow().collect { batteryInfoModel ->
+        viewModel.batteryData.value = batteryInfoModel
+    }
+}

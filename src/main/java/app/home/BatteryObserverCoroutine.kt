@@ -1,0 +1,14 @@
+package app.home
+
+import android.util.Log
+import com.example.deviceinfoclean.UI.Home.Home_Fragment
+
+suspend fun batteryObserverCoroutine(fragment: Home_Fragment) {
+    // Suspends for as long as the flow keeps emitting; null values are skipped.
+    fragment.homeDeviceViewModel.batteryInfoFlow.collect { data ->
+        Log.i("TAG", "onViewCreated: battery celcius")
+        if (data != null) {
+            Home_Fragment.Companion.updateBatteryInfoCelsius(fragment)
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.home;
+
+import android.animation.ValueAnimator;
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+
+import databinding.HomeBinding;
+import extensions.FragmentExtensions;
+
+/**
+ * Coroutine that opens the cores panel; it never suspends and always finishes in a single step.
+ */
+@mk.e_2(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$onViewCreated$21$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeRevealCoroutine extends mk.i_2 implements rk.p_2 {
+
+
+    public final ImageView view;
+
+    public final LinearLayout layout;
+
+    public final Home_Fragment fragment;
+
+    public HomeRevealCoroutine(ImageView imageView, LinearLayout linearLayout, Home_Fragment homeFragment, kk.d_2 completion) {
+        super(2, completion);
+        this.fragment = homeFragment;
+        this.view = imageView;
+        this.layout = linearLayout;
+    }
+
+    @Override
+    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> completion) {
+        return new HomeRevealCoroutine(this.view, this.layout, this.fragment, completion);
+    }
+
+    @Override
+    public final Object n(Object scope, Object continuation) {
+        return ((HomeRevealCoroutine) (Object) create((jn.c0_2) scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        lk.a_2 suspended = lk.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the resumed result before any view work runs.
+        g6.i_2.z(result);
+        ImageView imageView = this.view;
+        LinearLayout linearLayout = this.layout;
+        Home_Fragment homeFragment = this.fragment;
+        // The panel is only expanded through withActivity, which passes the host activity to the
+        // action.
+        FragmentExtensions.withActivity(homeFragment, new ExpandPanelAction(imageView, linearLayout, homeFragment));
+        return gk.q_2.a;
+    }
+
+    // Turns the arrow, shows the expanded header and footer, and grows the layout from zero to its
+    // measured height.
+    public static final class ExpandPanelAction extends sk.m_2 implements rk.l_2 {
+
+
+        public final ImageView view;
+
+        public final Home_Fragment fragment;
+
+        public final LinearLayout layout;
+
+        public ExpandPanelAction(ImageView imageView, LinearLayout linearLayout, Home_Fragment homeFragment) {
+            super(1);
+            this.view = imageView;
+            this.fragment = homeFragment;
+            this.layout = linearLayout;
+        }
+
+        @Override
+        public final Object invoke(Object activity) {
+            this.view.setRotation(180.0f);
+            Home_Fragment homeFragment = fragment;
+            ImageView imageView = this.view;
+            FragmentActivity hostActivity = homeFragment.requireActivity();
+            // Unused local; the colour lookup does not read it.
+            Object lock = k1.a_2.a;
+            imageView.setColorFilter(k1.a_2.d_2.a(hostActivity, R.color.white), PorterDuff.Mode.SRC_IN);
+            HomeBinding homeBinding = homeFragment.binding;
+            // A null binding means the view is gone; l reports the missing "binding" and the throw
+            // ends the action.
+            if (homeBinding == null) {
+                sk.k_2.l("binding");
+                throw null;
+            }
+            homeBinding.coresBackground.setVisibility(0);
+            homeBinding.expandedHeader.setVisibility(0);
+            homeBinding.expandedFooter.setVisibility(0);
+            // 8 is View.GONE, so the arrow hides once the panel opens.
+            this.view.setVisibility(8);
+            int whiteColor = k1.a_2.d_2.a(homeFragment.requireActivity(), R.color.white);
+            homeBinding.coresTitle.setTextColor(whiteColor);
+            HomeBinding homeBinding2 = homeFragment.binding;
+            if (homeBinding2 == null) {
+                sk.k_2.l("binding");
+                throw null;
+            }
+            // 1073741824 is MeasureSpec.EXACTLY; the width is pinned to the container while the
+            // height is left free (mode 0, UNSPECIFIED) to get the full natural height.
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(homeBinding2.coresContainer.getWidth(), 1073741824);
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            LinearLayout linearLayout = this.layout;
+            linearLayout.measure(widthSpec, heightSpec);
+            // The end height must be read before the height is forced to zero below, or the
+            // animation would target zero.
+            ValueAnimator mAnimator = ValueAnimator.ofInt(new int[]{0, linearLayout.getMeasuredHeight()});
+            // Starts the panel fully collapsed so the first frame does not flash at full size.
+            linearLayout.getLayoutParams().height = 0;
+            linearLayout.setVisibility(0);
+            mAnimator.setDuration(450);
+            mAnimator.addUpdateListener(new LayoutHeightUpdater(linearLayout));
+            mAnimator.start();
+            // Set only after the animation starts, to mark the panel as open for the fragment.
+            this.fragment.areTargetsReady = true;
+            return gk.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.home;
+
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+
+import java.util.TimerTask;
+
+/**
+ * Timer callback. It runs on the Timer's thread and only launches a coroutine, so the timer thread
+ * never touches the fragment itself.
+ */
+public final class HomeTimerTask extends TimerTask {
+    public final /* synthetic */ Home_Fragment fragment;
+
+    public HomeTimerTask(Home_Fragment home_Fragment) {
+        this.fragment = home_Fragment;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public final void run() {
+        qn.c_2 dispatcher = jn.q0_2.a;
+        // Each tick launches in a freshly created scope, which no lifecycle cancels.
+        androidx.activity.q_2.s(jn.d0_2.a(on.r_2.a), null, null, new HomeTimerAction(this.fragment, null), 3);
+    }
+}

@@ -1,0 +1,39 @@
+package app.home;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import androidx.activity.q_2;
+
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Offers the drawer rating prompt unless the stored "rating" value is already "Done", in which
+ * case it only toasts.
+ */
+public final class RatingCheckLambda extends Lambda<Unit> implements Function1<Activity, Unit> {
+    public final Home_Fragment this$0;
+
+    public RatingCheckLambda(Home_Fragment home_Fragment) {
+        super(1);
+        this.this$0 = home_Fragment;
+    }
+
+    public Unit invoke(Activity activity) {
+        Home_Fragment fragment = this.this$0;
+        // A missing value counts as not done, so the prompt coroutine is launched.
+        if (!Intrinsics.areEqual(SharedHelper.Companion.getString(fragment.requireContext(), "rating"), "Done")) {
+            q_2.s(s4_2.j(fragment), null, null, new DrawerRatingPromptCoroutine(fragment, null), 3);
+        } else {
+            Toast.makeText(fragment.requireContext(), "Rating Done", 1).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

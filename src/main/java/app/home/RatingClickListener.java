@@ -1,0 +1,80 @@
+package app.home;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+import com.google.android.gms.internal.measurement.s4_2;
+
+/**
+ * Acts on the chosen star rating: below 4 runs the email coroutine, 4 or more opens the store, and
+ * both mark the rating as done.
+ */
+public final class RatingClickListener implements View.OnClickListener {
+
+    public final sk.z_2 ratingUser;
+    public final DeviceInfoFragment fragment;
+    public final AlertDialog dialog;
+    public final String pkgname = "com.cpu.deviceinfo.system";
+    public final Context context;
+
+
+    public RatingClickListener(sk.z_2 ratingRef, DeviceInfoFragment deviceFragment, AlertDialog alertDialog, Context mcontext) {
+        this.ratingUser =  ratingRef;
+        this.fragment  = deviceFragment;
+        this.dialog =  alertDialog;
+        this.context = mcontext;
+    }
+
+    @Override
+    public void onClick(View view) {
+        sk.z_2 ratingRef = ratingUser;
+        DeviceInfoFragment deviceFragment = fragment;
+        String packageName = pkgname;
+        Context mcontext = context;
+        try {
+            float rating = ratingRef.w;
+            // No stars selected: the dialog stays open and nothing is saved.
+            if (rating <= 0.0f) {
+                return;
+            }
+            Dialog ratingDialog = dialog;
+            // Errors on this path are swallowed so that the dialog is still dismissed below.
+            if (rating > 0.0f && rating < 4.0f) {
+                try {
+                    SharedHelper.Companion helper = SharedHelper.Companion;
+                    Context appContext = deviceFragment.requireContext();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    SharedHelper.Companion.getClass();
+                    helper.saveLastRatingTime(appContext, currentTimeMillis);
+                    SharedHelper.Companion.saveString(deviceFragment.requireContext(), "rating", "Done");
+                    // Scoped to the fragment, so it stops along with the fragment.
+                    androidx.activity.q_2.g(s4_2.j(deviceFragment), jn.q0_2.b, new RateUsEmailCoroutine(mcontext, deviceFragment, null), 2);
+                } catch (Exception unused) {
+                }
+            } else {
+                SharedHelper.Companion helper = SharedHelper.Companion;
+
+                Context appContext = deviceFragment.requireContext();
+                long currentTimeMillis = System.currentTimeMillis();
+                SharedHelper.Companion.getClass();
+                helper.saveLastRatingTime(appContext, currentTimeMillis);
+                SharedHelper.Companion.saveString(deviceFragment.requireContext(), "rating", "Done");
+                // Runs in a scope not tied to the fragment, so it keeps going after the fragment
+                // goes away.
+                androidx.activity.q_2.g(jn.d0_2.a(jn.q0_2.b), null, new PlayStoreOpenCoroutine(packageName, mcontext, null), 3);
+            }
+            // Reached on both paths once the rating is positive.
+            ratingDialog.dismiss();
+            androidx.activity.q_2.g(jn.d0_2.a(jn.q0_2.b), null, new RatingDoneCoroutine(mcontext, null), 3);
+        }catch (Exception e)
+        {
+            // Any failure, including requireContext on a detached fragment, is only logged.
+            Log.i("TAG", "onRatingChange: 34434343 " + e.getMessage());
+        }
+    }
+}

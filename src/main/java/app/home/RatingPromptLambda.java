@@ -1,0 +1,36 @@
+package app.home;
+
+import android.app.Activity;
+
+import androidx.activity.q_2;
+
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that opens the rating prompt only while the stored "rating" value is not "Done"; the
+ * activity argument is checked for null but otherwise unused.
+ */
+public final class RatingPromptLambda extends Lambda<Unit> implements Function1<Activity, Unit> {
+    public final Home_Fragment this$0;
+
+    public RatingPromptLambda(Home_Fragment home_Fragment) {
+        super(1);
+        this.this$0 = home_Fragment;
+    }
+
+    public Unit invoke(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "it");
+        // Any other stored value, or none, lets the prompt run again.
+        if (!Intrinsics.areEqual(SharedHelper.Companion.getString(this.this$0.requireContext(), "rating"), "Done")) {
+            q_2.s(s4_2.j(this.this$0), null, null, new RatingPromptCoroutine(this.this$0, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

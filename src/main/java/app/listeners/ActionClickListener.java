@@ -1,0 +1,80 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.MainActivity;
+import com.example.deviceinfoclean.UI.Activity.SensorActivity;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragment;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import installer.InstallerFragment;
+import installer.PreinstalledLabelCoroutine;
+import installer.SystemAppsCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+import navigation.NavControllerProvider;
+import spotlight.FinishCallback;
+
+/**
+ * One click listener shared by several screens: clickAction picks the branch and clickTarget must
+ * be the object that branch casts it to, or the cast throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int clickAction;
+    public final Object clickTarget;
+
+    public ActionClickListener(int clickAction, Object clickTarget) {
+        this.clickAction = clickAction;
+        this.clickTarget = clickTarget;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Any clickAction other than 0, 1 or 2 falls through to the Home_Fragment branch, so a new
+        // action needs its own case here.
+        switch (clickAction) {
+            case 0:
+                MainActivity mainActivity = (MainActivity)clickTarget;
+                int initialValue = MainActivity.INITIAL_VALUE;
+                Intrinsics.f(mainActivity, "this$0");
+                Intent intent = new Intent(mainActivity, SensorActivity.class);
+                mainActivity.startActivity(intent);
+                return;
+            case 1:
+                InstallerFragment installerFragment = (InstallerFragment) clickTarget;
+                Logger.tag("Installer_Fragment").log("Installer Pre Installed Clicked");
+                SystemAppsCoroutine systemAppsTask = new SystemAppsCoroutine(installerFragment, null);
+                // The system-apps task is handed to the scope returned for this fragment before
+                // the label task, so the list work is queued ahead of the label update.
+                s4_2.j(installerFragment).d(systemAppsTask);
+                PreinstalledLabelCoroutine preinstalledLabelTask = new PreinstalledLabelCoroutine(installerFragment, null);
+                s4_2.j(installerFragment).d(preinstalledLabelTask);
+                return;
+            case 2:
+                Display_extend_Fragment displayFragment = (Display_extend_Fragment)clickTarget;
+                int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
+                Intrinsics.f(displayFragment, "this$0");
+                Logger.tag("Display_Test_Fragment").log("Screen Color Test Card Clicked");
+                NavControllerProvider.findNavController(displayFragment).h(R.ViewIds.screen_color_test_extend_fragment);
+                return;
+            default:
+                Home_Fragment homeFragment = (Home_Fragment)clickTarget;
+                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
+                Intrinsics.f(homeFragment, "this$0");
+                // This logs homeTooltip, while the call below goes through ramTooltip.
+                Log.e("TAG", "callbackslpotlight: check click  " + homeFragment.homeTooltip);
+                Logger.tag("SL2_SC").log("Finish Button Clicked");
+                FinishCallback finishCallback = homeFragment.ramTooltip;
+                // When ramTooltip is null the click only logs and does nothing else.
+                if (finishCallback != null) {
+                    finishCallback.finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

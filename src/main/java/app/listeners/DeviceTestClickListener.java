@@ -1,0 +1,87 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import com.example.deviceinfoclean.MainActivity;
+import com.example.deviceinfoclean.UI.Activity.ActivityAppInfo;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Device_Vibration_extend_Frag;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Loud_speaker_extend_fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Volumeup_extend_fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+
+import logging.Logger;
+import navigation.NavControllerProvider;
+import tooltip.FinishCallback;
+
+/**
+ * One click handler for several screens. The action code picks what to do, and target must be of
+ * the matching type, or the cast fails.
+ */
+public final class DeviceTestClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public DeviceTestClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
+            // Action 0 opens the app info screen.
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                int initialValue = MainActivity.INITIAL_VALUE;
+                mainActivity.startActivity(new Intent(mainActivity, ActivityAppInfo.class));
+                return;
+            // Action 1 records the vibrator test as passed. It stores "true" in the shared view
+            // model and in saved settings, then navigates back.
+            case 1:
+                Device_Vibration_extend_Frag device_Vibration_extend_Frag = (Device_Vibration_extend_Frag) target;
+                int vibrationIndex = Device_Vibration_extend_Frag.DEFAULT_INDEX;
+                device_Vibration_extend_Frag.refreshState();
+                ((SharedViewModel) device_Vibration_extend_Frag.sharedViewModel.getValue()).vibratorState.k("true");
+                SharedHelper.SharedHelperCompanion.save(device_Vibration_extend_Frag.b0(), "vibrator", "true");
+                NavControllerProvider.findNavController(device_Vibration_extend_Frag).k();
+                // Setting this makes the device info screen treat its next resume as a first one.
+                DeviceInfoFragment.isFirstResume = true;
+                return;
+            case 2:
+                // Action 2 only navigates back, without recording a loudspeaker result.
+                Loud_speaker_extend_fragment loud_speaker_extend_fragment = (Loud_speaker_extend_fragment) target;
+                int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
+                NavControllerProvider.findNavController(loud_speaker_extend_fragment).k();
+                return;
+            // Action 3 records the volume-up test as failed with "false", then navigates back.
+            case 3:
+                Volumeup_extend_fragment volumeup_extend_fragment = (Volumeup_extend_fragment) target;
+                int volumeUpPosition = Volumeup_extend_fragment.defaultPosition;
+                ((SharedViewModel) volumeup_extend_fragment.sharedViewModel.getValue()).volumeUpState.k("false");
+                SharedHelper.SharedHelperCompanion.save(volumeup_extend_fragment.b0(), "volumeUp", "false");
+                NavControllerProvider.findNavController(volumeup_extend_fragment).k();
+                DeviceInfoFragment.isFirstResume = true;
+                return;
+            // Any other action code advances the home tooltip to its next step. Nothing happens if
+            // no tooltip is set.
+            default:
+                Home_Fragment home_Fragment = (Home_Fragment) target;
+                int homeIndex = Home_Fragment.DEFAULT_INDEX;
+                Logger.forScreen("SL1_Second_SC").logEvent("Second Next Button Clicked");
+                Log.e("TAG", "callbackslpotlight: check click  " + home_Fragment.homeTooltip);
+                FinishCallback finishCallback = home_Fragment.homeTooltip;
+                if (finishCallback != null) {
+                    finishCallback.navigateTo(finishCallback.index + 1);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.MainActivity;
+import com.example.deviceinfoclean.UI.Activity.CameraActivity;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Loud_speaker_extend_fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.White_Balance_test_extend_fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+
+import fragments.InstallerFragment;
+import installer.SignAlgorithmFragment;
+import logging.Logger;
+import navigation.NavControllerProvider;
+import tooltip.FinishCallback;
+
+/**
+ * A click handler shared by dialogs and screens. The action code decides which type target is cast
+ * to, so a mismatched pair throws ClassCastException.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final View.OnCreateContextMenuListener target;
+
+    public DialogClickListener(View.OnCreateContextMenuListener target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        View.OnCreateContextMenuListener target = this.target;
+        switch (action) {
+            // Action 0 opens the camera screen.
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                int initialValue = MainActivity.INITIAL_VALUE;
+                mainActivity.startActivity(new Intent(mainActivity, CameraActivity.class));
+                return;
+            // Action 1 dismisses the dialog passed in as target.
+            case 1:
+                Dialog dialog = (AlertDialog) target;
+                int installerFlag = InstallerFragment.DEFAULT_FLAG;
+                dialog.dismiss();
+                return;
+            // Action 2 builds and shows an info dialog explaining sign algorithms.
+            case 2:
+                SignAlgorithmFragment signAlgorithmFragment = (SignAlgorithmFragment) target;
+                int signAlgorithmFlag = SignAlgorithmFragment.DEFAULT_FLAG;
+                String heading = signAlgorithmFragment.getString(R.string.sign_algorithm);
+                String description = signAlgorithmFragment.getString(R.string.a_sign_algorithm_that_given_a_message_and_a_private_key_produces_a_digital_signature_a_digital_signature_is_used_to_verify_the_authenticity_of_digital_messages_or_documents);
+                // The view is inflated with a null parent because the AlertDialog gets it through
+                // setView and lays it out itself.
+                View dialogView = signAlgorithmFragment.getLayoutInflater().inflate(R.layout.custom_dialog_layout, (ViewGroup) null);
+                View headingView = dialogView.findViewById(R.id.customHeadingTextView);
+                TextView headingTextView = (TextView) headingView;
+                View descriptionView = dialogView.findViewById(R.id.customTextTextView);
+                TextView descriptionTextView = (TextView) descriptionView;
+                View buttonView = dialogView.findViewById(R.id.btn_constraint);
+                ConstraintLayout buttonLayout = (ConstraintLayout) buttonView;
+                headingTextView.setText(heading);
+                descriptionTextView.setText(description);
+                AlertDialog.Builder builder = new AlertDialog.Builder(signAlgorithmFragment.c0());
+                builder.setView(dialogView);
+                AlertDialog alertDialog = builder.create();
+                Window window = alertDialog.getWindow();
+                // The window can be null, so the custom background is applied only when one
+                // exists.
+                if (window != null) {
+                    window.setBackgroundDrawableResource(R.drawable.dialog_item_back);
+                }
+                // The dialog's button area gets a handler with action code 2, built from the
+                // dialog being created here.
+                buttonLayout.setOnClickListener(new MultiActionClickListener(alertDialog, 2));
+                alertDialog.show();
+                return;
+            // Actions 3 and 5 only navigate back.
+            case 3:
+                Display_extend_Fragment display_extend_Fragment = (Display_extend_Fragment) target;
+                int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
+                NavControllerProvider.findNavController(display_extend_Fragment).k();
+                return;
+            // Action 4 records the loudspeaker test as failed with "false", navigates back, and
+            // marks the device info screen for a first-resume refresh.
+            case 4:
+                Loud_speaker_extend_fragment loud_speaker_extend_fragment = (Loud_speaker_extend_fragment) target;
+                int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
+                ((SharedViewModel) loud_speaker_extend_fragment.viewModel.getValue()).loudspeakerState.k("false");
+                SharedHelper.SharedHelperCompanion.save(loud_speaker_extend_fragment.b0(), "loudspeaker", "false");
+                NavControllerProvider.findNavController(loud_speaker_extend_fragment).k();
+                DeviceInfoFragment.isFirstResume = true;
+                return;
+            case 5:
+                White_Balance_test_extend_fragment white_Balance_test_extend_fragment = (White_Balance_test_extend_fragment) target;
+                int whiteBalanceState = White_Balance_test_extend_fragment.DEFAULT_STATE;
+                NavControllerProvider.findNavController(white_Balance_test_extend_fragment).k();
+                return;
+            // Any other action code ends the home tooltip sequence. Nothing happens if no tooltip
+            // is set.
+            default:
+                Home_Fragment home_Fragment = (Home_Fragment) target;
+                int homeIndex = Home_Fragment.DEFAULT_INDEX;
+                Logger.forScreen("SL1_Third_SC").logEvent("Finish Button Clicked");
+                FinishCallback finishCallback = home_Fragment.homeTooltip;
+                if (finishCallback != null) {
+                    finishCallback.skip();
+                    return;
+                }
+                return;
+        }
+    }
+}

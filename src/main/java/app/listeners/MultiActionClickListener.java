@@ -1,0 +1,408 @@
+package app.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.q_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.ManifestOpeneing_Fragment;
+import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
+import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Multi_touch_extend_fragement;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.White_Balance_test_extend_fragment;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.example.deviceinfoclean.local.App.AppInfoModel;
+import com.google.android.gms.internal.measurement.s4_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.device.ui.LaunchClickListener;
+import app.home.HomeStartupTask;
+import app.ui.detail.AppDetailExportApkListener;
+import app.ui.detail.AppDetailSaveIconListener;
+import app.ui.detail.PlayStoreClickListener;
+import databinding.HomeBinding;
+import installer.InstallerFragment;
+import installer.PlayStoreLabelCoroutine;
+import installer.SignAlgorithmFragment;
+import installer.UserAppsCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+import navigation.NavControllerProvider;
+import storage.StorageFragment;
+import viewbinding.ViewBinder;
+
+/**
+ * Click listener shared by many screens: clickAction selects the branch, and clickTarget has to be
+ * of the type that branch casts to, or the cast throws ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int clickAction;
+    public final View.OnCreateContextMenuListener clickTarget;
+
+    public MultiActionClickListener(View.OnCreateContextMenuListener clickTarget, int clickAction) {
+        this.clickAction = clickAction;
+        this.clickTarget = clickTarget;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Actions 0 through 7 each have their own case; any other value is treated as the
+        // StorageFragment action.
+        switch (clickAction) {
+            case 0:
+                Fragment manifestFragment = (ManifestOpeneing_Fragment)clickTarget;
+                int initialValue = ManifestOpeneing_Fragment.INITIAL_VALUE;
+                Intrinsics.f(manifestFragment, "this$0");
+                ComponentActivity activity = manifestFragment.p();
+                // With no host activity the click is ignored instead of going back.
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+                return;
+            case 1:
+                InstallerFragment installerFragment = (InstallerFragment) clickTarget;
+                Logger.tag("Installer_Fragment").log("Installer PlayStore Clicked");
+                UserAppsCoroutine userAppsTask = new UserAppsCoroutine(installerFragment, null);
+                // The user-apps task is queued before the Play Store label task, the same order
+                // the preinstalled branch uses.
+                s4_2.j(installerFragment).d(userAppsTask);
+                PlayStoreLabelCoroutine playStoreLabelTask = new PlayStoreLabelCoroutine(installerFragment, null);
+                s4_2.j(installerFragment).d(playStoreLabelTask);
+                return;
+            case 2:
+                // Here the target is the dialog itself, so the click only closes it.
+                AlertDialog alertDialog = (AlertDialog)clickTarget;
+                int defaultFlag = SignAlgorithmFragment.DEFAULT_FLAG;
+                alertDialog.dismiss();
+                return;
+            case 3:
+                Application_detail_fragment detailFragment = (Application_detail_fragment)clickTarget;
+                int defaultTabIndex = Application_detail_fragment.DEFAULT_TAB_INDEX;
+                Intrinsics.f(detailFragment, "this$0");
+                // selectedApp is read at click time, so the sheet shows the app that is selected
+                // when the user taps.
+                AppsViewModel appsViewModel = (AppsViewModel)detailFragment.viewModel.getValue();
+                AppInfoModel appInfo = appsViewModel.selectedApp;
+                LayoutInflater inflater = detailFragment.u();
+                // The sheet is inflated with no parent; it is attached later when it becomes the
+                // dialog's content view.
+                View sheetView = inflater.inflate(R.layout.application_detail_bottom_sheet, null, false);
+                // Bind the bottom sheet views; the first missing one is reported below.
+                int missingViewId = R.ViewIds.app_image;
+                // Each required child is looked up in turn, and missingViewId is set before each
+                // lookup; if any lookup returns null, control skips to the throw after the
+                // nesting, which names that view. Views that are only checked, such as
+                // constraint_details or imageView10, must still exist in the layout.
+                ImageView appImage = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.app_image);
+                if (appImage != null) {
+                    missingViewId = R.ViewIds.constraint_details;
+                    if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_details)) != null) {
+                        missingViewId = R.ViewIds.constraint_export_apk;
+                        ConstraintLayout exportApkLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_export_apk);
+                        if (exportApkLayout != null) {
+                            missingViewId = R.ViewIds.constraintLayout2;
+                            if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraintLayout2)) != null) {
+                                missingViewId = R.ViewIds.constraint_manifest;
+                                ConstraintLayout manifestLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_manifest);
+                                if (manifestLayout != null) {
+                                    missingViewId = R.ViewIds.constraint_playstore;
+                                    ConstraintLayout playStoreLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_playstore);
+                                    if (playStoreLayout != null) {
+                                        missingViewId = R.ViewIds.constraint_save_icon;
+                                        ConstraintLayout saveIconLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_save_icon);
+                                        if (saveIconLayout != null) {
+                                            missingViewId = R.ViewIds.details;
+                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.details)) != null) {
+                                                missingViewId = R.ViewIds.export_apk;
+                                                if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.export_apk)) != null) {
+                                                    missingViewId = R.ViewIds.hd_uhd_wall;
+                                                    // The hd_uhd_wall text view holds the package name
+                                                    // and k_wallpaper holds the app name; the ids do not
+                                                    // match the content they show.
+                                                    TextView packageNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.hd_uhd_wall);
+                                                    if (packageNameText != null) {
+                                                        missingViewId = R.ViewIds.imageView10;
+                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView10)) != null) {
+                                                            missingViewId = R.ViewIds.imageView11;
+                                                            ImageView arrowImage1 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView11);
+                                                            if (arrowImage1 != null) {
+                                                                missingViewId = R.ViewIds.imageView12;
+                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView12)) != null) {
+                                                                    missingViewId = R.ViewIds.imageView13;
+                                                                    ImageView arrowImage2 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView13);
+                                                                    if (arrowImage2 != null) {
+                                                                        missingViewId = R.ViewIds.imageView14;
+                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView14)) != null) {
+                                                                            missingViewId = R.ViewIds.imageView15;
+                                                                            ImageView arrowImage3 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView15);
+                                                                            if (arrowImage3 != null) {
+                                                                                missingViewId = R.ViewIds.imageView16;
+                                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView16)) != null) {
+                                                                                    missingViewId = R.ViewIds.imageView17;
+                                                                                    ImageView arrowImage4 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView17);
+                                                                                    if (arrowImage4 != null) {
+                                                                                        missingViewId = R.ViewIds.imageView18;
+                                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView18)) != null) {
+                                                                                            missingViewId = R.ViewIds.imageView19;
+                                                                                            ImageView arrowImage5 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView19);
+                                                                                            if (arrowImage5 != null) {
+                                                                                                missingViewId = R.ViewIds.k_wallpaper;
+                                                                                                TextView appNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.k_wallpaper);
+                                                                                                if (appNameText != null) {
+                                                                                                    missingViewId = R.ViewIds.manifest;
+                                                                                                    if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.manifest)) != null) {
+                                                                                                        missingViewId = R.ViewIds.open_market;
+                                                                                                        if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.open_market)) != null) {
+                                                                                                            missingViewId = R.ViewIds.save_icon;
+                                                                                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.save_icon)) != null) {
+                                                                                                                missingViewId = R.ViewIds.underline_sensor;
+                                                                                                                if (ViewBinder.findChildViewById(sheetView, R.ViewIds.underline_sensor) != null) {
+                                                                                                                    missingViewId = R.ViewIds.version_4_1;
+                                                                                                                    TextView versionText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.version_4_1);
+                                                                                                                    if (versionText != null) {
+                                                                                                                        // The root of the inflated layout must be a
+                                                                                                                        // ConstraintLayout, or this cast fails.
+                                                                                                                        ConstraintLayout root = (ConstraintLayout) sheetView;
+                                                                                                                        appImage.setImageDrawable(appInfo.getAppIcon());
+                                                                                                                        appNameText.setText(String.valueOf(appInfo.getAppName()));
+                                                                                                                        packageNameText.setText(String.valueOf(appInfo.getPackageName()));
+                                                                                                                        SharedPreferences sharedPreferences = detailFragment.c0().getSharedPreferences("LanguagePrefs", 0);
+                                                                                                                        Intrinsics.e(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+                                                                                                                        // With no stored language the value falls back to
+                                                                                                                        // "English", which takes the unrotated branch.
+                                                                                                                        String string = sharedPreferences.getString("selectedLanguage", "English");
+                                                                                                                        if (string != null) {
+                                                                                                                            int hashCode = string.hashCode();
+                                                                                                                            // Right-to-left languages get the arrow icons turned around.
+                                                                                                                            if (hashCode == 2645006 ? string.equals("Urdu") : hashCode == 986206080 ? string.equals("Persian") : hashCode == 1969163468 && string.equals("Arabic")) {
+                                                                                                                                arrowImage1.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                                arrowImage1.setRotation(180.0f);
+                                                                                                                                arrowImage2.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                                arrowImage2.setRotation(180.0f);
+                                                                                                                                arrowImage3.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                                arrowImage3.setRotation(180.0f);
+                                                                                                                                arrowImage4.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                                arrowImage4.setRotation(180.0f);
+                                                                                                                                arrowImage5.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                                arrowImage5.setRotation(180.0f);
+                                                                                                                            } else {
+                                                                                                                                arrowImage1.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                                arrowImage2.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                                arrowImage3.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                                arrowImage4.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                                arrowImage5.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                            }
+                                                                                                                        } else {
+                                                                                                                            arrowImage1.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                            arrowImage2.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                            arrowImage3.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                            arrowImage4.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                            arrowImage5.setImageResource(R.drawable.group_100336__bottom_sheet_button_);
+                                                                                                                        }
+                                                                                                                        // Example: version name 2.1 with code 14 shows as
+                                                                                                                        // "Version: 2.1 (14)".
+                                                                                                                        versionText.setText("Version: " + appInfo.getVersionName() + " (" + appInfo.getVersionCode() + ')');
+                                                                                                                        exportApkLayout.setOnClickListener(new AppDetailExportApkListener(detailFragment, appInfo));
+                                                                                                                        saveIconLayout.setOnClickListener(new AppDetailSaveIconListener(detailFragment, appInfo));
+                                                                                                                        playStoreLayout.setOnClickListener(new PlayStoreClickListener(detailFragment, appInfo));
+                                                                                                                        manifestLayout.setOnClickListener(new LaunchClickListener(detailFragment, 1, appInfo));
+                                                                                                                        // A new dialog is created on every click and stored
+                                                                                                                        // on the fragment, replacing any sheet kept from an
+                                                                                                                        // earlier click.
+                                                                                                                        detailFragment.bottomSheet = new BottomSheetDialog(detailFragment.c0(), R.style.Theme_NoWiredStrapInNavigationBar);
+                                                                                                                        Window window = detailFragment.bottomSheet.getWindow();
+                                                                                                                        View decorView = window != null ? window.getDecorView() : null;
+                                                                                                                        if (decorView != null) {
+                                                                                                                            // 4098 is SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) plus
+                                                                                                                            // SYSTEM_UI_FLAG_IMMERSIVE (4096): the navigation
+                                                                                                                            // bar is hidden and stays hidden while the sheet is
+                                                                                                                            // shown.
+                                                                                                                            decorView.setSystemUiVisibility(4098);
+                                                                                                                        }
+                                                                                                                        BottomSheetDialog bottomSheetDialog = detailFragment.bottomSheet;
+                                                                                                                        // The field was set just above, so this lateinit
+                                                                                                                        // check cannot fail unless the field is changed in
+                                                                                                                        // between.
+                                                                                                                        if (bottomSheetDialog == null) {
+                                                                                                                            Intrinsics.l("bottomSheetDialog");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        bottomSheetDialog.setContentView(root);
+                                                                                                                        Dialog dialog = detailFragment.bottomSheet;
+                                                                                                                        if (dialog == null) {
+                                                                                                                            Intrinsics.l("bottomSheetDialog");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        dialog.show();
+                                                                                                                        Dialog sheetDialog = detailFragment.bottomSheet;
+                                                                                                                        if (sheetDialog == null) {
+                                                                                                                            Intrinsics.l("bottomSheetDialog");
+                                                                                                                            throw null;
+                                                                                                                        }
+                                                                                                                        // The background is set after show() has been
+                                                                                                                        // called.
+                                                                                                                        Window sheetWindow = sheetDialog.getWindow();
+                                                                                                                        if (sheetWindow != null) {
+                                                                                                                            DisplayMetrics displayMetrics = new DisplayMetrics();
+                                                                                                                            sheetWindow.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                                                                                                                            // The first layer is an empty GradientDrawable. The
+                                                                                                                            // second is a white rectangle: shape 0 is RECTANGLE
+                                                                                                                            // and color -1 is 0xFFFFFFFF.
+                                                                                                                            Drawable[] layers = {new GradientDrawable(), new GradientDrawable()};
+                                                                                                                            ((GradientDrawable) layers[1]).setShape(0);
+                                                                                                                            ((GradientDrawable) layers[1]).setColor(-1);
+                                                                                                                            LayerDrawable layerDrawable = new LayerDrawable(layers);
+                                                                                                                            // The white layer is inset from the top by the full
+                                                                                                                            // screen height, so it starts at the bottom edge of
+                                                                                                                            // the display, which is where the navigation bar is.
+                                                                                                                            layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels);
+                                                                                                                            sheetWindow.setBackgroundDrawable(layerDrawable);
+                                                                                                                            return;
+                                                                                                                        }
+                                                                                                                        return;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached only when one of the required views above is null. The exception
+                // names the resource of the first view that is missing.
+                String resourceName = sheetView.getResources().getResourceName(missingViewId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 4:
+                Display_extend_Fragment displayFragment = (Display_extend_Fragment) clickTarget;
+                int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
+                Intrinsics.f(displayFragment, "this$0");
+                Logger.tag("Display_Test_Fragment").log("GreyScale Test Card Clicked");
+                NavControllerProvider.findNavController(displayFragment).h(R.ViewIds.greyScale_extend_Fragment);
+                return;
+            case 5:
+                Multi_touch_extend_fragement multiTouchFragment = (Multi_touch_extend_fragement) clickTarget;
+                int defaultState = Multi_touch_extend_fragement.DEFAULT_STATE;
+                Intrinsics.f(multiTouchFragment, "this$0");
+                SharedHelper.SharedHelperCompanion2 companion = SharedHelper.Companion;
+                FragmentActivity multiTouchActivity = multiTouchFragment.b0();
+                companion.getClass();
+                // Only a stored value other than "false" undoes the result, so a second back press
+                // does not take another attempt off the count.
+                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion2.getString(multiTouchActivity, "multitouch"), "false")) {
+                    Integer attemptedCount = multiTouchFragment.getSharedViewModel().attemptedTestsCount.d();
+                    // The attempt count must already hold a value; if it is null, this check
+                    // throws.
+                    Intrinsics.c(attemptedCount);
+                    int intValue = attemptedCount.intValue();
+                    // The count is decremented only when it is above zero, so it never goes
+                    // negative. Example: 3 becomes 2 and is saved as the string "2".
+                    if (intValue > 0) {
+                        multiTouchFragment.getSharedViewModel().multiTouchResult.k("false");
+                        int remaining = intValue - 1;
+                        multiTouchFragment.getSharedViewModel().attemptedTestsCount.l(remaining);
+                        SharedHelper.SharedHelperCompanion2.putString(multiTouchFragment.b0(), "attemptedTestsCount", String.valueOf(remaining));
+                    }
+                    // The test is marked "false" even when the count is already zero.
+                    SharedHelper.SharedHelperCompanion2.putString(multiTouchFragment.b0(), "multitouch", "false");
+                }
+                NavControllerProvider.findNavController(multiTouchFragment).k();
+                // This is set after the navigation call, so DeviceInfoFragment can react the next
+                // time it resumes.
+                DeviceInfoFragment.isFirstResume = true;
+                return;
+            case 6:
+                White_Balance_test_extend_fragment whiteBalanceFragment = (White_Balance_test_extend_fragment) clickTarget;
+                int whiteBalanceState = White_Balance_test_extend_fragment.DEFAULT_STATE;
+                Intrinsics.f(whiteBalanceFragment, "this$0");
+                SharedHelper.SharedHelperCompanion2 whiteBalanceCompanion = SharedHelper.Companion;
+                FragmentActivity whiteBalanceActivity = whiteBalanceFragment.b0();
+                whiteBalanceCompanion.getClass();
+                // This does the same as the multi-touch branch, but uses the whiteBalance key and
+                // the whiteBalanceResult field.
+                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion2.getString(whiteBalanceActivity, "whiteBalance"), "false")) {
+                    Integer testsCount = whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.d();
+                    Intrinsics.c(testsCount);
+                    int testsCountValue = testsCount.intValue();
+                    if (testsCountValue > 0) {
+                        whiteBalanceFragment.getSharedViewModel().whiteBalanceResult.k("false");
+                        int remainingTests = testsCountValue - 1;
+                        whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.l(remainingTests);
+                        SharedHelper.SharedHelperCompanion2.putString(whiteBalanceFragment.b0(), "attemptedTestsCount", String.valueOf(remainingTests));
+                    }
+                    SharedHelper.SharedHelperCompanion2.putString(whiteBalanceFragment.b0(), "whiteBalance", "false");
+                }
+                NavControllerProvider.findNavController(whiteBalanceFragment).k();
+                DeviceInfoFragment.isFirstResume = true;
+                return;
+            case 7:
+                Home_Fragment homeFragment = (Home_Fragment) clickTarget;
+                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
+                Intrinsics.f(homeFragment, "this$0");
+                // The click only switches from Celsius to Fahrenheit. It never switches back, and
+                // it starts the startup task again to refresh the display.
+                if (homeFragment.isCelsius) {
+                    homeFragment.isCelsius = false;
+                    homeFragment.setTemperatureCelsius(false);
+                    HomeStartupTask startupTask = new HomeStartupTask(homeFragment, null);
+                    q_2.s(s4_2.j(homeFragment), null, null, startupTask, 3);
+                }
+                // The binding must still be set when the click arrives; if it is null, this throws
+                // through Intrinsics.l.
+                HomeBinding homeBinding = homeFragment.binding;
+                if (homeBinding != null) {
+                    homeBinding.actionView.c();
+                    return;
+                } else {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+            default:
+                Fragment storageFragment = (StorageFragment) clickTarget;
+                int storageIndex = StorageFragment.INITIAL_INDEX;
+                Intrinsics.f(storageFragment, "this$0");
+                Logger.tag("Storage_Fragment").log("Internal Storage Card Clicked");
+                // This opens the system screen that lists all applications; it uses a fixed action
+                // string, not a storage-specific one.
+                storageFragment.i0(new Intent("android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS"));
+                return;
+        }
+    }
+}

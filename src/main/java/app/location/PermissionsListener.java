@@ -1,0 +1,53 @@
+package app.location;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.activity.q_2;
+
+import com.google.android.gms.internal.measurement.s4_2;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import java.util.List;
+
+import dispatchers.MainDispatcherLoader;
+
+public final class PermissionsListener implements MultiplePermissionsListener {
+    public final LocationFragment location;
+    public PermissionsListener(LocationFragment location2) {
+        this.location = location2;
+    }
+    @Override
+    public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+        // A null token is ignored, leaving the request without a reply.
+        if (permissionToken != null) {
+            // Goes on to the system prompt without showing any rationale of its own.
+            permissionToken.continuePermissionRequest();
+        }
+    }
+    @Override
+    public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        if (multiplePermissionsReport != null) {
+            boolean areAllPermissionsGranted = multiplePermissionsReport.areAllPermissionsGranted();
+            LocationFragment fragment = this.location;
+            if (areAllPermissionsGranted) {
+                Log.e("TAG", "onPermissionsChecked: 54545665 ");
+                // View changes are sent to the main dispatcher because this callback does not
+                // promise to run on the UI thread.
+                q_2.s(s4_2.j(fragment), MainDispatcherLoader.dispatcher, null, new ShowContentCoroutine(fragment, null), 2);
+            }
+            // Checked separately from the grant check, so a permanent denial always opens the
+            // app's settings page for the user to grant access by hand.
+            if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
+                Log.e("TAG", "onPermissionsChecked: 54545665 45545 ");
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), (String) null));
+                fragment.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.network.update;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.local.Battery.BatteryUpperRecycler;
+import com.example.deviceinfoclean.local.Device.DeviceDataModel;
+import com.example.deviceinfoclean.local.Network.NetworkDataModel;
+import com.google.android.gms.internal.measurement.v5_2;
+
+import app.battery.DeviceInfoAdapter;
+import app.device.DeviceDataModel2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+/**
+ * Observer body that turns one DeviceDataModel emission plus the captured network data into four
+ * row lists and hands them to the fragment's adapter.
+ */
+public final class NetworkInfoBuilder extends Lambda implements Function1 {
+    public final NetworkFragment fragment;
+    public final NetworkDataModel dataModel;
+    public final ObjectRef<DeviceDataModel2> resultRef;
+
+    public NetworkInfoBuilder(NetworkFragment fragment, NetworkDataModel dataModel, ObjectRef<DeviceDataModel2> resultRef) {
+        super(1);
+        this.fragment = fragment;
+        this.dataModel = dataModel;
+        this.resultRef = resultRef;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        DeviceDataModel deviceInfo = (DeviceDataModel) value;
+        // The LiveData value must be non-null; a null emission throws here before any row is
+        // built.
+        Intrinsics.e(deviceInfo, "deviceInfo");
+        NetworkFragment fragment = this.fragment;
+        String operatorLabel = fragment.getString(R.string.sim_info_network);
+        Intrinsics.e(operatorLabel, "getString(R.string.sim_info_network)");
+        // Operator section holds exactly one row, taken from the device info rather than the
+        // network data model.
+        List operatorList = v5_2.F(new BatteryUpperRecycler(operatorLabel, deviceInfo.getNetworkOperator()));
+        DeviceInfoAdapter adapter = fragment.deviceAdapter;
+        String regionLabel = fragment.getString(R.string.region_network);
+        Intrinsics.e(regionLabel, "getString(R.string.region_network)");
+        // All remaining rows read from the data model captured at construction, so later emissions
+        // reuse those same network values and only the operator row changes.
+        NetworkDataModel dataModel = this.dataModel;
+        String ipLabel = fragment.getString(R.string.ip_address_network);
+        Intrinsics.e(ipLabel, "getString(R.string.ip_address_network)");
+        String timeZoneLabel = fragment.getString(R.string.time_zone_network);
+        Intrinsics.e(timeZoneLabel, "getString(R.string.time_zone_network)");
+        String ispLabel = fragment.getString(R.string.isp_network);
+        Intrinsics.e(ispLabel, "getString(R.string.isp_network)");
+        String vpnLabel = fragment.getString(R.string.vpn_network);
+        Intrinsics.e(vpnLabel, "getString(R.string.vpn_network)");
+        // Location rows in display order: region, public IP, time zone, ISP, VPN.
+        List locationList = v5_2.G(
+                new BatteryUpperRecycler(regionLabel, dataModel.getRegion()),
+                new BatteryUpperRecycler(ipLabel, dataModel.getPublicIpAddress()),
+                new BatteryUpperRecycler(timeZoneLabel, dataModel.getTimeZone()),
+                new BatteryUpperRecycler(ispLabel, dataModel.getIsp()),
+                new BatteryUpperRecycler(vpnLabel, dataModel.getVpn())
+        );
+        String dataTypeLabel = fragment.getString(R.string.data_type_network);
+        Intrinsics.e(dataTypeLabel, "getString(R.string.data_type_network)");
+        String statusLabel = fragment.getString(R.string.status_network);
+        Intrinsics.e(statusLabel, "getString(R.string.status_network)");
+        String linkSpeedLabel = fragment.getString(R.string.link_speed_network);
+        Intrinsics.e(linkSpeedLabel, "getString(R.string.link_speed_network)");
+        String frequencyLabel = fragment.getString(R.string.frequency_network);
+        Intrinsics.e(frequencyLabel, "getString(R.string.frequency_network)");
+        String bssidLabel = fragment.getString(R.string.bssid_network);
+        Intrinsics.e(bssidLabel, "getString(R.string.bssid_network)");
+        String ipAddressLabel = fragment.getString(R.string.ip_address_neetwork);
+        Intrinsics.e(ipAddressLabel, "getString(R.string.ip_address_neetwork)");
+        String dhcpServerLabel = fragment.getString(R.string.dhcp_server_network);
+        Intrinsics.e(dhcpServerLabel, "getString(R.string.dhcp_server_network)");
+        String dhcpLeaseLabel = fragment.getString(R.string.dhcp_lease_duration_network);
+        Intrinsics.e(dhcpLeaseLabel, "getString(R.string.dhcp_lease_duration_network)");
+        String gatewayLabel = fragment.getString(R.string.gateway_network);
+        Intrinsics.e(gatewayLabel, "getString(R.string.gateway_network)");
+        String subnetMaskLabel = fragment.getString(R.string.subnet_mask_network);
+        Intrinsics.e(subnetMaskLabel, "getString(R.string.subnet_mask_network)");
+        String dns1Label = fragment.getString(R.string.dns1_network);
+        Intrinsics.e(dns1Label, "getString(R.string.dns1_network)");
+        String dns2Label = fragment.getString(R.string.dns2_network);
+        Intrinsics.e(dns2Label, "getString(R.string.dns2_network)");
+        String ipv6Label = fragment.getString(R.string.ipv6_network);
+        Intrinsics.e(ipv6Label, "getString(R.string.ipv6_network)");
+        String interfaceLabel = fragment.getString(R.string.interface_network);
+        Intrinsics.e(interfaceLabel, "getString(R.string.interface_network)");
+        String wifiDirectLabel = fragment.getString(R.string.wifi_direct_network);
+        Intrinsics.e(wifiDirectLabel, "getString(R.string.wifi_direct_network)");
+        String fiveGhzLabel = fragment.getString(R.string._5ghz_network);
+        Intrinsics.e(fiveGhzLabel, "getString(R.string._5ghz_network)");
+        // Sixteen Wi-Fi rows; reordering these entries reorders the screen, since the adapter
+        // receives the list as built.
+        List wifiList = v5_2.G(
+                new BatteryUpperRecycler(dataTypeLabel, dataModel.getDataType()),
+                new BatteryUpperRecycler(statusLabel, dataModel.isConnected()),
+                new BatteryUpperRecycler(linkSpeedLabel, dataModel.getLinkSpeed()),
+                new BatteryUpperRecycler(frequencyLabel, dataModel.getFrequency()),
+                new BatteryUpperRecycler(bssidLabel, dataModel.getBssid()),
+                new BatteryUpperRecycler(ipAddressLabel, dataModel.getIpAddress()),
+                new BatteryUpperRecycler(dhcpServerLabel, dataModel.getDhcpServer()),
+                new BatteryUpperRecycler(dhcpLeaseLabel, dataModel.getDhcpLeaseDuration()),
+                new BatteryUpperRecycler(gatewayLabel, dataModel.getDhcpServer()),
+                new BatteryUpperRecycler(subnetMaskLabel, dataModel.getSubnetMask()),
+                new BatteryUpperRecycler(dns1Label, dataModel.getDns1()),
+                new BatteryUpperRecycler(dns2Label, dataModel.getDns2()),
+                new BatteryUpperRecycler(ipv6Label, dataModel.getIpv6()),
+                new BatteryUpperRecycler(interfaceLabel, dataModel.getNetworkInterface()),
+                new BatteryUpperRecycler(wifiDirectLabel, dataModel.isWifiDirectSupported()),
+                new BatteryUpperRecycler(fiveGhzLabel, dataModel.is5GHzSupported())
+        );
+        // This label comes from the status_neetwork resource, separate from status_network used
+        // for the Wi-Fi status row above.
+        String mobileDataLabel = fragment.getString(R.string.status_neetwork);
+        Intrinsics.e(mobileDataLabel, "getString(R.string.status_neetwork)");
+        String multiSimLabel = fragment.getString(R.string.multi_sim_network);
+        Intrinsics.e(multiSimLabel, "getString(R.string.multi_sim_network)");
+        String esimLabel = fragment.getString(R.string.esim);
+        Intrinsics.e(esimLabel, "getString(R.string.esim)");
+        String deviceTypeLabel = fragment.getString(R.string.device_type_network);
+        Intrinsics.e(deviceTypeLabel, "getString(R.string.device_type_network)");
+        List simList = v5_2.G(
+                new BatteryUpperRecycler(mobileDataLabel, dataModel.isMobileDataConnected()),
+                new BatteryUpperRecycler(multiSimLabel, dataModel.isMultiSimSupported()),
+                new BatteryUpperRecycler(esimLabel, "Not Supported"),
+                new BatteryUpperRecycler(deviceTypeLabel, dataModel.getDeviceType())
+        );
+        // Section titles passed alongside the lists; the third one is taken from the gpu resource.
+        String basicInfoLabel = fragment.getString(R.string.basic_info);
+        Intrinsics.e(basicInfoLabel, "getString(R.string.basic_info)");
+        String advanceInfoLabel = fragment.getString(R.string.advance_inf);
+        Intrinsics.e(advanceInfoLabel, "getString(R.string.advance_inf)");
+        String gpuLabel = fragment.getString(R.string.gpu);
+        Intrinsics.e(gpuLabel, "getString(R.string.gpu)");
+        String simLabel = fragment.getString(R.string.sim);
+        Intrinsics.e(simLabel, "getString(R.string.sim)");
+        // Argument order differs from build order: location, Wi-Fi, SIM, then operator lists,
+        // followed by the four titles and the current shared result value.
+        adapter.updateData(
+                locationList,
+                wifiList,
+                simList,
+                operatorList,
+                basicInfoLabel,
+                advanceInfoLabel,
+                gpuLabel,
+                simLabel,
+                this.resultRef.element
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.detail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
+import com.example.deviceinfoclean.local.App.AppInfoModel;
+
+import g.t_2;
+
+/**
+ * Opens the listed app's store page from the detail screen, then always dismisses the fragment's
+ * bottom sheet.
+ */
+public final class PlayStoreClickListener implements View.OnClickListener{
+    public final Application_detail_fragment fragment;
+    public final AppInfoModel appInfo;
+
+    public PlayStoreClickListener(Application_detail_fragment fragment, AppInfoModel appInfoModel) {
+        this.fragment = fragment;
+        this.appInfo = appInfoModel;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int i = Application_detail_fragment.DEFAULT_TAB_INDEX;
+
+        Application_detail_fragment detailFragment = this.fragment;
+        AppInfoModel appInfoModel = this.appInfo;
+
+        sk.k_2.f(detailFragment, "this$0");
+        sk.k_2.f(appInfoModel, "$appInfoModel");
+
+        Context context = detailFragment.c0();
+        String packageName = appInfoModel.getPackageName();
+
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            // Tries the market scheme first, so an installed store app opens the page directly.
+            intent.setData(Uri.parse("market://details?id=" + packageName));
+
+            // Fall back to the web store page when no market app can handle the intent
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(intent);
+            } else {
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+                context.startActivity(intent);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(context, "Failed to open the Play Store", Toast.LENGTH_SHORT).show();
+        }
+        t_2 bottomSheetDialog = detailFragment.bottomSheet;
+        // A null bottom sheet is treated as an uninitialised property and ends the click with an
+        // exception.
+        if (bottomSheetDialog == null) {
+            sk.k_2.l("bottomSheetDialog");
+            throw null;
+        }
+        bottomSheetDialog.dismiss();
+    }
+}

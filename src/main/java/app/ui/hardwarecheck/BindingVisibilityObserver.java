@@ -1,0 +1,248 @@
+package app.ui.hardwarecheck;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+
+import databinding.DeviceTestBinding;
+
+import gk.q_2;
+
+/**
+ * Observes the volume-down test result string and sets which of the pass, fail, pending and retry
+ * views is visible.
+ */
+public final class BindingVisibilityObserver extends sk.m_2 implements rk.l_2 {
+    public final DeviceTestFragment fragment;
+
+    public BindingVisibilityObserver(DeviceTestFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Log.e("TAG", "onViewCreated: 44445  " + it);
+        sk.k_2.e(it, "it");
+        // An empty string means no live result yet, so the stored value decides the views instead.
+        if (it.length() != 0) {
+            // Any non-empty value other than exactly "true" counts as a failure.
+            if (!sk.k_2.a(it, "true")) {
+                // Failed: show the failure text and the retry view
+                DeviceTestBinding deviceTestBinding = this.fragment.binding;
+                if (deviceTestBinding != null) {
+                    View view = deviceTestBinding.passText;
+                    if (view != null) {
+                        // 8 is View.GONE and 0 is View.VISIBLE, as used by every setVisibility
+                        // call here.
+                        view.setVisibility(8);
+                    }
+
+                    // The binding is read again before each step; a null binding at any point ends
+                    // in an exception rather than a partial update.
+                    deviceTestBinding = this.fragment.binding;
+                    if (deviceTestBinding != null) {
+                        View failView = deviceTestBinding.failText;
+                        if (failView != null) {
+                            failView.setVisibility(0);
+                        }
+
+                        deviceTestBinding = this.fragment.binding;
+                        if (deviceTestBinding != null) {
+                            // The pending view is hidden on every live result so only one outcome
+                            // view shows.
+                            deviceTestBinding.pendingView.setVisibility(8);
+                            deviceTestBinding = this.fragment.binding;
+                            if (deviceTestBinding != null) {
+                                deviceTestBinding.retryView.setVisibility(0);
+                            } else {
+                                sk.k_2.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            sk.k_2.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        sk.k_2.l("binding");
+                        throw null;
+                    }
+                } else {
+                    sk.k_2.l("binding");
+                    throw null;
+                }
+            } else {
+                // Passed: show only the pass text
+                DeviceTestBinding deviceTestBinding2 = this.fragment.binding;
+                if (deviceTestBinding2 != null) {
+                    View view2 = deviceTestBinding2.passText;
+                    if (view2 != null) {
+                        view2.setVisibility(0);
+                    }
+
+                    deviceTestBinding2 = this.fragment.binding;
+                    if (deviceTestBinding2 != null) {
+                        View failView = deviceTestBinding2.failText;
+                        if (failView != null) {
+                            failView.setVisibility(8);
+                        }
+
+                        deviceTestBinding2 = this.fragment.binding;
+                        if (deviceTestBinding2 != null) {
+                            deviceTestBinding2.pendingView.setVisibility(8);
+                            deviceTestBinding2 = this.fragment.binding;
+                            if (deviceTestBinding2 != null) {
+                                deviceTestBinding2.retryView.setVisibility(8);
+                            } else {
+                                sk.k_2.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            sk.k_2.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        sk.k_2.l("binding");
+                        throw null;
+                    }
+                } else {
+                    sk.k_2.l("binding");
+                    throw null;
+                }
+            }
+        } else {
+            // No live result: fall back to the stored "volumeDown" result
+            SharedHelper.SharedHelperCompanion helper = SharedHelper.Companion;
+            // Needs the fragment to be attached, since the context comes from the fragment.
+            Context context = fragment.c0();
+            helper.getClass();
+            String str = SharedHelper.SharedHelperCompanion.getValue(context, "volumeDown");
+            Boolean hasValue;
+            if (str != null) {
+                hasValue = str.length() > 0;
+            } else {
+                hasValue = null;
+            }
+            // A null stored value becomes a null Boolean and fails this check, so a missing key is
+            // treated as an error rather than as not set.
+            sk.k_2.c(hasValue);
+            // A stored non-empty result keeps the pending view shown but sets the pass or fail
+            // text and pushes the value back into the view model.
+            if (hasValue.booleanValue()) {
+                DeviceTestBinding binding = this.fragment.binding;
+                if (binding != null) {
+                    View passView = binding.passText;
+                    if (passView != null) {
+                        passView.setVisibility(8);
+                    }
+
+                    binding = this.fragment.binding;
+                    if (binding != null) {
+                        View failView = binding.failText;
+                        if (failView != null) {
+                            failView.setVisibility(8);
+                        }
+
+                        binding = this.fragment.binding;
+                        if (binding != null) {
+                            binding.pendingView.setVisibility(0);
+                            binding = this.fragment.binding;
+                            if (binding != null) {
+                                binding.retryView.setVisibility(8);
+                                // Only the exact string "true" sets the pass text; anything else
+                                // sets the failed text.
+                                if (sk.k_2.a(str, "true")) {
+                                    binding = this.fragment.binding;
+                                    if (binding != null) {
+                                        binding.passText.setText(this.fragment.c0().getString(R.string.pass));
+                                    } else {
+                                        sk.k_2.l("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    binding = this.fragment.binding;
+                                    if (binding != null) {
+                                        binding.failText.setText(this.fragment.c0().getString(R.string.failed));
+                                        binding = this.fragment.binding;
+                                        if (binding != null) {
+                                            // Retry stays hidden here even for a stored failure,
+                                            // unlike the live failure branch.
+                                            binding.retryView.setVisibility(8);
+                                        } else {
+                                            sk.k_2.l("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        sk.k_2.l("binding");
+                                        throw null;
+                                    }
+                                }
+
+                                // Republishing the stored value lets the view model hold it as if
+                                // it were a live result.
+                                this.fragment.getViewModel().volumeDownResult.k(str);
+                            } else {
+                                sk.k_2.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            sk.k_2.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        sk.k_2.l("binding");
+                        throw null;
+                    }
+                } else {
+                    sk.k_2.l("binding");
+                    throw null;
+                }
+            } else {
+                // An empty stored value leaves the test pending with no outcome text.
+                DeviceTestBinding binding = this.fragment.binding;
+                if (binding != null) {
+                    View passView = binding.passText;
+                    if (passView != null) {
+                        passView.setVisibility(8);
+                    }
+
+                    binding = this.fragment.binding;
+                    if (binding != null) {
+                        View failView = binding.failText;
+                        if (failView != null) {
+                            failView.setVisibility(8);
+                        }
+
+                        binding = this.fragment.binding;
+                        if (binding != null) {
+                            binding.pendingView.setVisibility(0);
+                            binding = this.fragment.binding;
+                            if (binding != null) {
+                                binding.retryView.setVisibility(8);
+                            } else {
+                                sk.k_2.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            sk.k_2.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        sk.k_2.l("binding");
+                        throw null;
+                    }
+                } else {
+                    sk.k_2.l("binding");
+                    throw null;
+                }
+            }
+        }
+
+        // Returns the unit value expected from a one-argument function.
+        return q_2.a;
+    }
+}

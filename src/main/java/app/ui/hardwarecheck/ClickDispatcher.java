@@ -1,0 +1,127 @@
+package app.ui.hardwarecheck;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Fingerprint_extend_Fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Touch_Test_Extend_Fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.example.deviceinfoclean.UI.fragments.SettingsFragment;
+
+import databinding.HomeBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click listener shared by several fragments; actionId picks the branch, and each branch casts
+ * fragment to the type it expects.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    /* Selects which fragment's click action runs. */
+    public final int actionId;
+
+    /**
+     * Must be the fragment type that matches actionId, or the cast in onClick throws
+     * ClassCastException.
+     */
+    public final Fragment fragment;
+
+    /**
+     * Callers must pair actionId with a fragment of the matching class, because nothing checks
+     * this until the click.
+     */
+    public ClickDispatcher(int actionId, Fragment fragment) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Copied into locals so every branch reads one consistent pair.
+        int action = this.actionId;
+        Fragment target = this.fragment;
+        switch (action) {
+            case 0:
+                DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
+                // Read only for its static access; the value is not used.
+                int noFlags = DeviceTestFragment.NO_FLAGS;
+                // Throws if target is null, before any navigation happens.
+                Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
+                fp.a_2.a("Device_Test_Fragment").a("VolumeDown Card Clicked");
+                ee.g_2.b(deviceTestFragment).h(R.id.volumedown_extend_Fragmenr);
+                break;
+            case 1:
+                Fingerprint_extend_Fragment fingerprint_extend_Fragment = (Fingerprint_extend_Fragment) target;
+                int fingerprintDefault = Fingerprint_extend_Fragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fingerprint_extend_Fragment, "this$0");
+                ((SharedViewModel) fingerprint_extend_Fragment.viewModel.getValue()).fingerprintResult.k("false");
+                SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
+                FragmentActivity activity = fingerprint_extend_Fragment.requireActivity();
+                sharedHelperCompanion.getClass();
+                SharedHelper.SharedHelperCompanion.saveValue(activity, "fingerprint", "false");
+                ee.g_2.b(fingerprint_extend_Fragment).k();
+                // Set after leaving the screen so DeviceInfoFragment treats its next resume as the
+                // first one.
+                DeviceInfoFragment.isFirstResume = true;
+                break;
+            case 2:
+                Touch_Test_Extend_Fragment touch_Test_Extend_Fragment = (Touch_Test_Extend_Fragment) target;
+                int touchInitial = Touch_Test_Extend_Fragment.initialValue;
+                Intrinsics.checkNotNullParameter(touch_Test_Extend_Fragment, "this$0");
+                SharedHelper.SharedHelperCompanion touchHelperCompanion = SharedHelper.Companion;
+                FragmentActivity touchActivity = touch_Test_Extend_Fragment.requireActivity();
+                touchHelperCompanion.getClass();
+                // Only a touch result not already stored as "false" is rolled back. This stops
+                // repeated clicks from decrementing the count more than once.
+                if (!Intrinsics.areEqual(SharedHelper.SharedHelperCompanion.getValue(touchActivity, "touch"), "false")) {
+                    Object countValue = touch_Test_Extend_Fragment.getViewModel().attemptedTestsCount.d();
+                    // Throws if the attempted count has no value yet.
+                    Intrinsics.checkNotNull(countValue);
+                    int attemptedCount = ((Number) countValue).intValue();
+                    // Guarded so the stored count never goes below zero; for example, 1 becomes 0
+                    // and 0 stays 0.
+                    if (attemptedCount > 0) {
+                        touch_Test_Extend_Fragment.getViewModel().touchResult.k("false");
+                        int remainingCount = attemptedCount - 1;
+                        touch_Test_Extend_Fragment.getViewModel().attemptedTestsCount.l(remainingCount);
+                        SharedHelper.SharedHelperCompanion.saveValue(touch_Test_Extend_Fragment.requireActivity(), "attemptedTestsCount", String.valueOf(remainingCount));
+                    }
+                    // Stored as "false" even when the count was already zero, so the check above
+                    // skips on later clicks.
+                    SharedHelper.SharedHelperCompanion.saveValue(touch_Test_Extend_Fragment.requireActivity(), "touch", "false");
+                }
+                ee.g_2.b(touch_Test_Extend_Fragment).k();
+                DeviceInfoFragment.isFirstResume = true;
+                break;
+            case 3:
+                Home_Fragment home_Fragment = (Home_Fragment) target;
+                int homeDefaultIndex = Home_Fragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
+                HomeBinding homeBinding = home_Fragment.binding;
+                // An uninitialized binding throws rather than failing silently.
+                if (homeBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                homeBinding.mainView.c();
+                break;
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) target;
+                int settingsDefault = SettingsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                u2.i_2 navController = ee.g_2.b(settingsFragment);
+                // Only when this call returns true does the follow-up call on the same controller
+                // run.
+                if (navController.l(R.id.HomeFragment, false, false)) {
+                    navController.b();
+                }
+                break;
+        }
+    }
+}

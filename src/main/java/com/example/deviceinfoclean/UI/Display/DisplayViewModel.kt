@@ -1,0 +1,28 @@
+package com.example.deviceinfoclean.UI.Display
+
+import androidx.activity.q_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import bj.f_2
+
+import com.example.deviceinfoclean.local.Display.DisplayInfoModel
+
+import app.display.DeviceInfoMonitorCoroutine
+
+import app.device.display.DisplayInfoCollector
+
+class DisplayViewModel(val displayRepo: DisplayInfoCollector) : ViewModel() {
+
+    /**
+     * Has no value until one is set, so observers receive nothing before then.
+     */
+    val displayInfo = MutableLiveData<DisplayInfoModel>()
+
+    init {
+
+        // Runs in init, once per view model instance, and is not repeated when a view is
+        // recreated.
+        q_2.s(f_2.p(this), null, null, DeviceInfoMonitorCoroutine(this, null), 3)
+    }
+}

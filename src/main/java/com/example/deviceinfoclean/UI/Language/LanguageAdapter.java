@@ -1,0 +1,108 @@
+package com.example.deviceinfoclean.UI.Language;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cpu.deviceinfo.system.R;
+
+import gk.j_2;
+
+import installer.q_2;
+
+import java.util.List;
+
+import sk.k_2;
+
+import y6.c_2;
+
+/**
+ * RecyclerView adapter for (language name, flag drawable) pairs; selectedPosition marks the single
+ * highlighted row.
+ */
+public final class LanguageAdapter extends RecyclerView.e_2 {
+    public final List<j_2<String, Integer>> languageData;
+    public final LanguageSelectionListener listener;
+    public int selectedPosition;
+
+    public interface LanguageSelectionListener {
+        /**
+         * Listener methods let the adapter report a changed or clicked row and read the fragment's
+         * selection.
+         */
+        void onLanguageChanged(int i);
+
+        void onLanguageClicked(int i);
+
+        int getSelectedPosition();
+    }
+
+    public LanguageAdapter(List languageData,
+                           Language_Screen_Fragment listener) {
+        k_2.f(languageData, "languageData");
+        k_2.f(listener, "listener");
+        this.languageData = languageData;
+        this.listener = listener;
+
+    }
+
+    @Override
+    public final int c() {
+        // Row count equals the pair count, so the list is shown in full and in order.
+        return this.languageData.size();
+    }
+
+    @Override
+    public final void h(RecyclerView.b0_2 holder, int position) {
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
+        j_2 pair = this.languageData.get(position);
+        String languageName = (String) pair.w;
+        // The second value of the pair is a drawable resource id for the country flag.
+        int intValue = ((Number) pair.x).intValue();
+        languageViewHolder.languageText.setText(languageName);
+        languageViewHolder.countryImage.setImageResource(intValue);
+
+        // The click listener is given the position at bind time; it goes stale if rows move
+        // without rebinding.
+        languageViewHolder.a_5.setOnClickListener(new c_2(this, position));
+        Log.i("TAG", "onBindViewHolder: 76577565765 " + listener.getSelectedPosition());
+        // Tick and background both come from selectedPosition; rows are recycled, so each bind
+        // sets both states.
+        languageViewHolder.tickImage.setVisibility(selectedPosition == position ? View.VISIBLE : View.INVISIBLE);
+        languageViewHolder.a_5
+                .setBackgroundResource(selectedPosition == position ? R.drawable.language_screen_back_item : android.R.color.white);
+    }
+
+    @Override
+    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType) {
+        // Inflates item_language without attaching it, as RecyclerView attaches rows itself.
+        View view = q_2.f(parent, "parent", R.layout.item_language, parent, false);
+        k_2.e(view, "view");
+        LanguageViewHolder languageViewHolder = new LanguageViewHolder(view);
+        // View lookups are done once per holder and not on every bind.
+        View findViewById = view.findViewById(R.id.textViewLanguage);
+        k_2.e(findViewById, "itemView.findViewById(R.id.textViewLanguage)");
+
+        languageViewHolder.languageText = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.imageViewTick);
+        k_2.e(findViewById2, "itemView.findViewById(R.id.imageViewTick)");
+        languageViewHolder.tickImage = (ImageView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.country_image);
+        k_2.e(findViewById3, "itemView.findViewById(R.id.country_image)");
+        languageViewHolder.countryImage = (ImageView) findViewById3;
+        return languageViewHolder;
+    }
+
+    public final class LanguageViewHolder extends RecyclerView.b0_2 {
+        public ImageView countryImage;
+        public TextView languageText;
+        public ImageView tickImage;
+
+        public LanguageViewHolder(View view) {
+            super(view);
+        }
+    }
+}

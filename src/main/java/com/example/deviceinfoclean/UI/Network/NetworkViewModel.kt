@@ -1,0 +1,29 @@
+package com.example.deviceinfoclean.UI.Network
+
+import androidx.activity.q_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import app.network.NetworkRepo
+import app.network.update.StartMonitoringCoroutine
+
+import util.NumberConversionsKt
+
+import com.example.deviceinfoclean.local.Network.NetworkDataModel
+
+class NetworkViewModel(
+    val repository: NetworkRepo,
+) : ViewModel() {
+
+    /**
+     * Filled by the monitoring coroutine; empty until its first value is posted.
+     */
+    val networkData = MutableLiveData<NetworkDataModel>()
+
+    init {
+        // Starts the monitoring coroutine in viewModelScope, so it is cancelled when this
+        // ViewModel is cleared; networkData must already be set up, which is why it is declared
+        // above this block.
+        q_2.s(NumberConversionsKt.viewModelScope(this), null, null, StartMonitoringCoroutine(this, null), 3)
+    }
+}

@@ -1,0 +1,26 @@
+package com.example.deviceinfoclean.UI.System
+
+import androidx.activity.q_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import systemload.SystemInfoCoroutine
+
+import util.NumberConversionsKt
+
+import com.example.deviceinfoclean.local.System.SystemInfoModel
+
+import system.SystemInfoRepository
+
+class SystemInfoViewModel(
+    val systemRepo: SystemInfoRepository,
+) : ViewModel() {
+
+    val systemInfo = MutableLiveData<SystemInfoModel>()
+
+    init {
+        // Starts loading system info in viewModelScope when the ViewModel is built; systemInfo
+        // must already be set up, which is why it is declared above this block.
+        q_2.s(NumberConversionsKt.viewModelScope(this), null, null, SystemInfoCoroutine(this, null), 3)
+    }
+}

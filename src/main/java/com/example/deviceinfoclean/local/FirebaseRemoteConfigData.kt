@@ -1,0 +1,119 @@
+package com.example.deviceinfoclean.local
+
+import android.util.Log
+
+import androidx.activity.q_2
+import androidx.annotation.Keep
+
+import json.JsonIoException
+import json.JsonMapper
+
+import com.google.firebase.remoteconfig.internal.b_2
+
+import callbacks.Reflection
+
+import firebase.FirebaseCore
+
+import executors.DirectExecutor
+
+import java.io.IOException
+import java.io.StringWriter
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import tasks.TaskFactory
+
+import config.ApplySettingsTask
+import config.ConfigSettings
+import config.RemoteConfig
+import config.RemoteConfigComponent
+
+@Keep
+class FirebaseRemoteConfigData {
+
+    companion object {
+        var REMOTE_CONFIGSTING_VALUES = ""
+    }
+
+    private lateinit var mremoteConfig: RemoteConfig
+
+    fun init(): RemoteConfig {
+
+        REMOTE_CONFIGSTING_VALUES = "zip_password"
+        val remoteConfig = FirebaseCore.getInstance().get(RemoteConfigComponent::class.java).getDefault()
+
+        mremoteConfig = remoteConfig
+        // One minute between fetches, so the fetch interval is 60 seconds.
+        val fetchTimeInSeconds = 60 * 1L
+        val settings = ConfigSettings(
+            ConfigSettings.Builder()
+                .apply {
+                    minimumFetchIntervalInSeconds = fetchTimeInSeconds
+                }
+        )
+        //set config settings
+        TaskFactory.call(ApplySettingsTask(remoteConfig, settings), remoteConfig.executor)
+
+
+
+        val jsonMapper = JsonMapper()
+        val writer = StringWriter()
+        try {
+            // Serializes to a JSON object with one field, "password", because of the field's
+            // JsonName.
+            jsonMapper.toJson(
+                RemoteAdSettings(
+                    "ZIP_PASSWORD"
+                ),
+                RemoteAdSettings::class.java,
+                jsonMapper.newJsonWriter(writer)
+            )
+        } catch (e: IOException) {
+            // Wraps the checked IOException into an unchecked exception, so init declares nothing.
+            throw JsonIoException(e)
+        }
+        val REMOTE_STRING = writer.toString()
+
+
+        // The map has a single entry, keyed by REMOTE_CONFIGSTING_VALUES, with the JSON string as
+        // its value.
+        val map: Map<String, Any> = mapOf(q_2.H(REMOTE_CONFIGSTING_VALUES, REMOTE_STRING))
+
+        val newMap = HashMap<String, String>()
+
+
+        // Byte arrays are decoded with the platform charset, and every other value is stored
+        // through toString.
+        map.forEach { (key, value) ->
+
+            if (value is ByteArray) {
+                newMap[key] = String(value)
+            } else {
+
+                newMap[key] = value.toString()
+            }
+        }
+
+        var config: b_2? = null
+        // Define a config object with the default values.
+        try {
+            config = b_2.c().apply {
+                a = JSONObject(newMap)
+            }.a()
+        } catch (e: JSONException) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
+            // The task made here is thrown away; config stays null, so the defaults are skipped
+            // below.
+            TaskFactory.forResult(null)
+        }
+
+        if (config != null) {
+            // The defaults are stored without waiting; init returns before the put has finished.
+            mremoteConfig.defaultsCache.put(config).onSuccessTask(DirectExecutor.INSTANCE, Reflection())
+        }
+
+
+        return mremoteConfig
+    }
+}

@@ -1,0 +1,153 @@
+package cpu;
+
+import android.util.Log;
+
+import app.common.CommonUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.util.MiscUtils;
+
+/**
+ * Coroutine body that copies socs.zip from the assets into $dir, extracts it there, and looks up
+ * socs.json for the entry matching the board name. It returns "VENDOR NAME", or null when nothing
+ * matches or any step fails.
+ */
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.CPU.CpuRepo$extractAndReadJsonFromZip$2", f = "CpuRepo.kt", l = {}, m = "invokeSuspend")
+public final class ExtractCpuNameContinuation extends SuspendLambda implements Function2 {
+    public final File $dir;
+    public final String $password;
+    public final CpuRepo repo;
+
+    public ExtractCpuNameContinuation(CpuRepo cpuRepo, File file, String str, Continuation<? super ExtractCpuNameContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.repo = cpuRepo;
+        this.$dir = file;
+        this.$password = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ExtractCpuNameContinuation(this.repo, this.$dir, this.$password, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwIfFailed(obj);
+        CpuRepo cpuRepo = this.repo;
+        File file = this.$dir;
+        try {
+            // Every run copies and extracts again, writing socs.zip into $dir each time.
+            InputStream inputStreamOpen = cpuRepo.context.getAssets().open("socs.zip");
+            Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "assetManager.open(\"socs.zip\")");
+            Log.e("TAG", "extractAndReadJsonFromZip: open file " + inputStreamOpen);
+            // copy the bundled archive out of the assets, closing both streams
+            File file2 = new File(file, "socs.zip");
+            try {
+                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try {
+                    androidx.activity.q_2.k(inputStreamOpen, fileOutputStream);
+                } catch (Throwable e) {
+                    MiscUtils.closeWithSuppressed(fileOutputStream, e);
+                    throw e;
+                }
+                // Both streams are closed on success too. On failure the original throwable is
+                // rethrown after closing.
+                MiscUtils.closeWithSuppressed(fileOutputStream, null);
+            } catch (Throwable e) {
+                MiscUtils.closeWithSuppressed(inputStreamOpen, e);
+                throw e;
+            }
+            MiscUtils.closeWithSuppressed(inputStreamOpen, null);
+            try {
+                co.a_2 zipFile = new co.a_2(file2);
+                // $password is applied only when c() is true.
+                if (zipFile.c()) {
+                    char[] passwordChars = this.$password.toCharArray();
+                    Intrinsics.checkNotNullExpressionValue(passwordChars, "this as java.lang.String).toCharArray()");
+                    zipFile.e = passwordChars;
+                }
+                zipFile.a(file.getAbsolutePath());
+                // socs.json is expected directly in $dir after extraction. If it is absent the
+                // result is null.
+                File file3 = new File(file, "socs.json");
+                if (file3.exists()) {
+                    String fileText = CommonUtils.readFileText(file3, hn.a_2.b);
+                    try {
+                        JSONObject jSONObject = new JSONObject(fileText);
+                        String boardName = CpuRepo.getBoardName();
+                        Log.d("CPU Info", "Extracted CPU Name: ".concat(boardName));
+                        Iterator<String> itKeys = jSONObject.keys();
+                        // The first matching key in iteration order wins. JSONObject does not
+                        // guarantee key order, so when several keys match, the result can vary.
+                        while (itKeys.hasNext()) {
+                            String next = itKeys.next();
+                            JSONObject jSONObjectOptJSONObject = jSONObject.getJSONObject(next);
+                            // getJSONObject and getString throw JSONException when a field is
+                            // missing. That ends the whole search with null rather than skipping
+                            // the entry.
+                            String string = jSONObjectOptJSONObject.getString("VENDOR");
+                            String string2 = jSONObjectOptJSONObject.getString("NAME");
+                            Intrinsics.checkNotNullExpressionValue(next, "key");
+                            // Locale.ROOT makes lowercasing independent of the device locale,
+                            // where rules such as the Turkish dotted i would change the result.
+                            Locale locale = Locale.ROOT;
+                            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+                            String lowerCase = next.toLowerCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                            String lowerCase2 = boardName.toLowerCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+                            if (hn.q_2.O(lowerCase, lowerCase2, false)) {
+                                // For example, VENDOR "Qualcomm" and NAME "Snapdragon 865" give
+                                // "Qualcomm Snapdragon 865".
+                                String extractCpuNameFromJson = string + " " + string2;
+                                Log.d("CPU Info", "Matched CPU info: " + extractCpuNameFromJson);
+                                return extractCpuNameFromJson;
+                            }
+                        }
+                        Log.e("CPU Info", "No matching CPU info found for CPU name: " + boardName);
+                        return null;
+                    } catch (JSONException e) {
+                        Log.e("CPU Info", "Error parsing JSON object: " + e.getMessage());
+                        e.printStackTrace();
+                        return null;
+                    }
+                }
+                Log.e("CPU Info", "socs.json file not found");
+                return null;
+            } catch (go.a_2 e) {
+                Log.e("CPU Info", "Error extracting ZIP file: " + e.getMessage());
+                e.printStackTrace();
+                return null;
+            }
+        } catch (Exception e) {
+            Log.e("CPU Info", "Error copying or reading ZIP file: " + e.getMessage());
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each invoke creates a fresh instance and runs it to completion. The body never suspends.
+        return ((ExtractCpuNameContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,121 @@
+package cpu;
+
+import bj.f_2;
+
+import app.common.CommonUtils;
+
+import hk.h0_2;
+
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Picks a logo drawable for a CPU name by keyword, falling back to generic_processor. The result
+ * is never null.
+ */
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.CPU.CpuRepo$getAndroidVersionImage1$2", f = "CpuRepo.kt", l = {}, m = "invokeSuspend")
+public final class ProcessorImageContinuation extends SuspendLambda implements Function2 {
+    public final String $cpuName;
+
+    public ProcessorImageContinuation(String str, Continuation<? super ProcessorImageContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.$cpuName = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProcessorImageContinuation(this.$cpuName, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwIfFailed(obj);
+        // Locale.ROOT keeps lowercasing independent of the device locale. All keys below are
+        // already lowercase.
+        Locale locale = Locale.ROOT;
+        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+        String lowerCase = this.$cpuName.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+
+        // Several keys are short, such as "mt", "sc", "fx" and "core", and can appear inside
+        // longer, unrelated names. Which logo wins then depends on the entry order of this map.
+        Map<String, Integer> map = h0_2.O(new Pair[]{
+                androidx.activity.q_2.H("snapdragon", f_2.h(com.cpu.deviceinfo.system.R.drawable.snapdragon)),
+                androidx.activity.q_2.H("qualcomm", f_2.h(com.cpu.deviceinfo.system.R.drawable.snapdragon)),
+                androidx.activity.q_2.H("hisilicon", f_2.h(com.cpu.deviceinfo.system.R.drawable.exynos)),
+                androidx.activity.q_2.H("exynos", f_2.h(com.cpu.deviceinfo.system.R.drawable.exynos)),
+                androidx.activity.q_2.H("amd", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
+                androidx.activity.q_2.H("ryzen", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
+                androidx.activity.q_2.H("threadripper", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
+                androidx.activity.q_2.H("epyc", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
+                androidx.activity.q_2.H("athlon", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
+                androidx.activity.q_2.H("fx", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
+                androidx.activity.q_2.H("phenom", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
+                androidx.activity.q_2.H("sempron", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
+                androidx.activity.q_2.H("allwinner", f_2.h(com.cpu.deviceinfo.system.R.drawable.allwinner)),
+                androidx.activity.q_2.H("broadcom", f_2.h(com.cpu.deviceinfo.system.R.drawable.broadcom)),
+                androidx.activity.q_2.H("bcm", f_2.h(com.cpu.deviceinfo.system.R.drawable.broadcom)),
+                androidx.activity.q_2.H("kirin", f_2.h(com.cpu.deviceinfo.system.R.drawable.kirin)),
+                androidx.activity.q_2.H("intel", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("pentium", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("core", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("i3", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("i5", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("i7", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("i9", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("xeon", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("celeron", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("atom", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
+                androidx.activity.q_2.H("mediatek", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                androidx.activity.q_2.H("mt", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                androidx.activity.q_2.H("helio", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                androidx.activity.q_2.H("dimensity", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                androidx.activity.q_2.H("k69", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                androidx.activity.q_2.H("nvidia", f_2.h(com.cpu.deviceinfo.system.R.drawable.nvidia)),
+                androidx.activity.q_2.H("tegra", f_2.h(com.cpu.deviceinfo.system.R.drawable.nvidia)),
+                androidx.activity.q_2.H("spreadtrum", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
+                androidx.activity.q_2.H("unisoc", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
+                androidx.activity.q_2.H("sc", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
+                androidx.activity.q_2.H("google", f_2.h(com.cpu.deviceinfo.system.R.drawable.google_processor)),
+                androidx.activity.q_2.H("tensor", f_2.h(com.cpu.deviceinfo.system.R.drawable.google_processor)),
+                androidx.activity.q_2.H("processor", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
+                androidx.activity.q_2.H("soc", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor))
+        });
+
+        // the first keyword contained in the CPU name picks the logo
+        Iterator it = ((Iterable) map.entrySet()).iterator();
+        Object found = null;
+        while (it.hasNext()) {
+            Object next = it.next();
+            // Stops at the first entry whose key satisfies O against the lowercased name.
+            if (hn.q_2.O(lowerCase, (CharSequence) ((Map.Entry) next).getKey(), false)) {
+                found = next;
+                break;
+            }
+        }
+        Map.Entry entry = (Map.Entry) found;
+
+        // With no matching keyword, generic_processor is returned.
+        return f_2.h(entry != null
+                ? ((Number) entry.getValue()).intValue()
+                : com.cpu.deviceinfo.system.R.drawable.generic_processor);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ProcessorImageContinuation) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

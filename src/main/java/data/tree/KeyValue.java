@@ -1,0 +1,10 @@
+package data.tree;
+
+/**
+ * One key and value pair.
+ */
+public interface KeyValue {
+    String getKey();
+
+    String getValue();
+}

@@ -1,0 +1,8 @@
+package data.tree;
+
+/**
+ * A tree node with a name.
+ */
+public interface NamedNode extends TreeNode {
+    String getName();
+}

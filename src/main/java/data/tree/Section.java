@@ -1,0 +1,7 @@
+package data.tree;
+
+/**
+ * A tree with no members of its own.
+ */
+public interface Section extends Tree {
+}

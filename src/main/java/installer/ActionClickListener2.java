@@ -1,0 +1,106 @@
+package installer;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
+import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Receiver_extend_Fragment;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.google.android.gms.internal.measurement.s4_2;
+import databinding.HomeBinding;
+import logging.Logger;
+import navigation.NavControllerProvider;
+
+/**
+ * One listener class for several screens; kind picks the action and target must be the matching
+ * fragment or activity, or the cast fails.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            // Starts two independent coroutines on the installer fragment's scope, one for unknown
+            // apps and one for their label; they run concurrently with no ordering between them.
+            case 0: {
+                InstallerFragment installerFragment = (InstallerFragment) target;
+                Logger.tag("Installer_Fragment").log("Installer Unknown Clicked");
+                s4_2.j(installerFragment).d(new UnknownAppsCoroutine(installerFragment, null));
+                s4_2.j(installerFragment).d(new UnknownLabelCoroutine(installerFragment, null));
+            }
+            break;
+            case 1: {
+                Application_detail_fragment applicationDetailFragment = (Application_detail_fragment) target;
+                int i2 = Application_detail_fragment.DEFAULT_TAB_INDEX;
+                sk.k_2.f(applicationDetailFragment, "this$0");
+                NavControllerProvider.findNavController(applicationDetailFragment).navigateBack();
+            }
+            break;
+            // Restores a white status bar with dark icons before leaving, so the previous screen
+            // does not inherit this activity's bar styling.
+            case 2: {
+
+                ManifestActivity manifestActivity = (ManifestActivity) target;
+                int i3 = ManifestActivity.MIN_LOAD_STATE;
+                sk.k_2.f(manifestActivity, "this$0");
+                Window window = manifestActivity.getWindow();
+                int drawsSystemBarBackgrounds = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
+                window.addFlags(drawsSystemBarBackgrounds);
+                // -1 is opaque white as an ARGB int.
+                window.setStatusBarColor(-1);
+                View view2 = window.getDecorView();
+                // Light status bar so dark icons show on the white background
+                view2.setSystemUiVisibility(8192);
+                manifestActivity.onBackPressed();
+            }
+            break;
+            case 3: {
+                Display_extend_Fragment displayExtendFragment = (Display_extend_Fragment) target;
+                int i4 = Display_extend_Fragment.INITIAL_INDEX;
+                sk.k_2.f(displayExtendFragment, "this$0");
+                Logger.tag("Display_Test_Fragment").log("White Balance Test Card Clicked");
+                NavControllerProvider.findNavController(displayExtendFragment).navigate(R.ViewIds.white_Balance_test_extend_fragment);
+            }
+            break;
+            case 4: {
+                Receiver_extend_Fragment receiverExtendFragment = (Receiver_extend_Fragment) target;
+                int i5 = Receiver_extend_Fragment.DEFAULT_ZERO;
+                sk.k_2.f(receiverExtendFragment, "this$0");
+                NavControllerProvider.findNavController(receiverExtendFragment).navigateBack();
+            }
+            break;
+            // Any kind other than 0 to 4 is treated as the home share button, so a new kind must
+            // get its own case or it lands here.
+            default: {
+                int i6 = Home_Fragment.DEFAULT_INDEX;
+                Home_Fragment homeFragment = (Home_Fragment) target;
+                sk.k_2.f(homeFragment, "this$0");
+                Logger.tag("Home_Fragment").log("Share With Friends Clicked");
+                homeFragment.shareApp();
+                HomeBinding binding = homeFragment.binding;
+                // binding is null before the view is created or after it is destroyed; a click
+                // then fails through sk.k_2.l.
+                if (binding != null) {
+                    binding.shareButton.c();
+                } else {
+                    sk.k_2.l("binding");
+                    throw null;
+                }
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package installer;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.Window;
+
+import com.cpu.deviceinfo.system.R;
+
+/**
+ * Same as the min-SDK listener but for TargetSdkFragment: recolors the sheet's navigation bar once
+ * the dialog is shown.
+ */
+public final class AnalyzeSheetShowListener implements DialogInterface.OnShowListener {
+    public final TargetSdkFragment fragment;
+
+    public AnalyzeSheetShowListener(TargetSdkFragment targetSdkFragment) {
+        this.fragment = targetSdkFragment;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        int i = TargetSdkFragment.INITIAL_INDEX;
+        sk.k_2.f(this.fragment, "this$0");
+        Dialog dialog = this.fragment.bottomSheetDialog;
+        // A null dialog means the fragment field was never set; sk.k_2.l raises the error, so the
+        // throw is never reached.
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            // Without a window there is nothing to recolor, so it returns quietly.
+            if (window != null) {
+                Context context = this.fragment.c0();
+                Object lock = k1.a_2.a;
+                window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
+                return;
+            }
+            return;
+        }
+        sk.k_2.l("bottomSheetDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,68 @@
+package installer;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.measurement.s4_2;
+
+import java.util.List;
+
+import app.ui.adapter.AppAdapter;
+import databinding.BottomSheetBinding;
+
+/**
+ * Fills a bottom sheet from a list of apps; an empty list keeps the spinner and shows the empty
+ * text.
+ */
+public final class BottomSheetListUpdate extends sk.m_2 implements rk.l_2 {
+    public final BottomSheetBinding binding;
+    public final int iconRes;
+    public final PlatformFragment fragment;
+    public final AppAdapter adapter;
+    public final String title;
+    public final ProgressBar progressBar;
+
+    public BottomSheetListUpdate(ProgressBar progressBar, AppAdapter adapter, BottomSheetBinding bottomSheetBinding, String str, int i, PlatformFragment platformFragment) {
+        super(1);
+        this.progressBar = progressBar;
+        this.adapter = adapter;
+        this.binding = bottomSheetBinding;
+        this.title = str;
+        this.iconRes = i;
+        this.fragment = platformFragment;
+    }
+
+    @Override // rk.l_2
+    public final Object invoke(Object obj) {
+        BottomSheetBinding bottomSheetBinding;
+        List list = (List) obj;
+        z2.a_2.f("showMenuBottomSheet: app ", list.size(), "TAG");
+        // Header, title and icon are set in both branches, so the count shows "0 items" when
+        // empty.
+        if (!list.isEmpty()) {
+            this.progressBar.setVisibility(8);
+            this.adapter.setItems(list);
+            BottomSheetBinding bottomSheetBinding2 = this.binding;
+            ((TextView) bottomSheetBinding2.textCount).setText(list.size() + " items");
+            ((TextView) bottomSheetBinding2.textTitle).setText(String.valueOf(this.title));
+            ((ImageView) bottomSheetBinding2.imageIcon).setImageResource(this.iconRes);
+            bottomSheetBinding = this.binding;
+            ((TextView) bottomSheetBinding.textEmpty).setVisibility(8);
+        } else {
+            this.progressBar.setVisibility(0);
+            // Clears the adapter so items from an earlier list are not left on screen.
+            this.adapter.setItems(hk.x.w);
+            BottomSheetBinding bottomSheetBinding3 = this.binding;
+            ((TextView) bottomSheetBinding3.textCount).setText(list.size() + " items");
+            ((TextView) bottomSheetBinding3.textTitle).setText(String.valueOf(this.title));
+            ((ImageView) bottomSheetBinding3.imageIcon).setImageResource(this.iconRes);
+            // Runs ProgressBarTask in the fragment's scope with the spinner, only when the list is
+            // empty.
+            androidx.activity.q_2.s(s4_2.j(this.fragment), null, null, new ProgressBarTask(this.progressBar, null), 3);
+            bottomSheetBinding = this.binding;
+            ((TextView) bottomSheetBinding.textEmpty).setVisibility(0);
+        }
+        return gk.q_2.a;
+    }
+}

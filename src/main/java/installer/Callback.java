@@ -1,0 +1,9 @@
+package installer;
+
+/**
+ * Single no-argument action.
+ */
+public interface Callback {
+
+	public void run();
+}

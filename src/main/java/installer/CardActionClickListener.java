@@ -1,0 +1,131 @@
+package installer;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Falshlight_extend_Fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Saturation_test_extend_fragment;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import app.analyze.coroutines.AudienceAppsCoroutine;
+import app.ui.hardwarecheck.DeviceTestFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import app.location.LocationFragment;
+import app.location.RequestPermissionsCoroutine;
+import logging.Logger;
+import navigation.NavControllerProvider;
+import scopes.ViewModelScopes;
+
+/**
+ * actionId selects which host fragment and action apply; host must match the cast in the chosen
+ * branch.
+ */
+public final class CardActionClickListener implements android.view.View.OnClickListener {
+    public final Fragment host;
+    public final int actionId;
+
+    public CardActionClickListener(int actionId, Fragment host) {
+        this.actionId = actionId;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (actionId) {
+            case 0:
+                LibraryFragment this$0 = (LibraryFragment) host;
+                int position = LibraryFragment.INITIAL_INDEX;
+                Intrinsics.f(this$0, "this$0");
+                LibraryViewmodel libraryViewModel = this$0.getLibraryViewModel();
+                // Starts loading Audience Network apps before the sheet opens, so the sheet may
+                // show partial data at first.
+                q_2.s(ViewModelScopes.viewModelScope(libraryViewModel), null, null, new AudienceAppsCoroutine(libraryViewModel, null), 3);
+                this$0.showBottomSheet(R.drawable.group_427324921_meta_, "Audience Network");
+                return;
+            case 1:
+                DeviceTestFragment this$01 = (DeviceTestFragment) host;
+                int i1 = DeviceTestFragment.NO_FLAGS;
+                Intrinsics.f(this$01, "this$0");
+                Logger.tag("Device_Test_Fragment").log("Flashlight Card Clicked");
+                NavControllerProvider.find(this$01).navigate(R.id.falshlight_extend_Fragment);
+                return;
+            case 2:
+                Falshlight_extend_Fragment this$02 = (Falshlight_extend_Fragment) host;
+                int i2 = Falshlight_extend_Fragment.ZERO_VALUE;
+                Intrinsics.f(this$02, "this$0");
+                NavControllerProvider.find(this$02).popBackStack();
+
+                return;
+            case 3:
+                Saturation_test_extend_fragment this$03 = (Saturation_test_extend_fragment) host;
+                int i3 = Saturation_test_extend_fragment.DEFAULT_ZERO;
+                Intrinsics.f(this$03, "this$0");
+                SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
+                FragmentActivity activity = this$03.b0();
+                sharedHelperCompanion.getClass();
+                // Mirrors the grey-scale reset: it only runs when the stored value is not already
+                // "false", so the count is decremented at most once.
+                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion.getPreference(activity, "saturation"), "false")) {
+                    Object count = this$03.getSharedViewModel().attemptedTestsCount.d();
+                    Intrinsics.c(count);
+                    int intValue = ((Number) count).intValue();
+                    // A count of 0 is left unchanged to avoid going negative, although the
+                    // preference is still set to "false".
+                    if (intValue > 0) {
+                        this$03.getSharedViewModel().saturationStatus.k("false");
+                        int i8 = intValue - 1;
+                        this$03.getSharedViewModel().attemptedTestsCount.l(i8);
+                        SharedHelper.SharedHelperCompanion.savePreference(this$03.b0(), "attemptedTestsCount", String.valueOf(i8));
+                    }
+                    SharedHelper.SharedHelperCompanion.savePreference(this$03.b0(), "saturation", "false");
+
+                }
+                NavControllerProvider.find(this$03).popBackStack();
+                // Tells the info screen to refresh on its next resume.
+                DeviceInfoFragment.isFirstResume=true;
+
+                return;
+            case 4:
+                DeviceInfoFragment this$04 = (DeviceInfoFragment) host;
+                boolean z = DeviceInfoFragment.isFirstResume;
+                Intrinsics.f(this$04, "this$0");
+                Logger.tag("Apps_Fragment").log("Search App Clicked");
+                NavControllerProvider.find(this$04).navigate(R.id.search_Apps);
+                return;
+            case 5:
+                Home_Fragment this$05 = (Home_Fragment) host;
+                int i9 = Home_Fragment.DEFAULT_INDEX;
+                Intrinsics.f(this$05, "this$0");
+                Logger.tag("Home_Fragment").log("Battery Home Card Clicked");
+                // Opens the system battery usage screen; if no activity handles this intent,
+                // startActivity throws.
+                this$05.startActivity(new Intent("android.intent.action.POWER_USAGE_SUMMARY"));
+                return;
+            default:
+                LocationFragment locationFragment = (LocationFragment) host;
+                int i = LocationFragment.DEFAULT_VALUE;
+                Intrinsics.f(locationFragment, "this$0");
+                Logger.tag("Location_Fragment").log("Location Fragment Allow Button Clicked");
+                LifecycleCoroutineScopeImpl scope = s4_2.j(locationFragment);
+                DefaultScheduler defaultScheduler = Dispatchers.a;
+                // Runs the permission request on the main dispatcher within the fragment's
+                // lifecycle scope, so it is cancelled when that lifecycle ends.
+                q_2.s(scope, MainDispatcherLoader.a, null, new RequestPermissionsCoroutine(locationFragment, null), 2);
+                return;
+        }
+
+    }
+}

@@ -1,0 +1,131 @@
+package installer;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Ear_extend_frag;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Saturation_test_extend_fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel;
+import com.example.deviceinfoclean.UI.Display.Display_FullScreen_Fragement;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import app.analyze.coroutines.AnalyticsAppsCoroutine;
+import databinding.HomeBinding;
+import app.ui.hardwarecheck.DeviceTestFragment;
+import home.HomeRefreshCoroutine;
+import kotlin.jvm.internal.Intrinsics;
+import logging.Logger;
+import navigation.NavControllerProvider;
+import scopes.ViewModelScopes;
+
+/**
+ * Same dispatch pattern as the other listeners: actionId selects the branch and host must match
+ * that branch's fragment type.
+ */
+public final class CardClickListener implements View.OnClickListener {
+    public final Fragment host;
+    public final int actionId;
+
+    public CardClickListener(int i, Fragment fragment) {
+        this.actionId = i;
+        this.host = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        Fragment obj = this.host;
+        switch (i) {
+            case 0:
+                LibraryFragment libraryFragment = (LibraryFragment) obj;
+                int index = LibraryFragment.INITIAL_INDEX;
+                Intrinsics.f(libraryFragment, "this$0");
+                LibraryViewmodel viewModel = libraryFragment.getLibraryViewModel();
+                // The analytics query runs in the view model scope, so it keeps going if the
+                // bottom sheet is closed.
+                q_2.s(ViewModelScopes.viewModelScope(viewModel), null, null, new AnalyticsAppsCoroutine(viewModel, null), 3);
+                libraryFragment.showBottomSheet(R.drawable.group_427324926_analytics_, "Analytics");
+                return;
+            case 1:
+                DeviceTestFragment deviceTestFragment = (DeviceTestFragment) obj;
+                int i2 = DeviceTestFragment.NO_FLAGS;
+                Intrinsics.f(deviceTestFragment, "this$0");
+                Logger.tag("Device_Test_Fragment").log("Vibrator Card Clicked");
+                NavControllerProvider.find(deviceTestFragment).navigate(R.id.device_Vibration_extend_Frag);
+                return;
+            case 2:
+                Ear_extend_frag ear_extend_frag = (Ear_extend_frag) obj;
+                int i3 = Ear_extend_frag.ZERO_VALUE;
+                Intrinsics.f(ear_extend_frag, "this$0");
+                ((SharedViewModel) ear_extend_frag.sharedViewModel.getValue()).earStatus.k("false");
+                SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
+                FragmentActivity activity = ear_extend_frag.b0();
+                sharedHelperCompanion.getClass();
+                SharedHelper.SharedHelperCompanion.savePreference(activity, "ear", "false");
+                NavControllerProvider.find(ear_extend_frag).popBackStack();
+                DeviceInfoFragment.isFirstResume = true;
+                return;
+            case 3:
+                Saturation_test_extend_fragment saturation_test_extend_fragment = (Saturation_test_extend_fragment) obj;
+                int i4 = Saturation_test_extend_fragment.DEFAULT_ZERO;
+                Intrinsics.f(saturation_test_extend_fragment, "this$0");
+                SharedHelper.SharedHelperCompanion helperCompanion = SharedHelper.Companion;
+                FragmentActivity activity2 = saturation_test_extend_fragment.b0();
+                helperCompanion.getClass();
+                // Only counts the test when it is not already "true", so repeated passes do not
+                // inflate attemptedTestsCount.
+                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion.getPreference(activity2, "saturation"), "true")) {
+                    saturation_test_extend_fragment.getSharedViewModel().saturationStatus.k("true");
+                    Object count = saturation_test_extend_fragment.getSharedViewModel().attemptedTestsCount.d();
+                    // Requires attemptedTestsCount to hold a value; a null value throws here.
+                    Intrinsics.c(count);
+                    // Example: a stored count of 4 becomes 5 and is written to both the live data
+                    // and preferences.
+                    int intValue = ((Number) count).intValue() + 1;
+                    saturation_test_extend_fragment.getSharedViewModel().attemptedTestsCount.l(intValue);
+                    Log.i("TAG", "onViewCreated: screen scolor " + intValue);
+                    SharedHelper.SharedHelperCompanion.savePreference(saturation_test_extend_fragment.b0(), "attemptedTestsCount", String.valueOf(intValue));
+                    SharedHelper.SharedHelperCompanion.savePreference(saturation_test_extend_fragment.b0(), "saturation", "true");
+                }
+                NavControllerProvider.find(saturation_test_extend_fragment).popBackStack();
+                DeviceInfoFragment.isFirstResume = true;
+                return;
+            case 4:
+                Display_FullScreen_Fragement display_FullScreen_Fragement = (Display_FullScreen_Fragement) obj;
+                int i5 = Display_FullScreen_Fragement.DEFAULT_INDEX;
+                Intrinsics.f(display_FullScreen_Fragement, "this$0");
+                NavControllerProvider.find(display_FullScreen_Fragement).popBackStack();
+                return;
+            default:
+                Home_Fragment home_Fragment2 = (Home_Fragment) obj;
+                int i7 = Home_Fragment.DEFAULT_INDEX;
+                Intrinsics.f(home_Fragment2, "this$0");
+                // Switching to Celsius and starting a refresh happen only on the first change;
+                // later clicks just restart the progress animation.
+                if (!home_Fragment2.isCelsius) {
+                    home_Fragment2.isCelsius = true;
+                    home_Fragment2.setTemperatureCelsius(true);
+                    q_2.s(s4_2.j(home_Fragment2), null, null, new HomeRefreshCoroutine(home_Fragment2, null), 3);
+                }
+                HomeBinding homeBinding = home_Fragment2.binding;
+                if (homeBinding != null) {
+                    homeBinding.progressView.start();
+                    return;
+                } else {
+                    // Reaching this means the binding was cleared, for example after the view was
+                    // destroyed; it throws instead of returning.
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package installer;
+
+import android.view.View;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Fingerprint_extend_Fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Screen_color_test_extend_fragment;
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
+import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.google.android.gms.internal.measurement.s4_2;
+
+import app.analyze.coroutines.FetchMlkitAppsCoroutine;
+import databinding.HomeBinding;
+import app.ui.hardwarecheck.DeviceTestFragment;
+import home.ExportFileTask;
+
+/**
+ * Shared click listener for several fragments; kind picks the branch and decides which fragment
+ * type target must be, since each branch casts it.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final androidx.fragment.app.r_2 target;
+
+    public ClickHandler(int kind, androidx.fragment.app.r_2 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        androidx.fragment.app.r_2 target = this.target;
+        // Kinds 0 to 3 each expect a specific fragment; any other value falls to the home branch,
+        // so a mismatched target fails the cast with ClassCastException.
+        switch (kind) {
+            case 0:
+                LibraryFragment libraryFragment = (LibraryFragment) target;
+                int i = LibraryFragment.INITIAL_INDEX;
+                sk.k_2.f(libraryFragment,
+                        "this$0");
+                LibraryViewmodel libraryViewmodel = libraryFragment.getLibraryViewModel();
+                // Starts the ML Kit app fetch in the view model's scope before the sheet opens, so
+                // the sheet can fill in as results arrive.
+                androidx.activity.q_2.s(bj.f_2.p(libraryViewmodel), null, null, new FetchMlkitAppsCoroutine(libraryViewmodel, null), 3);
+                libraryFragment.showBottomSheet(R.drawable.group_427324923_mlkit_, "ML Kit");
+                return;
+            case 1:
+                DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
+                int i2 = DeviceTestFragment.NO_FLAGS;
+                sk.k_2.f(deviceTestFragment, "this$0");
+                fp.a_2.a("Device_Test_Fragment").a("FingerPrint Card Clicked");
+                ee.g_2.b(deviceTestFragment).h(R.id.fingerprint_extend_Fragment);
+                return;
+            case 2:
+                Fingerprint_extend_Fragment fingerprintFragment = (Fingerprint_extend_Fragment) target;
+                int i3 = Fingerprint_extend_Fragment.DEFAULT_VALUE;
+                sk.k_2.f(fingerprintFragment, "this$0");
+                ee.g_2.b(fingerprintFragment).k();
+                return;
+            case 3:
+                Screen_color_test_extend_fragment screenFragment = (Screen_color_test_extend_fragment) target;
+                int i4 = Screen_color_test_extend_fragment.initialValue;
+                sk.k_2.f(screenFragment, "this$0");
+                // Runs the bookkeeping only while the stored screenColor flag is not "false", so
+                // repeated back clicks decrement the attempts count at most once.
+                if (!sk.k_2.a(SharedHelper.Companion.getValue(screenFragment.b0(), "screenColor"), "false")) {
+                    Object d = screenFragment.getViewModel().attemptedTestsCount.d();
+                    // Fails fast if the attempts count has never been set, since it is unboxed on
+                    // the next line.
+                    sk.k_2.c(d);
+                    int intValue = ((Number) d).intValue();
+                    // The count never goes below zero; at zero only the flag is cleared.
+                    if (intValue > 0) {
+                        screenFragment.getViewModel().screenColorStatus.k("false");
+                        intValue--;
+                        screenFragment.getViewModel().attemptedTestsCount.l(intValue);
+                        // Saves the new count so it survives a restart, matching the live value
+                        // set just above.
+                        SharedHelper.Companion.setValue(screenFragment.b0(), "attemptedTestsCount", String.valueOf(intValue));
+                    }
+                    SharedHelper.Companion.setValue(screenFragment.b0(), "screenColor", "false");
+                }
+                ee.g_2.b(screenFragment).k();
+                // Marks the next resume of DeviceInfoFragment as a first resume after leaving the
+                // color test.
+                DeviceInfoFragment.isFirstResume = true;
+                return;
+            default:
+                Home_Fragment homeFragment = (Home_Fragment) target;
+                int i5 = Home_Fragment.DEFAULT_INDEX;
+                sk.k_2.f(homeFragment, "this$0");
+                fp.a_2.a("Home_Fragment").a("Export File Clicked");
+                HomeBinding homeBinding = homeFragment.binding;
+                // binding is null outside the view lifetime; this throws instead of touching a
+                // destroyed view.
+                if (homeBinding == null) {
+                    sk.k_2.l("binding");
+                    throw null;
+                }
+                View view2 = homeBinding.overlay;
+                sk.k_2.e(view2, "binding.overlay");
+                HomeBinding homeBinding2 = homeFragment.binding;
+                if (homeBinding2 == null) {
+                    sk.k_2.l("binding");
+                    throw null;
+                }
+                View view3 = homeBinding2.progressBar;
+                sk.k_2.e(view3, "binding.progressBar");
+                // Overlay and progress bar are shown before the export starts so the screen is
+                // covered while it runs.
+                view2.setVisibility(0);
+                view3.setVisibility(0);
+                androidx.activity.q_2.s(s4_2.j(homeFragment), null, null, new ExportFileTask(homeFragment, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package installer;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
+import com.example.deviceinfoclean.local.App.AppInfoModel;
+
+/**
+ * Item click callback for the installer sheet; receives the position and the tapped AppInfoModel.
+ */
+public final class InstallerAppClickHandler extends sk.m_2 implements rk.p_2 {
+    public final InstallerFragment installerFragment;
+
+    public InstallerAppClickHandler(InstallerFragment installerFragment) {
+        super(2);
+        this.installerFragment = installerFragment;
+    }
+
+    @Override
+    public final Object n(Object position, Object item) {
+        AppInfoModel appInfoModel = (AppInfoModel) item;
+        fp.a_2.a("Installer_Fragment").a("Bottom Sheet App Item Clicked");
+        final InstallerFragment installerFragment = this.installerFragment;
+        ((AppsViewModel) installerFragment.appsViewModelLazy.getValue()).selectedApp = appInfoModel;
+        ee.g_2.b(installerFragment).h(R.id.application_detail_fragment);
+        g.t_2 dialog = installerFragment.bottomSheet;
+        // Dismisses the sheet after navigation so it does not stay over the detail screen.
+        dialog.dismiss();
+        return gk.q_2.a;
+    }
+}

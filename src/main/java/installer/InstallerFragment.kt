@@ -1,0 +1,180 @@
+package installer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallerViewModel
+import com.example.deviceinfoclean.UI.Apps.AppsViewModel
+import com.github.mikephil.charting.charts.PieChart
+import com.google.android.gms.internal.measurement.s4_2
+import com.google.android.material.bottomsheet.b_2
+import com.cpu.deviceinfo.system.R
+import databinding.InstallerBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.InstallerStat
+
+class InstallerFragment : BaseInstallerFragment() {
+    private val sharedAppsViewModel: AppsViewModel by activityViewModels()
+    private val installerViewModel: InstallerViewModel by viewModels()
+    private val appsViewModel: AppsViewModel by activityViewModels()
+
+    lateinit var binding: InstallerBinding
+
+    @JvmField
+    var isBindingReady = false
+
+    @JvmField
+    var bottomSheet: b_2? = null
+    @JvmField
+    var isSheetPending = false
+    @JvmField
+    var isSheetShown = false
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAGS = 0
+    }
+
+    /**
+     * Adds a coloured label to the grid; it switches to the main thread because views may only be
+     * touched there.
+     */
+    private suspend fun addLabel(text: String, colorRes: Int) {
+        withContext(Dispatchers.Main) {
+            val label = TextView(requireContext())
+            label.text = text
+            label.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
+            binding.llLabels.addView(label)
+        }
+    }
+
+    /**
+     * Binds one stat on the main thread, resolving the colour resources to ARGB ints against the
+     * current context; with the defaults a stat shows 0 percent.
+     */
+    private suspend fun showStat(
+        stat: InstallerStat,
+        text: String,
+        colorRes: Int = R.color.api_27,
+        textColorRes: Int = R.color.percentage_color,
+        percentage: Float = 0f
+    ) {
+        withContext(Dispatchers.Main) {
+            val context = requireContext()
+            stat.bind(
+                text,
+                ContextCompat.getColor(context, colorRes),
+                ContextCompat.getColor(context, textColorRes),
+                percentage
+            )
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The binding is kept across view recreations, so the layout is only inflated once
+        if (!::binding.isInitialized) {
+            // attachToRoot is false because the fragment manager adds the returned view to the
+            // container itself.
+            val view = inflater.inflate(R.layout.fragment_installer2, container, false)
+
+            // Finds a view the layout must contain; a missing one fails like a generated view binding
+            fun <T : View> required(id: Int): T = view.findViewById<T>(id)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+            // Lookups whose results are discarded still make inflation fail fast when the layout
+            // lacks one of these views.
+            required<TextView>(R.id.android_sdk)
+            required<TextView>(R.id.api_34_1)
+            required<TextView>(R.id.api_34_2)
+            required<TextView>(R.id.api_34_3)
+            required<TextView>(R.id.api_34_4)
+            required<ConstraintLayout>(R.id.constraintLayout6)
+            required<ConstraintLayout>(R.id.constraintLayout7)
+            required<ConstraintLayout>(R.id.constraintLayout8)
+            required<ConstraintLayout>(R.id.constraintLayoutpermission)
+            val imageView20 = required<ImageView>(R.id.imageView20)
+            val imageView21 = required<ImageView>(R.id.imageView21)
+            val imageView22 = required<ImageView>(R.id.imageView22)
+            val imageView23 = required<ImageView>(R.id.imageView23)
+            val imageView8 = required<ImageView>(R.id.imageView8)
+            required<ImageView>(R.id.imageView_debug)
+            required<ImageView>(R.id.imageView_playstore)
+            required<ImageView>(R.id.imageView_pre_install)
+            required<ImageView>(R.id.imageView_unknown)
+            val items951 = required<TextView>(R.id.items_9_5_1)
+            val items952 = required<TextView>(R.id.items_9_5_2)
+            val items953 = required<TextView>(R.id.items_9_5_3)
+            val items954 = required<TextView>(R.id.items_9_5_4)
+            val labels = required<GridLayout>(R.id.ll_labels)
+            val percentageText1 = required<TextView>(R.id.percentage_text1)
+            val percentageText2 = required<TextView>(R.id.percentage_text2)
+            val percentageText3 = required<TextView>(R.id.percentage_text3)
+            val percentageText4 = required<TextView>(R.id.percentage_text4)
+            val pieChart = required<PieChart>(R.id.pie_chart)
+            val someId = required<TextView>(R.id.some_id)
+            val someId1 = required<TextView>(R.id.some_id_1)
+            val someId2 = required<TextView>(R.id.some_id_2)
+            required<TextView>(R.id.system_apps)
+            required<TextView>(R.id.target_sdk)
+            required<TextView>(R.id.total_insta)
+            required<TextView>(R.id.user_apps)
+
+            // The cast assumes the layout root is a ConstraintLayout; changing the root type
+            // throws a ClassCastException here.
+            binding = InstallerBinding(view as ConstraintLayout, imageView20,
+                imageView21, imageView22,
+                imageView23, imageView8,
+                items951, items952,
+                items953, items954,
+                labels, percentageText1,
+                percentageText2, percentageText3,
+                percentageText4, pieChart,
+                someId, someId1,
+                someId2)
+            // Set only after the binding is assigned, so a true value means every required view
+            // was found.
+            isBindingReady = true
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Logged on every view creation, including recreations that reuse the kept binding.
+        fp.a_2.a("Installer_Fragment").a("Installer Fragment Viewed")
+
+        // Observers are only registered once the binding has been built, since the stat callbacks
+        // write into its views.
+        if (isBindingReady) {
+
+            s4_2.j(viewLifecycleOwner).d {
+                // Bound to the view lifecycle, so the observer is dropped when the view is
+                // destroyed and registered again when a new view is created.
+                installerViewModel.installerStats.observe(viewLifecycleOwner) { stats ->
+                    s4_2.j(viewLifecycleOwner).d {
+                        // Each emission appends one label per stat to the grid; existing labels
+                        // are not removed first.
+                        stats.forEach { stat ->
+                            addLabel(stat.label, stat.colorRes)
+                            showStat(stat, stat.label, percentage = stat.percentage)
+                        }
+                    }
+                }
+            }
+
+            // This load is tied to the fragment's lifecycle rather than the view's, so it is not
+            // tied to the current view.
+            s4_2.j(this).d {
+                installerViewModel.loadInstallerStats()
+            }
+        }
+    }
+}

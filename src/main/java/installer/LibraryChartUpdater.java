@@ -1,0 +1,93 @@
+package installer;
+
+import android.util.Log;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.local.Analyze.LibraryDataModel;
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.gms.internal.measurement.v5_2;
+
+import java.util.ArrayList;
+
+import databinding.FragmentLibraryBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Observer for the library analysis result: builds the pie chart once and the legend rows once per
+ * fragment, using the pendingUpdate and dataLoaded flags as one-shot guards.
+ */
+public final class LibraryChartUpdater extends Lambda implements Function1 {
+    public final LibraryFragment fragment;
+
+    public LibraryChartUpdater(LibraryFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LibraryDataModel libraryDataModel = (LibraryDataModel) obj;
+        // A null model is ignored, so an empty emission leaves the chart and legend untouched.
+        if (libraryDataModel != null) {
+            LibraryFragment libraryFragment = this.fragment;
+            Log.e("TAG", "onViewCreated: checking data    " + libraryFragment.pendingUpdate);
+            // pendingUpdate is set only after the chart is drawn, so later emissions never rebuild
+            // it.
+            if (!libraryFragment.pendingUpdate) {
+                // Slice order must match the colour list below and the legend rows further down:
+                // Firebase, Play Billing, Admob, Audience, Facebook, ML Kit, Analytics.
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(new e8.m_2(libraryDataModel.getFirebaseCountPercentage()));
+                arrayList.add(new e8.m_2(libraryDataModel.getPlayBillingCountPercentage()));
+                arrayList.add(new e8.m_2(libraryDataModel.getAdmobCountPercentage()));
+                arrayList.add(new e8.m_2(libraryDataModel.getAudienceCountPercentage()));
+                arrayList.add(new e8.m_2(libraryDataModel.getFacebookCountCountPercentage()));
+                arrayList.add(new e8.m_2(libraryDataModel.getMlKitCountPercentage()));
+                arrayList.add(new e8.m_2(libraryDataModel.getAnalyticsCountPercentage()));
+                e8.l_2 pieDataSet = new e8.l_2("App Installation Source", arrayList);
+                // Seven colours, one per slice in the same order; adding a slice without a colour
+                // here misaligns them.
+                pieDataSet.a = v5_2.G(new Integer[]{Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_27)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_28)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_29)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_24)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_16)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_18)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_15))});
+                e8.k_2 pieData = new e8.k_2(pieDataSet);
+                // Hide the value labels on the slices
+                pieDataSet.j = false;
+                FragmentLibraryBinding binding = libraryFragment.binding;
+                // A missing binding throws rather than silently skipping, so this must only run
+                // while the view exists.
+                if (binding != null) {
+                    PieChart pieChart = binding.pieChart;
+                    Intrinsics.checkNotNullExpressionValue(pieChart, "binding.pieChart");
+                    pieChart.setData(pieData);
+                    pieChart.getDescription().a = false;
+                    pieChart.setUsePercentValues(false);
+                    pieChart.setDrawHoleEnabled(false);
+                    pieChart.getLegend().a = false;
+                    pieChart.invalidate();
+                    // Set last so a throw above leaves the chart eligible for another attempt.
+                    libraryFragment.pendingUpdate = true;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+            // Legend rows are added once; without this guard each emission would append duplicate
+            // rows.
+            if (!libraryFragment.dataLoaded) {
+                // The Firebase row passes 0 as colour and 12 as the last argument, unlike the
+                // other rows.
+                LibraryFragment.addLegendItem(libraryFragment, "Firebase", 0, libraryDataModel.getFirebaseCountPercentage(), 12);
+                LibraryFragment.addLegendItem(libraryFragment, "Google Play Billing", R.color.api_28, libraryDataModel.getPlayBillingCountPercentage(), 8);
+                LibraryFragment.addLegendItem(libraryFragment, "Admob", R.color.api_29, libraryDataModel.getAdmobCountPercentage(), 8);
+                LibraryFragment.addLegendItem(libraryFragment, "Audience Network", R.color.min_api_24, libraryDataModel.getAudienceCountPercentage(), 8);
+                LibraryFragment.addLegendItem(libraryFragment, "Facebook", R.color.min_api_16, libraryDataModel.getFacebookCountCountPercentage(), 8);
+                LibraryFragment.addLegendItem(libraryFragment, "ML Kit", R.color.min_api_18, libraryDataModel.getMlKitCountPercentage(), 8);
+                LibraryFragment.addLegendItem(libraryFragment, "Analytics", R.color.min_api_15, libraryDataModel.getAnalyticsCountPercentage(), 8);
+                libraryFragment.dataLoaded = true;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package installer;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.Window;
+
+import com.cpu.deviceinfo.system.R;
+
+/**
+ * Sets the library sheet's navigation bar color once the dialog is showing.
+ */
+public final class LibraryShowListener implements DialogInterface.OnShowListener {
+    public final LibraryFragment owner;
+
+    public LibraryShowListener(LibraryFragment libraryFragment) {
+        this.owner = libraryFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        int i = LibraryFragment.INITIAL_INDEX;
+        LibraryFragment libraryFragment = this.owner;
+        sk.k_2.f(libraryFragment, "this$0");
+        Dialog bottomSheetDialog = libraryFragment.bottomSheetDialog;
+        // A missing dialog throws, because the sheet is expected to be created before it can show.
+        if (bottomSheetDialog != null) {
+            Window window = bottomSheetDialog.getWindow();
+            // The window can be null, and then nothing changes.
+            if (window != null) {
+                Context context = libraryFragment.c0();
+                Object lock = k1.a_2.a;
+                window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
+                return;
+            }
+            return;
+        }
+        sk.k_2.l("bottomSheetDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,203 @@
+package installer
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.common.CommonUtils
+import app.ui.adapter.TargetSdkAdapter
+import com.cpu.deviceinfo.system.R
+import com.example.deviceinfoclean.UI.Analyze.ViewModel.MinSdkViewmodel
+import com.example.deviceinfoclean.UI.Apps.AppsViewModel
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import logging.Logger
+import databinding.MinSdkBinding
+
+class MinSdkFragment: BaseMinSdkFragment() {
+
+    private val minSdkViewModel: MinSdkViewmodel by activityViewModels()
+    private val appsViewModel: AppsViewModel by activityViewModels()
+    private lateinit var binding: MinSdkBinding
+    private var bindingInitialized = false
+    private lateinit var targetSdkadapter: TargetSdkAdapter
+    private var bottomSheetDialog: BottomSheetDialog? = null
+
+
+     /**
+      * Keeping the binding across view recreation means the same root view is returned again. It
+      * must be detached from any previous parent before being re-added.
+      */
+     override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is created once and reused when the view is recreated
+        if (!::binding.isInitialized) {
+            val view = inflater.inflate(R.layout.fragment_min_sdk, container, false)
+            binding = MinSdkBinding.bind(view)
+            bindingInitialized = true
+        }
+        return binding.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        Logger.tag("Min_Sdk_Fragment").d("Min Sdk Fragment Viewed")
+        // The flag is set only in onCreateView and never reset, so after the first creation this
+        // branch runs on every view recreation and rebuilds the adapter and observer.
+        if(bindingInitialized){
+            val recyclerView = binding.deviceBasicRecycler
+            targetSdkadapter = TargetSdkAdapter()
+            //call back function attached to the adapter to handle the item click event
+            targetSdkadapter.itemClickCallback = { targetSdk, apps ->
+                bottomSheetDialog = BottomSheetDialog(requireContext())
+                val sheetView = layoutInflater.inflate(R.layout.bottom_sheet_min_sdk, null)
+                val heading = sheetView.findViewById<TextView>(R.id.name)
+                heading.text = "Min SDK $targetSdk"
+                val list = sheetView.findViewById<RecyclerView>(R.id.recycle_min_sdk_item)
+                Logger.tag("List: $list").v("Printing Items")
+                val minSdkAppAdapter = MinSdkAppsAdapter(requireContext(), optionName = CommonUtils.SortOption.SIZE, appsViewModel = appsViewModel)
+                list.adapter = minSdkAppAdapter
+                list.layoutManager = LinearLayoutManager(requireContext())
+                minSdkAppAdapter.setData(apps)
+                val cross = sheetView.findViewById<ImageView>(R.id.cross)
+                bottomSheetDialog?.setContentView(sheetView)
+                bottomSheetDialog?.show()
+                cross.setOnClickListener {
+                    bottomSheetDialog?.dismiss()
+                }
+
+            }
+            recyclerView.adapter = targetSdkadapter
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+
+            // Observed with viewLifecycleOwner so the observer is removed when the view is
+            // destroyed, which keeps it from firing against a recreated view held by the reused
+            // binding.
+            minSdkViewModel.minSdkTargets.observe(viewLifecycleOwner, androidx.lifecycle.Observer { targetList ->
+                recyclerView.scrollToPosition(0)
+                // A null or empty list leaves the adapter, chart and labels showing the previous
+                // data, because nothing is cleared on this path.
+                if(!targetList.isNullOrEmpty())
+                {
+                    targetList.forEach{data ->
+                        Logger.tag("${data.apiLevel}: ${data.apps.size}").v("Min_Sdk_Data")
+                    }
+                    targetSdkadapter.setData(targetList)
+                    // Entries and colors are built from the same list in the same order, so slice
+                    // i gets the colour of targetList[i]. Reordering or filtering one without the
+                    // other mismatches slices and colours.
+                    val entries = targetList.map { data ->
+                        PieEntry(data.apps.size.toFloat())
+                    }
+                    val colors = targetList.map { data ->
+                        colorForApi(data.apiLevel)
+                    }
+                    val dataSet = PieDataSet(entries, "").apply {
+                        this.colors = colors
+                        sliceSpace = 3f
+                        setDrawIcons(false)
+                    }
+                    // Slice values are hidden. The counts appear instead in the custom labels
+                    // built below.
+                    val pieData = PieData(dataSet).apply {
+                        setDrawValues(false)
+                    }
+                    binding.pieChart.apply {
+                        data = pieData
+                        description.isEnabled = false
+                        setUsePercentValues(false)
+
+                        legend.apply {
+                            isEnabled = true
+                            horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
+                            verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+                            orientation = Legend.LegendOrientation.HORIZONTAL
+                            setDrawInside(false)
+                            textColor = Color.WHITE
+                        }
+
+                        isRotationEnabled = true
+                        isHighlightPerTapEnabled = true
+                        // The transparent circle is drawn slightly larger than the hole (58 vs 50
+                        // percent of the radius), which gives a thin translucent ring around the
+                        // hole.
+                        transparentCircleRadius = 58f
+                        holeRadius = 50f
+                        // Animates over 1000 ms on each data update.
+                        animateY(1000)
+                        invalidate()
+
+                    }
+                    // Keyed by colour, so API levels that share a colour overwrite each other:
+                    // every level outside 14..31 maps to gray and only the last such count is
+                    // kept. Two resource colours with equal values would merge the same way.
+                    val legendLabels = mutableMapOf<Int, String>()
+                    targetList.forEach { data ->
+                        legendLabels[colorForApi(data.apiLevel)] = data.apps.size.toString()
+                    }
+                    // Cleared before adding, since the observer fires again on each update and
+                    // would otherwise append duplicate label views.
+                    binding.llLabels.removeAllViews()
+                    addLegend(binding.llLabels, legendLabels)
+                }
+            })
+         // These values are read once per view creation and do not refresh when CommonUtils
+         // changes.
+         binding.someId.text = CommonUtils.pendingCount.toString()
+         binding.someId1.text = CommonUtils.lastId.toString()
+         binding.someId2.text = CommonUtils.revision.toString()
+
+         }
+        // This listener is set outside the guard and touches binding directly, so it relies on
+        // onCreateView having initialized binding first.
+        binding.imageView8.setOnClickListener{
+            // The click may arrive after the fragment is detached, and navigating then would throw
+            // because no NavController can be found.
+            if (isAdded && view != null) {
+                findNavController().navigate(R.id.action_targetSdkFragment_to_notInstalledFragment)
+            }
+        }
+
+    }
+
+
+    /**
+     * Maps a minimum API level to its chart colour. Levels 14..31 have dedicated colours and
+     * anything else, including 0 or negatives, is gray. It needs an attached context.
+     */
+    fun colorForApi(apiLevel: Int): Int {
+        return when (apiLevel) {
+            14  -> ContextCompat.getColor(requireContext(), R.color.min_api_14)
+            15  -> ContextCompat.getColor(requireContext(), R.color.min_api_15)
+            16  -> ContextCompat.getColor(requireContext(), R.color.min_api_16)
+            17  -> ContextCompat.getColor(requireContext(), R.color.min_api_17)
+            18  -> ContextCompat.getColor(requireContext(), R.color.min_api_18)
+            19  -> ContextCompat.getColor(requireContext(), R.color.min_api_19)
+            20  -> ContextCompat.getColor(requireContext(), R.color.min_api_20)
+            21  -> ContextCompat.getColor(requireContext(), R.color.min_api_21)
+            22  -> ContextCompat.getColor(requireContext(), R.color.min_api_22)
+            23  -> ContextCompat.getColor(requireContext(), R.color.min_api_23)
+            24  -> ContextCompat.getColor(requireContext(), R.color.min_api_24)
+            25  -> ContextCompat.getColor(requireContext(), R.color.min_api_25)
+            26  -> ContextCompat.getColor(requireContext(), R.color.min_api_26)
+            27  -> ContextCompat.getColor(requireContext(), R.color.min_api_27)
+            28  -> ContextCompat.getColor(requireContext(), R.color.min_api_28)
+            29  -> ContextCompat.getColor(requireContext(), R.color.min_api_29)
+            30  -> ContextCompat.getColor(requireContext(), R.color.min_api_30)
+            31  -> ContextCompat.getColor(requireContext(), R.color.min_api_31)
+            else -> Color.GRAY
+        }
+    }
+}

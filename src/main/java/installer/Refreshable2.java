@@ -1,0 +1,8 @@
+package installer;
+
+/**
+ * Single-method callback contract; implementers decide what refresh4 reloads.
+ */
+public interface Refreshable2 {
+    void refresh4();
+}

@@ -1,0 +1,34 @@
+package installer;
+
+import android.util.Log;
+import android.widget.ProgressBar;
+
+import java.util.List;
+
+import app.ui.adapter.AppAdapter;
+
+/**
+ * Observer that hides the spinner and replaces the adapter's items on every update, logging the
+ * list size.
+ */
+public final class SheetListLoggingHider extends sk.m_2 implements rk.l_2 {
+    public final AppAdapter adapter;
+    public final ProgressBar progressBar;
+
+    public SheetListLoggingHider(ProgressBar progressBar, AppAdapter appAdapter) {
+        super(1);
+        this.progressBar = progressBar;
+        this.adapter = appAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Log.e("TAG", "showMenuBottomSheet: 4354545 " + list.size() + " ");
+        // Hides the spinner even when the list is empty, so an empty result shows a blank list
+        // instead of loading.
+        this.progressBar.setVisibility(8);
+        this.adapter.setItems(list);
+        return gk.q_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package installer;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
+import com.example.deviceinfoclean.local.App.AppInfoModel;
+
+/**
+ * Item click callback for the target SDK sheet; logs the click, stores the app and opens the
+ * detail screen.
+ */
+public final class TargetSdkAppClickHandler extends sk.m_2 implements rk.p_2 {
+    public final TargetSdkFragment fragment;
+
+    public TargetSdkAppClickHandler(TargetSdkFragment targetSdkFragment) {
+        super(2);
+        this.fragment = targetSdkFragment;
+    }
+
+    @Override
+    public final Object n(Object position, Object item) {
+        AppInfoModel appInfoModel = (AppInfoModel) item;
+        fp.a_2.a("Target_Sdk_Fragment").a("Three Dot Bottom Sheet Clicked");
+        final TargetSdkFragment targetSdkFragment = this.fragment;
+        fp.a_2.a("Target_Sdk_Fragment").a("Bottom Sheet App Item Clicked");
+        ((AppsViewModel) targetSdkFragment.appsViewModelLazy.getValue()).selectedApp = appInfoModel;
+        ee.g_2.b(targetSdkFragment).h(R.id.application_detail_fragment);
+        g.t_2 dialog = targetSdkFragment.bottomSheet;
+        // Closes the sheet once navigation has started, so it does not remain open over the detail
+        // screen.
+        dialog.dismiss();
+        return gk.q_2.a;
+    }
+}
