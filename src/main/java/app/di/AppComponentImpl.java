@@ -38,17 +38,29 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsWrapper;
 import app.analyze.AnalyzeRepo;
-import analyze.ContextHolder;
+import app.analyze.ContextHolder;
 import app.analyze.InstallLocationRepo;
 import app.analyze.InstallerRepo;
-import analyze.LibraryRepo;
+import app.analyze.LibraryRepo;
 import app.analyze.MinSdkRepo;
 import app.analyze.SignatureStatsRepo;
 import app.analysis.util.ApplicationRepository;
 import battery.BatteryRepo;
 import cpu.CpuRepo;
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -168,7 +180,7 @@ public final class AppComponentImpl extends BaseReceiver {
         this.storageRepositoryProvider = SingletonProviders.provide(this.self, 22);
     }
 
-    @Override public void injectListener(AppListener injectListener) {
+    @Override public void register(AppListener injectListener) {
         // Resolved when the listener is injected, not when the component is built.
         injectListener.applicationRepository = applicationRepositoryProvider.get();
     }
@@ -177,7 +189,7 @@ public final class AppComponentImpl extends BaseReceiver {
         injectApp.analyticsWrapper = analyticsWrapperProvider.get();
     }
 
-    @Override public ViewModelComponentBuilder viewModelComponentBuilder() {
+    @Override public ViewModelComponentBuilder retainedComponentBuilder() {
         return new ViewModelComponentBuilder(this.self);
     }
 
@@ -310,11 +322,15 @@ public final class AppComponentImpl extends BaseReceiver {
         }
     }
 
-    public static final class ViewModelComponentBuilder {
+    public static final class ViewModelComponentBuilder implements ActivityRetainedComponentBuilder {
         public final AppComponentImpl singletonComponent;
 
         public ViewModelComponentBuilder(AppComponentImpl singletonComponent) {
             this.singletonComponent = singletonComponent;
+        }
+
+        @Override public ActivityRetainedComponent build() {
+            return new ActivityRetainedImpl(singletonComponent);
         }
     }
 
@@ -350,7 +366,7 @@ public final class AppComponentImpl extends BaseReceiver {
             @SuppressWarnings("unchecked")
             @Override public T get() {
                 // ActivityRetainedLifecycle
-                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
         }
     }
@@ -570,9 +586,9 @@ public final class AppComponentImpl extends BaseReceiver {
 
                         InstallLocationRepo installLocationRepo = singletonComponent.installLocationRepositoryProvider.get();
 
-                        ApplicationRepository applicationRepository0 = singletonComponent.applicationRepositoryProvider.get();
+                        ApplicationRepository applicationRepository6 = singletonComponent.applicationRepositoryProvider.get();
 
-                        return (T) new InstallLocationViewmodel(installLocationRepo, applicationRepository0);
+                        return (T) new InstallLocationViewmodel(installLocationRepo, applicationRepository6);
                     }
                     case 12:
                         // com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallerViewModel
@@ -706,39 +722,39 @@ public final class AppComponentImpl extends BaseReceiver {
 
         }
 
-        @Override public ViewComponentBuilder viewComponentBuilder() {
+        @Override public ViewComponentBuilder fragmentComponentBuilder() {
             return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, self);
         }
 
-        @Override public void inject2() {
+        public void inject2() {
 
         }
 
-        @Override public void inject3() {
+        public void inject3() {
 
         }
 
-        @Override public void inject4() {
+        public void inject4() {
 
         }
 
-        @Override public void lifecycleC() {
+        public void lifecycleC() {
 
         }
 
-        @Override public void lifecycleE() {
+        public void lifecycleE() {
 
         }
 
-        @Override public void lifecycleF() {
+        public void lifecycleF() {
 
         }
 
-        @Override public void lifecycleI() {
+        public void lifecycleI() {
 
         }
 
-        @Override public bk.a_2.c_2 hiltViewModelBuilder() {
+        @Override public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 
             // A null Application is rejected here rather than passed on to the builder.
             Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.contextModule);
@@ -749,15 +765,30 @@ public final class AppComponentImpl extends BaseReceiver {
             // This set of 26 names must list exactly the keys returned by getHiltViewModelMap(). A
             // class named in only one of the two places is out of step between the name set and
             // the provider map.
-            return new bk.a_2.c_2(application, ImmutableSet.<String>of("com.example.deviceinfoclean.UI.Analyze.ViewModel.AnalyzeViewModel", "com.example.deviceinfoclean.UI.ViewModel.AppViewModel", "com.example.deviceinfoclean.UI.Apps.AppsViewModel", "com.example.deviceinfoclean.UI.Battery.BatteryViewModel", "com.example.deviceinfoclean.UI.Camera.CameraViewModel", "com.example.deviceinfoclean.UI.ViewModel.CameraViewModel", "com.example.deviceinfoclean.UI.CPU.CpuViewModel", "com.example.deviceinfoclean.UI.Device.DeviceViewModel", "com.example.deviceinfoclean.UI.Display.DisplayViewModel", "com.example.deviceinfoclean.UI.Home.HomeDeviceViewModel", "com.example.deviceinfoclean.UI.Home.HomeViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallLocationViewmodel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallerViewModel", "com.example.deviceinfoclean.UI.ViewModel.InstallerViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel", "com.example.deviceinfoclean.UI.Location.LocationViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.MinSdkViewmodel", "com.example.deviceinfoclean.UI.Network.NetworkViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.PlatformViewmodel", "com.example.deviceinfoclean.UI.Sensor.SensorDetailedViewModel", "com.example.deviceinfoclean.UI.ViewModel.SensorViewModelOld", "com.example.deviceinfoclean.UI.Sensor.SensorViewModel", "com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.Sign_AlgoViewmodel", "com.example.deviceinfoclean.UI.Storage.StorageViewModel", "com.example.deviceinfoclean.UI.System.SystemInfoViewModel"), new ViewModelLifecycleHolder(singletonComponent, activityRetainedComponent));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, ImmutableSet.<String>of("com.example.deviceinfoclean.UI.Analyze.ViewModel.AnalyzeViewModel", "com.example.deviceinfoclean.UI.ViewModel.AppViewModel", "com.example.deviceinfoclean.UI.Apps.AppsViewModel", "com.example.deviceinfoclean.UI.Battery.BatteryViewModel", "com.example.deviceinfoclean.UI.Camera.CameraViewModel", "com.example.deviceinfoclean.UI.ViewModel.CameraViewModel", "com.example.deviceinfoclean.UI.CPU.CpuViewModel", "com.example.deviceinfoclean.UI.Device.DeviceViewModel", "com.example.deviceinfoclean.UI.Display.DisplayViewModel", "com.example.deviceinfoclean.UI.Home.HomeDeviceViewModel", "com.example.deviceinfoclean.UI.Home.HomeViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallLocationViewmodel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallerViewModel", "com.example.deviceinfoclean.UI.ViewModel.InstallerViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel", "com.example.deviceinfoclean.UI.Location.LocationViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.MinSdkViewmodel", "com.example.deviceinfoclean.UI.Network.NetworkViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.PlatformViewmodel", "com.example.deviceinfoclean.UI.Sensor.SensorDetailedViewModel", "com.example.deviceinfoclean.UI.ViewModel.SensorViewModelOld", "com.example.deviceinfoclean.UI.Sensor.SensorViewModel", "com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel", "com.example.deviceinfoclean.UI.Analyze.ViewModel.Sign_AlgoViewmodel", "com.example.deviceinfoclean.UI.Storage.StorageViewModel", "com.example.deviceinfoclean.UI.System.SystemInfoViewModel"), new ViewModelLifecycleHolder(singletonComponent, activityRetainedComponent));
         }
 
         @Override public void onFinished()  {
 
         }
+
+        @Override public void injectActivityAppInfo() {
+        }
+
+        @Override public void injectAnalyzeActivity() {
+        }
+
+        @Override public void injectCameraActivity() {
+        }
+
+        @Override public void injectSensorActivity() {
+        }
+
+        @Override public void injectHomeDeviceActivity() {
+        }
     }
 
-    public static final class ViewComponentBuilder {
+    public static final class ViewComponentBuilder implements FragmentComponentBuilder {
         public final ActivityComponentImpl activityComponent;
 
         public ViewComponentBuilder(AppComponentImpl singletonComponent,
@@ -766,9 +797,17 @@ public final class AppComponentImpl extends BaseReceiver {
             this.activityComponent = activityComponent;
 
         }
+
+        @Override public ViewComponentBuilder fragment(Fragment fragment) {
+            return this;
+        }
+
+        @Override public FragmentComponent build() {
+            return new FragmentImpl(activityComponent);
+        }
     }
 
-    public static final class ActivityComponentBuilder {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public final AppComponentImpl singletonComponent;
 
         public final ActivityRetainedImpl activityRetainedComponent;
@@ -778,13 +817,21 @@ public final class AppComponentImpl extends BaseReceiver {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
+
+        @Override public ActivityComponentBuilder activity(Activity activity) {
+            return this;
+        }
+
+        @Override public ActivityComponent build() {
+            return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
+        }
     }
 
     /**
      * Only holds the singleton and activity-retained components for the view-model builder created
      * in hiltViewModelBuilder().
      */
-    public static final class ViewModelLifecycleHolder implements ak.a_2 {
+    public static final class ViewModelLifecycleHolder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         public final AppComponentImpl singletonComponent;
 
         public final ActivityRetainedImpl activityRetainedComponent;
@@ -793,6 +840,14 @@ public final class AppComponentImpl extends BaseReceiver {
                 ActivityRetainedImpl activityRetainedComponent) {
             this.singletonComponent = singletonComponent;
             this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override public ViewModelLifecycleHolder savedStateHandle(SavedStateHandle handle) {
+            return this;
+        }
+
+        @Override public ViewModelComponent build() {
+            return new ViewModelFactoryImpl(singletonComponent, activityRetainedComponent);
         }
     }
 
@@ -810,28 +865,24 @@ public final class AppComponentImpl extends BaseReceiver {
         }
 
         @Override
-        public bk.a_2.c_2 hiltViewModelBuilder() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Fragments reuse the activity's builder, so they see the same view-model name set and
             // lifecycle holder.
-            return activityComponent.hiltViewModelBuilder();
+            return activityComponent.getHiltInternalFactoryFactory();
         }
 
-        @Override
         public void inject10() {
 
         }
 
-        @Override
         public void inject11() {
 
         }
 
-        @Override
         public void inject12() {
 
         }
 
-        @Override
         public void inject13() {
 
         }
@@ -841,7 +892,6 @@ public final class AppComponentImpl extends BaseReceiver {
 
         }
 
-        @Override
         public void inject15() {
 
         }
@@ -851,7 +901,6 @@ public final class AppComponentImpl extends BaseReceiver {
 
         }
 
-        @Override
         public void inject17() {
 
         }
@@ -865,26 +914,22 @@ public final class AppComponentImpl extends BaseReceiver {
 
         }
 
-        @Override public void raiseC() {
+        public void raiseC() {
 
         }
 
-        @Override
         public void inject2() {
 
         }
 
-        @Override
         public void inject3() {
 
         }
 
-        @Override
         public void inject4() {
 
         }
 
-        @Override
         public void inject5() {
 
         }
@@ -904,7 +949,6 @@ public final class AppComponentImpl extends BaseReceiver {
 
         }
 
-        @Override
         public void inject9() {
 
         }
@@ -934,7 +978,6 @@ public final class AppComponentImpl extends BaseReceiver {
 
         }
 
-        @Override
         public void refresh3() {
 
         }
@@ -948,49 +991,43 @@ public final class AppComponentImpl extends BaseReceiver {
 
         }
 
-        @Override public void raiseG() {
+        public void raiseG() {
 
         }
 
-        @Override
         public void raiseH() {
 
         }
 
-        @Override public void pulseE() {
+        public void pulseE() {
 
         }
 
-        @Override
         public void raiseJ() {
 
         }
 
-        @Override
         public void raiseK() {
 
         }
 
-        @Override public void pulseM() {
+        public void pulseM() {
 
         }
 
-        @Override
         public void raiseM() {
 
         }
 
-        @Override
         public void raiseN() {
 
         }
 
-        @Override
         public void raiseO() {
 
         }
 
-        @Override public void pulseO() {
+        public void pulseO() {
 
         }
 
@@ -998,8 +1035,23 @@ public final class AppComponentImpl extends BaseReceiver {
 
         }
 
-        @Override public void pulseQ() {
+        public void pulseQ() {
 
+        }
+
+        @Override public void injectCameraFragment() {
+        }
+
+        @Override public void injectAppsFragment() {
+        }
+
+        @Override public void injectDisplay() {
+        }
+
+        @Override public void injectDisplayFullScreen() {
+        }
+
+        @Override public void injectSensorFragment() {
         }
     }
 }

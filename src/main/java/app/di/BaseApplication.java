@@ -4,22 +4,31 @@ import android.app.Application;
 
 import com.example.deviceinfoclean.di.ModuleApp;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Application base that owns the component manager; the manager creates the component on first
- * call to b().
+ * call to generatedComponent().
  */
-public abstract class BaseApplication extends Application implements dk.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponentImpl(new ApplicationContextModule(BaseApplication.this), new AppModuleHolder());
+        }
     });
 
     @Override
-    public final Object b() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
-        ((ApplicationComponent) b()).inject((ModuleApp) this);
+        ((ApplicationComponent) generatedComponent()).inject((ModuleApp) this);
         super.onCreate();
     }
 }

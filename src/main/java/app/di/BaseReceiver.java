@@ -1,9 +1,11 @@
 package app.di;
 
-import receiver.ReceiverEntryPoint;
+import app.injection.AppListenerRegistry;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Marker base giving broadcast receivers access to the application component.
  */
-public abstract class BaseReceiver implements ReceiverEntryPoint, ApplicationComponent, dagger.hilt.android.internal.managers.c_2.a_2, dk.a_2 {
+public abstract class BaseReceiver implements AppListenerRegistry, ApplicationComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

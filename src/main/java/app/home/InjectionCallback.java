@@ -20,7 +20,7 @@ public final class InjectionCallback implements ContextAvailableListener {
         // Guard keeps injection to a single run even if the listener fires again.
         if (!baseHiltActivity.injected) {
             baseHiltActivity.injected = true;
-            InstallerFragment injector = (InstallerFragment) baseHiltActivity.generatedComponent();
+            HomeEntryPoint injector = (HomeEntryPoint) baseHiltActivity.generatedComponent();
             HomeDeviceActivity homeDeviceActivity = (HomeDeviceActivity) baseHiltActivity;
             injector.injectHomeDeviceActivity();
         }
