@@ -8,7 +8,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import android.util.Log
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData as a0_2
 
 import com.example.deviceinfoclean.local.App.AppInfoModel
 import com.example.deviceinfoclean.local.App.AppsDataModel
@@ -137,9 +137,9 @@ class ApplicationRepository(val appContext: android.content.Context, firebaseAna
 
                 // Create final model
                 val model = AppsDataModel(
-                    allInstalledApps = allUserApps.toList(),
-                    userInstalledApps = normalUserApps.toList(),
-                    systemInstalledApps = systemApps.toList()
+                    allApps = allUserApps.toList(),
+                    userApps = normalUserApps.toList(),
+                    systemApps = systemApps.toList()
                 )
 
                 // Cache and emit the data
@@ -147,13 +147,32 @@ class ApplicationRepository(val appContext: android.content.Context, firebaseAna
         // The model is emitted before the counters and the holder are set. A collector that reads
         // those values on receiving the emission may still see the previous ones.
         emit(model)
-        _totalAppCount.l((allUserApps.size))
-        _userAppCount.l((normalUserApps.size))
-        _systemAppCount.l((systemApps.size))
-        _appsLiveData.l(model)
-        Log.e("TAG", "getAppInfo: 4545455454 ${_appsLiveData.d()}    ${allUserApps.size} ${normalUserApps.size} ${systemApps.size}", )
+        _totalAppCount.postValue((allUserApps.size))
+        _userAppCount.postValue((normalUserApps.size))
+        _systemAppCount.postValue((systemApps.size))
+        _appsLiveData.postValue(model)
+        Log.e("TAG", "getAppInfo: 4545455454 ${_appsLiveData.value}    ${allUserApps.size} ${normalUserApps.size} ${systemApps.size}", )
 
     }.flowOn(Dispatchers.IO) // Flow runs on IO dispatcher
+
+    /**
+     * Drops a removed package (the broadcast's "package:<name>" data) from the cached lists and
+     * publishes the shorter lists and counts.
+     */
+    fun removeApp(packageUri: String) {
+        val packageName = packageUri.removePrefix("package:")
+        val model = cachedAppsData ?: return
+        val updated = AppsDataModel(
+            allApps = model.allApps.filter { it.packageName != packageName },
+            userApps = model.userApps.filter { it.packageName != packageName },
+            systemApps = model.systemApps.filter { it.packageName != packageName }
+        )
+        cachedAppsData = updated
+        _totalAppCount.postValue(updated.allApps.size)
+        _userAppCount.postValue(updated.userApps.size)
+        _systemAppCount.postValue(updated.systemApps.size)
+        _appsLiveData.postValue(updated)
+    }
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun buildAppInfo(packageManager: PackageManager, packageName: String): AppInfoModel {
@@ -220,37 +239,37 @@ class ApplicationRepository(val appContext: android.content.Context, firebaseAna
             versionName = versionName,
             versionCode = versionCode,
             appIcon = icon,
-            apkSize2 = apkSize2Mb,
-            MinSDK = targetSdk,
-            BUILD_LEVEL = NativeLibrary_bitness,
+            appSize = apkSize2Mb,
+            apiVersion = targetSdk,
+            is64Bit = NativeLibrary_bitness,
             isSystemApp = isSystem,
             targetSdk = targetSdk2,
             minSdk = minSdk,
-            libraryBitness = libraryBitness,
-            installerStore = installerStore,
-            installDate = installDate,
-            lastUpdateDate = lastUpdateDate,
-            signature_sha256 = signatureSha256,
+            nativeLibrary = libraryBitness,
+            isPlayStore = installerStore,
+            installTime = installDate,
+            lastUpdateTime = lastUpdateDate,
+            signAlgo = signatureSha256,
 
-            uid = uid,
-            certValidFrom = certValidFrom,
-            certValidTo = certValidTo,
-            publicKeySha256 = publicKeySha256,
-            certificateSha256 = certificateSha256,
+            UID = uid,
+            validFrom = certValidFrom,
+            validTo = certValidTo,
+            publicKeyMD5 = publicKeySha256,
+            certMD5 = certificateSha256,
             serialNumber = serialNumber,
-            commonName = commonName,
-            organizationalUnit = orgUnit,
-            organization = organization,
-            country = country,
-            organization2 = organization2,
-            country2 = country2,
-           permissions = mappedPermissions,
-            activities = activities,
-            services = services,
-            providers = providers,
-            receivers = receivers,
-            features = features,
-            declaredPermissions = declaredPermissions
+            subjectName = commonName,
+            Issuername = orgUnit,
+            subjectOrg = organization,
+            subjectCountry = country,
+            issuerOrg = organization2,
+            issuerCountry = country2,
+           requestedPermission = mappedPermissions,
+            Activities = activities,
+            Services = services,
+            contentProviders = providers,
+            broadCastReceivers = receivers,
+            feature = features,
+            definedPermission = declaredPermissions
         )
 
        }
