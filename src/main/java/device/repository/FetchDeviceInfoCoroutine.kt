@@ -5,6 +5,9 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.example.deviceinfoclean.local.Device.DeviceDataModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +16,7 @@ class FetchDeviceInfoCoroutine(private val repo: DeviceRepo) {
 
     suspend operator fun invoke(): DeviceDataModel {
         Log.i("TAG", "fetchDeviceInfo: function called")
-        // May be null when the setting is absent; it is passed through unchanged.
+        // May be null when the setting is absent; the model then gets an empty name.
         val deviceName = Settings.Global.getString(repo.context.contentResolver, "device_name")
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
@@ -61,11 +64,11 @@ class FetchDeviceInfoCoroutine(private val repo: DeviceRepo) {
         gsfIdHex = gsfIdHex ?: "Unknown"
 
         val serialNumber =
-            withContext(Dispatchers.IO) { fetchSerialNumber(repo)
+            withContext(Dispatchers.IO) { fetchAdvertisingId(repo)
             }
 
         val buildNumber = withContext(Dispatchers.IO) {
-            fetchBuildId(repo)
+            fetchPlayServicesSupport(repo)
         }
 
         val fingerprint = Build.FINGERPRINT
@@ -77,22 +80,40 @@ class FetchDeviceInfoCoroutine(private val repo: DeviceRepo) {
             NetworkOperatorCoroutine(repo).invoke()
         }
         val baseBandVersion = withContext(Dispatchers.IO) {
-            fetchLabel(repo)
+            fetchUsbDebugging(repo)
         }
         return DeviceDataModel(
-            deviceName = deviceName,
+            deviceName = deviceName ?: "",
             manufacturer = manufacturer,
             model = model,
-            cpuModel = cpuModel,
-            boardModel = boardModel,
+            hardware = cpuModel,
+            board = boardModel,
             deviceId = deviceId,
             gsfId = gsfIdHex,
-            serialNumber = serialNumber,
-            buildNumber = buildNumber,
-            fingerprint = fingerprint,
+            advertisingId = serialNumber,
+            isGooglePlayServicesSupported = buildNumber,
+            buildFingerprint = fingerprint,
             deviceType = deviceType,
-            networkOperatorName = mobileOperatorName,
-            baseBandVersion = baseBandVersion
+            networkOperator = mobileOperatorName,
+            usbDebuggingEnabled = baseBandVersion
         ).also { repo.deviceInfo = it }
     }
 }
+
+// The Google advertising ID, or "Unknown" when Play services can't give one.
+fun fetchAdvertisingId(repo: DeviceRepo): String = try {
+    AdvertisingIdClient.getAdvertisingIdInfo(repo.context).id ?: "Unknown"
+} catch (e: Exception) {
+    "Unknown"
+}
+
+// "Yes" only when Google Play services is installed and usable on the device.
+fun fetchPlayServicesSupport(repo: DeviceRepo): String = try {
+    if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(repo.context) == ConnectionResult.SUCCESS) "Yes" else "No"
+} catch (e: Exception) {
+    "No"
+}
+
+// Reads the developer option "USB debugging" (Settings.Global.ADB_ENABLED).
+fun fetchUsbDebugging(repo: DeviceRepo): String =
+    if (Settings.Global.getInt(repo.context.contentResolver, Settings.Global.ADB_ENABLED, 0) == 1) "Enabled" else "Disabled"

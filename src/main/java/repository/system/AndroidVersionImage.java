@@ -2,32 +2,40 @@ package repository.system;
 
 import com.cpu.deviceinfo.system.R;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Maps an Android version string to a logo drawable. Any unmatched string, including an empty one,
  * gets the default image.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getAndroidVersionImage$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
-public final class AndroidVersionImage extends mk.i_2 implements rk.p_2 {
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getAndroidVersionImage$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
+public final class AndroidVersionImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ String $androidVersion;
 
-    public AndroidVersionImage(String str, kk.d_2<? super AndroidVersionImage> continuation) {
-        super(2, (kk.d_2) continuation);
+    public AndroidVersionImage(String str, Continuation<? super AndroidVersionImage> continuation) {
+        super(2, (Continuation) continuation);
         this.$androidVersion = str;
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new AndroidVersionImage(this.$androidVersion, (kk.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AndroidVersionImage(this.$androidVersion, (Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((AndroidVersionImage) (Object) create((jn.c0_2) scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AndroidVersionImage) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 coroutineSingletons = lk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         g6.i_2.z(obj);
         int imageId = R.drawable.android_13_developer_preview_logo__1_;
         String str = this.$androidVersion;

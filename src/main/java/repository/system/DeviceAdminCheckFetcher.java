@@ -1,21 +1,28 @@
 package repository.system;
 
+import system.SystemInfoRepo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports whether the package manager lists the device admin feature; the
  * class name differs from what it checks.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.repository.System.SystemRepo$isUsageReportingSupported$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
-public final class DeviceAdminCheckFetcher extends mk.i_2 implements rk.p_2 {
-    public final InstallLocationFragment owner;
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.System.SystemRepo$isUsageReportingSupported$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
+public final class DeviceAdminCheckFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SystemInfoRepo owner;
 
-    public DeviceAdminCheckFetcher(InstallLocationFragment systemInfoFragment, kk.d_2<? super DeviceAdminCheckFetcher> continuation) {
-        super(2, (kk.d_2) continuation);
+    public DeviceAdminCheckFetcher(SystemInfoRepo systemInfoFragment, Continuation<? super DeviceAdminCheckFetcher> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = systemInfoFragment;
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new DeviceAdminCheckFetcher(this.owner, (kk.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeviceAdminCheckFetcher(this.owner, (Continuation) continuation);
     }
 
     @Override
@@ -33,7 +40,7 @@ public final class DeviceAdminCheckFetcher extends mk.i_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((DeviceAdminCheckFetcher) (Object) create(scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DeviceAdminCheckFetcher) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

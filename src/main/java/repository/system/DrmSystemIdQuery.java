@@ -4,28 +4,38 @@ import android.media.MediaDrm;
 
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Derives a numeric id from the DRM device unique id for a fixed scheme UUID.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getDrmSystemId$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
-public final class DrmSystemIdQuery extends mk.i_2 implements rk.p_2 {
-    public DrmSystemIdQuery(kk.d_2<? super DrmSystemIdQuery> continuation) {
-        super(2, (kk.d_2) continuation);
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getDrmSystemId$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
+public final class DrmSystemIdQuery extends SuspendLambda implements Function2<Object, Object, Object> {
+    public DrmSystemIdQuery(Continuation<? super DrmSystemIdQuery> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new DrmSystemIdQuery((kk.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DrmSystemIdQuery((Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((DrmSystemIdQuery) (Object) create((jn.c0_2) scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DrmSystemIdQuery) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 coroutineSingletons = lk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         g6.i_2.z(obj);
         String str = "N/A";
         try {
@@ -34,13 +44,13 @@ public final class DrmSystemIdQuery extends mk.i_2 implements rk.p_2 {
             sk.k_2.e(propertyByteArray, "mediaDrm.getPropertyByte\u2026ROPERTY_DEVICE_UNIQUE_ID)");
             mediaDrm.release();
             // Only the first 16 bytes are used, enough for one UUID's two 64-bit halves.
-            byte[] copyOfRange = hk.l_2.p(propertyByteArray, 0, 16);
+            byte[] copyOfRange = ArraysKt.copyOfRange(propertyByteArray, 0, 16);
             // first 16 bytes of the unique id read as a UUID
-            long mostSigBits = (long) copyOfRange[0] << 56 | (long) copyOfRange[1] << 48 | (long) copyOfRange[2] << 40 | (long) copyOfRange[3] << 32
-                    | (long) copyOfRange[4] << 24 | (long) copyOfRange[5] << 16 | (long) copyOfRange[6] << 8 | copyOfRange[7];
-            long leastSigBitsHigh = (long) copyOfRange[8] << 56 | (long) copyOfRange[9] << 48 | (long) copyOfRange[10] << 40 | (long) copyOfRange[11] << 32
-                    | (long) copyOfRange[12] << 24;
-            long leastSigBits = (long) copyOfRange[13] << 16 | leastSigBitsHigh | (long) copyOfRange[14] << 8 | copyOfRange[15];
+            long mostSigBits = (copyOfRange[0] & 0xffL) << 56 | (copyOfRange[1] & 0xffL) << 48 | (copyOfRange[2] & 0xffL) << 40 | (copyOfRange[3] & 0xffL) << 32
+                    | (copyOfRange[4] & 0xffL) << 24 | (copyOfRange[5] & 0xffL) << 16 | (copyOfRange[6] & 0xffL) << 8 | (copyOfRange[7] & 0xffL);
+            long leastSigBitsHigh = (copyOfRange[8] & 0xffL) << 56 | (copyOfRange[9] & 0xffL) << 48 | (copyOfRange[10] & 0xffL) << 40 | (copyOfRange[11] & 0xffL) << 32
+                    | (copyOfRange[12] & 0xffL) << 24;
+            long leastSigBits = (copyOfRange[13] & 0xffL) << 16 | leastSigBitsHigh | (copyOfRange[14] & 0xffL) << 8 | (copyOfRange[15] & 0xffL);
             // Only the most significant half is returned, as a signed decimal string. Bytes 8 to
             // 15 therefore never change the result.
             String systemId = String.valueOf(new UUID(mostSigBits, leastSigBits).getMostSignificantBits());

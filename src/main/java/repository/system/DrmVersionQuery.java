@@ -4,28 +4,36 @@ import android.media.MediaDrm;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reads the DRM "version" property for a fixed scheme UUID.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getDrmVersion$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
-public final class DrmVersionQuery extends mk.i_2 implements rk.p_2 {
-    public DrmVersionQuery(kk.d_2<? super DrmVersionQuery> continuation) {
-        super(2, (kk.d_2) continuation);
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getDrmVersion$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
+public final class DrmVersionQuery extends SuspendLambda implements Function2<Object, Object, Object> {
+    public DrmVersionQuery(Continuation<? super DrmVersionQuery> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new DrmVersionQuery((kk.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DrmVersionQuery((Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((DrmVersionQuery) (Object) create((jn.c0_2) scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DrmVersionQuery) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 coroutineSingletons = lk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         g6.i_2.z(obj);
         String str = "N/A";
         try {

@@ -5,19 +5,25 @@ import android.os.Build;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports how many MediaDrm sessions the device allows, as a string, or "N/A"
  * when it cannot be read.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getMaxSessions$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
-public final class MaxSessionsFetcher extends mk.i_2 implements rk.p_2 {
-    public MaxSessionsFetcher(kk.d_2<? super MaxSessionsFetcher> continuation) {
-        super(2, (kk.d_2) continuation);
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getMaxSessions$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
+public final class MaxSessionsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public MaxSessionsFetcher(Continuation<? super MaxSessionsFetcher> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new MaxSessionsFetcher((kk.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MaxSessionsFetcher((Continuation) continuation);
     }
 
     @Override
@@ -41,7 +47,7 @@ public final class MaxSessionsFetcher extends mk.i_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((MaxSessionsFetcher) (Object) create(scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MaxSessionsFetcher) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

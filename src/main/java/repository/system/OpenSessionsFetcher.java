@@ -5,18 +5,24 @@ import android.os.Build;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that reports how many MediaDrm sessions are open now, as a string, or "N/A".
  */
-@mk.e_2(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getOpenSessionsCount$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
-public final class OpenSessionsFetcher extends mk.i_2 implements rk.p_2 {
-    public OpenSessionsFetcher(kk.d_2<? super OpenSessionsFetcher> continuation) {
-        super(2, (kk.d_2) continuation);
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getOpenSessionsCount$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
+public final class OpenSessionsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public OpenSessionsFetcher(Continuation<? super OpenSessionsFetcher> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new OpenSessionsFetcher((kk.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OpenSessionsFetcher((Continuation) continuation);
     }
 
     @Override
@@ -40,7 +46,7 @@ public final class OpenSessionsFetcher extends mk.i_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((OpenSessionsFetcher) (Object) create(scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OpenSessionsFetcher) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,30 +3,38 @@ package repository.system;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
+import kotlin.text.StringsKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that returns the first line of an openssl "version" run, trimmed, or "N/A" on any
  * failure.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getOpenSSLVersion$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
-public final class OpenSslVersionFetcher extends mk.i_2 implements rk.p_2 {
-    public OpenSslVersionFetcher(kk.d_2<? super OpenSslVersionFetcher> continuation) {
-        super(2, (kk.d_2) continuation);
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getOpenSSLVersion$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
+public final class OpenSslVersionFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public OpenSslVersionFetcher(Continuation<? super OpenSslVersionFetcher> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new OpenSslVersionFetcher((kk.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OpenSslVersionFetcher((Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         g6.i_2.z(result);
         try {
-            Process exec = Runtime.getRuntime().exec("/absolute/path/to/openssl version");
+            Process exec = Runtime.getRuntime().exec("openssl version");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));
             // Only the first line is read; an empty output gives null and so "N/A".
             String readLine = bufferedReader.readLine();
-            String version = readLine != null ? hn.q_2.n0(readLine).toString() : null;
+            String version = readLine != null ? StringsKt.trim((CharSequence) readLine).toString() : null;
             // The reader is closed before waitFor so the result does not depend on reading the
             // rest of the output.
             bufferedReader.close();
@@ -39,7 +47,7 @@ public final class OpenSslVersionFetcher extends mk.i_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((OpenSslVersionFetcher) (Object) create(scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OpenSslVersionFetcher) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,17 +1,23 @@
 package repository.system;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that answers "Yes" or "No" depending on whether running "su" succeeds.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.repository.System.SystemRepo$isRooted$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
-public final class RootCheckFetcher extends mk.i_2 implements rk.p_2 {
-    public RootCheckFetcher(kk.d_2<? super RootCheckFetcher> continuation) {
-        super(2, (kk.d_2) continuation);
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.System.SystemRepo$isRooted$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
+public final class RootCheckFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public RootCheckFetcher(Continuation<? super RootCheckFetcher> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new RootCheckFetcher((kk.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RootCheckFetcher((Continuation) continuation);
     }
 
     @Override
@@ -32,7 +38,7 @@ public final class RootCheckFetcher extends mk.i_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((RootCheckFetcher) (Object) create(scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RootCheckFetcher) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

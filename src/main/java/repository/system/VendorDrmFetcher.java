@@ -4,18 +4,24 @@ import android.media.MediaDrm;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that returns the MediaDrm "vendor" property, or "N/A" when reading fails.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getVendorDrm$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
-public final class VendorDrmFetcher extends mk.i_2 implements rk.p_2 {
-    public VendorDrmFetcher(kk.d_2<? super VendorDrmFetcher> continuation) {
-        super(2, (kk.d_2) continuation);
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.System.SystemRepo$getVendorDrm$2", f = "SystemRepo.kt", l = {}, m = "invokeSuspend")
+public final class VendorDrmFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
+    public VendorDrmFetcher(Continuation<? super VendorDrmFetcher> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new VendorDrmFetcher((kk.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new VendorDrmFetcher((Continuation) continuation);
     }
 
     @Override
@@ -35,7 +41,7 @@ public final class VendorDrmFetcher extends mk.i_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((VendorDrmFetcher) (Object) create(scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((VendorDrmFetcher) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import battery.BatteryRepo
 import display.DisplayRepo
-import repository.system.SystemRepo
+import system.SystemInfoRepo as SystemRepo
 import app.home.BatteryInfoCoroutine
 import app.home.BoardInfoCoroutine
 import app.home.CpuInfoCoroutine

@@ -4,13 +4,15 @@ import androidx.activity.q_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import systemload.SystemInfoCoroutine
+import app.hilt.fragment.monitorSystemInfo
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import util.NumberConversionsKt
 
 import com.example.deviceinfoclean.local.System.SystemInfoModel
 
-import system.SystemInfoRepository
+import system.SystemInfoRepo as SystemInfoRepository
 
 class SystemInfoViewModel(
     val systemRepo: SystemInfoRepository,
@@ -21,6 +23,6 @@ class SystemInfoViewModel(
     init {
         // Starts loading system info in viewModelScope when the ViewModel is built; systemInfo
         // must already be set up, which is why it is declared above this block.
-        q_2.s(NumberConversionsKt.viewModelScope(this), null, null, SystemInfoCoroutine(this, null), 3)
+        viewModelScope.launch { monitorSystemInfo() }
     }
 }

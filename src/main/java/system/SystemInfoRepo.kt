@@ -1,5 +1,7 @@
-package com.example.deviceinfoclean.repository.System
+package system
 
+import android.app.ActivityManager
+import android.content.Context
 import android.os.Build
 import android.os.SystemClock
 import com.example.deviceinfoclean.local.System.SystemInfoModel
@@ -8,17 +10,30 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
+import repository.system.AndroidVersionImage
+import repository.system.DeviceAdminCheckFetcher
+import repository.system.DrmAlgorithmQuery
+import repository.system.DrmDescriptionQuery
+import repository.system.DrmSecurityLevelQuery
+import repository.system.DrmSystemIdQuery
+import repository.system.DrmVersionQuery
+import repository.system.MaxSessionsFetcher
+import repository.system.OpenSessionsFetcher
+import repository.system.OpenSslVersionFetcher
+import repository.system.RootCheckFetcher
+import repository.system.VendorDrmFetcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SystemRepo {
+class SystemInfoRepo(@JvmField val context: Context) {
     /**
      * The whole gathering runs on Dispatchers.IO, so callers can invoke it from the main thread.
      */
-    suspend fun fetchSystemInfo(): SystemInfoModel = withContext(Dispatchers.IO) {
+    suspend fun getSystemInfo(): SystemInfoModel = withContext(Dispatchers.IO) {
         // Basic Android Version Info
         val version = Build.VERSION.RELEASE
-        val versionNumber = fetchVersionNumber(version)
+        val versionNumber = getAndroidVersionImage(version)
         val upTime = fetchUpTime()
         val sdkVersion = Build.VERSION.SDK_INT
 
@@ -60,28 +75,28 @@ class SystemRepo {
         val runtime = fetchRuntimeVersion()
         val vm = fetchVmVersion()
         val ram = fetchMemoryInfo()
-        val connectivity = fetchConnectivityInfo()
-        val storage = fetchStorageInfo()
+        val connectivity = getOpenGLESVersion()
+        val storage = getOpenSSLVersion()
 
         val kernel = System.getProperty("os.arch")
         val os = System.getProperty("os.version")
 
-        val screen = fetchScreenInfo()
-        val display1 = fetchScreenDetail()
-        val sensor = fetchSensorInfo()
-        val cpu = fetchCpuInfo()
-        val display2 = fetchDisplayInfo()
-        val audio = fetchAudioInfo()
+        val screen = getVendorDrm()
+        val display1 = getDrmVersion()
+        val sensor = getDrmDescription()
+        val cpu = getDrmAlgorithm()
+        val display2 = getDrmSecurityLevel()
+        val audio = getDrmSystemId()
 
         // Other
         val drm = 0
-        val mediaDrm = fetchMediaDrmInfo()
-        val gpu = fetchGpuInfo()
-        val sensitivity = fetchSensitivityInfo()
+        val mediaDrm = isUsageReportingSupported()
+        val gpu = getMaxSessions()
+        val sensitivity = getOpenSessionsCount()
 
         SystemInfoModel(
             version, sdkName, sdkVersion, id, display, buildDate,
-            securityPatch, bootloader, radio, timeZoneDate, language,
+            securityPatch, bootloader, radio, isRooted(), language,
             timeZone, upTime, runtime, vm, ram, connectivity,
             storage, kernel, os, screen, display1, sensor, cpu,
             display2, audio, drm, mediaDrm, gpu, sensitivity, versionNumber
@@ -132,4 +147,24 @@ class SystemRepo {
         val minutes = abs(offset / (60 * 1000) % 60)
         return String.format("GMT %s%02d:%02d", sign, hours, minutes)
     }
+
+    // The bodies of the values below are the coroutine classes in repository/system, run on IO.
+    suspend fun getAndroidVersionImage(androidVersion: String): Int = io(AndroidVersionImage(androidVersion, null))
+    suspend fun isUsageReportingSupported(): Boolean = io(DeviceAdminCheckFetcher(this, null))
+    suspend fun getDrmAlgorithm(): String = io(DrmAlgorithmQuery(null))
+    suspend fun getDrmDescription(): String = io(DrmDescriptionQuery(null))
+    suspend fun getDrmSecurityLevel(): String = io(DrmSecurityLevelQuery(null))
+    suspend fun getDrmSystemId(): String = io(DrmSystemIdQuery(null))
+    suspend fun getDrmVersion(): String = io(DrmVersionQuery(null))
+    suspend fun getMaxSessions(): String = io(MaxSessionsFetcher(null))
+    suspend fun getOpenSessionsCount(): String = io(OpenSessionsFetcher(null))
+    suspend fun getOpenSSLVersion(): String = io(OpenSslVersionFetcher(null))
+    suspend fun isRooted(): String = io(RootCheckFetcher(null))
+    suspend fun getVendorDrm(): String = io(VendorDrmFetcher(null))
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> io(block: Any): T = withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> T)
+
+    private fun getOpenGLESVersion(): String =
+        (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).deviceConfigurationInfo.glEsVersion
 }
