@@ -2,7 +2,8 @@ package cpu;
 
 import android.util.Log;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.MiscUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Coroutine body that copies socs.zip from the assets into $dir, extracts it there, and looks up
@@ -31,7 +32,7 @@ import app.util.MiscUtils;
  * matches or any step fails.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.repository.CPU.CpuRepo$extractAndReadJsonFromZip$2", f = "CpuRepo.kt", l = {}, m = "invokeSuspend")
-public final class ExtractCpuNameContinuation extends SuspendLambda implements Function2 {
+public final class ExtractCpuNameContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $dir;
     public final String $password;
     public final CpuRepo repo;
@@ -51,7 +52,7 @@ public final class ExtractCpuNameContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         CpuRepo cpuRepo = this.repo;
         File file = this.$dir;
         try {
@@ -66,31 +67,31 @@ public final class ExtractCpuNameContinuation extends SuspendLambda implements F
                 try {
                     androidx.activity.q_2.k(inputStreamOpen, fileOutputStream);
                 } catch (Throwable e) {
-                    MiscUtils.closeWithSuppressed(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                     throw e;
                 }
                 // Both streams are closed on success too. On failure the original throwable is
                 // rethrown after closing.
-                MiscUtils.closeWithSuppressed(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable e) {
-                MiscUtils.closeWithSuppressed(inputStreamOpen, e);
+                CloseableKt.closeFinally(inputStreamOpen, e);
                 throw e;
             }
-            MiscUtils.closeWithSuppressed(inputStreamOpen, null);
+            CloseableKt.closeFinally(inputStreamOpen, null);
             try {
-                co.a_2 zipFile = new co.a_2(file2);
+                net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(file2);
                 // $password is applied only when c() is true.
-                if (zipFile.c()) {
+                if (zipFile.isEncrypted()) {
                     char[] passwordChars = this.$password.toCharArray();
                     Intrinsics.checkNotNullExpressionValue(passwordChars, "this as java.lang.String).toCharArray()");
-                    zipFile.e = passwordChars;
+                    zipFile.setPassword(passwordChars);
                 }
-                zipFile.a(file.getAbsolutePath());
+                zipFile.extractAll(file.getAbsolutePath());
                 // socs.json is expected directly in $dir after extraction. If it is absent the
                 // result is null.
                 File file3 = new File(file, "socs.json");
                 if (file3.exists()) {
-                    String fileText = CommonUtils.readFileText(file3, hn.a_2.b);
+                    String fileText = FilesKt.readText(file3, kotlin.text.Charsets.UTF_8);
                     try {
                         JSONObject jSONObject = new JSONObject(fileText);
                         String boardName = CpuRepo.getBoardName();
@@ -115,7 +116,7 @@ public final class ExtractCpuNameContinuation extends SuspendLambda implements F
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                             String lowerCase2 = boardName.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-                            if (hn.q_2.O(lowerCase, lowerCase2, false)) {
+                            if (kotlin.text.StringsKt.contains(lowerCase, lowerCase2, false)) {
                                 // For example, VENDOR "Qualcomm" and NAME "Snapdragon 865" give
                                 // "Qualcomm Snapdragon 865".
                                 String extractCpuNameFromJson = string + " " + string2;
@@ -133,7 +134,7 @@ public final class ExtractCpuNameContinuation extends SuspendLambda implements F
                 }
                 Log.e("CPU Info", "socs.json file not found");
                 return null;
-            } catch (go.a_2 e) {
+            } catch (net.lingala.zip4j.exception.ZipException e) {
                 Log.e("CPU Info", "Error extracting ZIP file: " + e.getMessage());
                 e.printStackTrace();
                 return null;

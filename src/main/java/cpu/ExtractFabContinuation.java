@@ -2,7 +2,8 @@ package cpu;
 
 import android.util.Log;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,14 +24,14 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.MiscUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Same copy, extract and lookup as the CPU name lookup, but it returns the FAB field of the first
  * matching entry, or null.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.repository.CPU.CpuRepo$extractFabFromJson$2", f = "CpuRepo.kt", l = {}, m = "invokeSuspend")
-public final class ExtractFabContinuation extends SuspendLambda implements Function2 {
+public final class ExtractFabContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $dir;
     public final String $password;
     public final CpuRepo repo;
@@ -50,7 +51,7 @@ public final class ExtractFabContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         CpuRepo cpuRepo = this.repo;
         File file = this.$dir;
         try {
@@ -65,29 +66,29 @@ public final class ExtractFabContinuation extends SuspendLambda implements Funct
                 try {
                     androidx.activity.q_2.k(inputStreamOpen, fileOutputStream);
                 } catch (Throwable e) {
-                    MiscUtils.closeWithSuppressed(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                     throw e;
                 }
                 // Both streams are closed on success too. On failure the original throwable is
                 // rethrown after closing.
-                MiscUtils.closeWithSuppressed(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
             } catch (Throwable e) {
-                MiscUtils.closeWithSuppressed(inputStreamOpen, e);
+                CloseableKt.closeFinally(inputStreamOpen, e);
                 throw e;
             }
-            MiscUtils.closeWithSuppressed(inputStreamOpen, null);
+            CloseableKt.closeFinally(inputStreamOpen, null);
             try {
-                co.a_2 zipFile = new co.a_2(file2);
+                net.lingala.zip4j.ZipFile zipFile = new net.lingala.zip4j.ZipFile(file2);
                 // $password is applied only when c() is true.
-                if (zipFile.c()) {
+                if (zipFile.isEncrypted()) {
                     char[] passwordChars = this.$password.toCharArray();
                     Intrinsics.checkNotNullExpressionValue(passwordChars, "this as java.lang.String).toCharArray()");
-                    zipFile.e = passwordChars;
+                    zipFile.setPassword(passwordChars);
                 }
-                zipFile.a(file.getAbsolutePath());
+                zipFile.extractAll(file.getAbsolutePath());
                 File file3 = new File(file, "socs.json");
                 if (file3.exists()) {
-                    String fileText = CommonUtils.readFileText(file3, hn.a_2.b);
+                    String fileText = FilesKt.readText(file3, kotlin.text.Charsets.UTF_8);
                     try {
                         JSONObject jSONObject = new JSONObject(fileText);
                         String boardName = CpuRepo.getBoardName();
@@ -109,7 +110,7 @@ public final class ExtractFabContinuation extends SuspendLambda implements Funct
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                             String lowerCase2 = boardName.toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
-                            if (hn.q_2.O(lowerCase, lowerCase2, false)) {
+                            if (kotlin.text.StringsKt.contains(lowerCase, lowerCase2, false)) {
                                 Log.d("CPU Info", "Matched FAB info: " + string);
                                 return string;
                             }
@@ -124,7 +125,7 @@ public final class ExtractFabContinuation extends SuspendLambda implements Funct
                 }
                 Log.e("CPU Info", "socs.json file not found");
                 return null;
-            } catch (go.a_2 e) {
+            } catch (net.lingala.zip4j.exception.ZipException e) {
                 Log.e("CPU Info", "Error extracting ZIP file: " + e.getMessage());
                 e.printStackTrace();
                 return null;

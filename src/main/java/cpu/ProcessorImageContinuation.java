@@ -2,9 +2,9 @@ package cpu;
 
 import bj.f_2;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
-import hk.h0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * is never null.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.repository.CPU.CpuRepo$getAndroidVersionImage1$2", f = "CpuRepo.kt", l = {}, m = "invokeSuspend")
-public final class ProcessorImageContinuation extends SuspendLambda implements Function2 {
+public final class ProcessorImageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $cpuName;
 
     public ProcessorImageContinuation(String str, Continuation<? super ProcessorImageContinuation> continuation) {
@@ -42,7 +42,7 @@ public final class ProcessorImageContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // Locale.ROOT keeps lowercasing independent of the device locale. All keys below are
         // already lowercase.
         Locale locale = Locale.ROOT;
@@ -52,7 +52,7 @@ public final class ProcessorImageContinuation extends SuspendLambda implements F
 
         // Several keys are short, such as "mt", "sc", "fx" and "core", and can appear inside
         // longer, unrelated names. Which logo wins then depends on the entry order of this map.
-        Map<String, Integer> map = h0_2.O(new Pair[]{
+        Map<String, Integer> map = MapsKt.mapOf(new Pair[]{
                 androidx.activity.q_2.H("snapdragon", f_2.h(com.cpu.deviceinfo.system.R.drawable.snapdragon)),
                 androidx.activity.q_2.H("qualcomm", f_2.h(com.cpu.deviceinfo.system.R.drawable.snapdragon)),
                 androidx.activity.q_2.H("hisilicon", f_2.h(com.cpu.deviceinfo.system.R.drawable.exynos)),
@@ -101,7 +101,7 @@ public final class ProcessorImageContinuation extends SuspendLambda implements F
         while (it.hasNext()) {
             Object next = it.next();
             // Stops at the first entry whose key satisfies O against the lowercased name.
-            if (hn.q_2.O(lowerCase, (CharSequence) ((Map.Entry) next).getKey(), false)) {
+            if (kotlin.text.StringsKt.contains(lowerCase, (CharSequence) ((Map.Entry) next).getKey(), false)) {
                 found = next;
                 break;
             }

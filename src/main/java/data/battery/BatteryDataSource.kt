@@ -126,17 +126,17 @@ class BatteryDataSource(private val context: Context) {
                     val current = String.format(Locale.ENGLISH, "%.2f", currentAmps).toDouble()
 
                     batteryData = batteryData.copy(
-                        state = powerSource,
-                        scale = batteryLevel,
-                        tem = temperatureCelsius,
-                        temFah = temperatureFahrenheit,
+                        chargingStatus = chargingStatus,
+                        percentage = batteryLevel,
+                        temperature = temperatureCelsius,
+                        temperatureF = temperatureFahrenheit,
                         powerSource = powerSource,
                         voltage = voltage,
-                        ca = batteryCapacity,
+                        capacity = batteryCapacity,
                         health = healthInfo,
-                        type = batteryType,
-                        isWarning = warning,
-                        current = current
+                        technology = batteryType,
+                        isCharging = warning,
+                        power = current
                     )
                     trySend(batteryData)
                 }
@@ -156,8 +156,8 @@ class BatteryDataSource(private val context: Context) {
             val current: Double = String.format(Locale.ENGLISH, "%.2f", currentAmps).toDouble()
 
             batteryData = batteryData.copy(
-                currentNow = currentScale,
-                current = current
+                current = currentScale,
+                power = current
             )
             trySend(batteryData)
         }

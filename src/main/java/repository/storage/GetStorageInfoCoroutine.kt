@@ -13,8 +13,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import storage.StorageRepo
 
-class GetStorageInfoCoroutine(val context: StorageRepoCompanion) {
+class GetStorageInfoCoroutine(val context: StorageRepo) {
     // Emits a fresh storage snapshot every second
     operator fun invoke(): Flow<StorageDataModel> = flow {
         while (true) {
@@ -98,22 +99,22 @@ class GetStorageInfoCoroutine(val context: StorageRepoCompanion) {
                     } catch (_: Exception) { }
 
                     StorageDataModel(
-                        ramSomeTotal = totalRam,
-                        ramSomeAvailablePercent = ramUsagePercent,
-                        ramSomeAvailUsed = usedRam,
-                        ramSomeAvail = availableRam,
-                        storgSomeTotal = totalStorage,
-                        storgSomeAvailPercent = storageUsagePercent,
-                        storgSomeAvailUsed = usedStorage,
-                        storgSomeAvail = availableStorage,
-                        ramType = ramTypeFloat,
-                        isUfsAvailable = isUfsPresent,
-                        isEmmcAvailable = isEmmcPresent,
-                        sdcardTotal = externalTotal,
-                        sdcardAvailPercent = externalUsedPercent,
-                        sdcardAvailUsed = externalUsed,
-                        sdcardAvail = externalAvailable,
-                        isExternalStorageAvailable = externalStorageStatus
+                        totalSystemStorageGB = totalRam,
+                        usedSystemStoragePercentage = ramUsagePercent,
+                        usedSystemStorageGB = usedRam,
+                        freeSystemStorageGB = availableRam,
+                        totalInternalStorageGB = totalStorage,
+                        usedInternalStoragePercentage = storageUsagePercent,
+                        usedInternalStorageGB = usedStorage,
+                        freeInternalStorageGB = availableStorage,
+                        totalRam = ramTypeFloat,
+                        ufsSupported = isUfsPresent,
+                        emmcSupported = isEmmcPresent,
+                        totalSDCardStorageGB = externalTotal,
+                        usedSDCardStoragePercentage = externalUsedPercent,
+                        usedSDCardStorageGB = externalUsed,
+                        freeSDCardStorageGB = externalAvailable,
+                        sdCardPresent = externalStorageStatus
                     )
                 }
             )

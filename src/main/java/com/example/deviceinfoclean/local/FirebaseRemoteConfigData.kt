@@ -5,16 +5,9 @@ import android.util.Log
 import androidx.activity.q_2
 import androidx.annotation.Keep
 
-import json.JsonIoException
-import json.JsonMapper
+import com.google.gson.JsonIOException as JsonIoException
+import com.google.gson.Gson as JsonMapper
 
-import com.google.firebase.remoteconfig.internal.b_2
-
-import callbacks.Reflection
-
-import firebase.FirebaseCore
-
-import executors.DirectExecutor
 
 import java.io.IOException
 import java.io.StringWriter
@@ -22,12 +15,10 @@ import java.io.StringWriter
 import org.json.JSONException
 import org.json.JSONObject
 
-import tasks.TaskFactory
+import com.google.android.gms.tasks.Tasks as TaskFactory
 
-import config.ApplySettingsTask
-import config.ConfigSettings
-import config.RemoteConfig
-import config.RemoteConfigComponent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as ConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 
 @Keep
 class FirebaseRemoteConfigData {
@@ -41,19 +32,19 @@ class FirebaseRemoteConfigData {
     fun init(): RemoteConfig {
 
         REMOTE_CONFIGSTING_VALUES = "zip_password"
-        val remoteConfig = FirebaseCore.getInstance().get(RemoteConfigComponent::class.java).getDefault()
+        val remoteConfig = RemoteConfig.getInstance()
 
         mremoteConfig = remoteConfig
         // One minute between fetches, so the fetch interval is 60 seconds.
         val fetchTimeInSeconds = 60 * 1L
-        val settings = ConfigSettings(
+        val settings = (
             ConfigSettings.Builder()
                 .apply {
                     minimumFetchIntervalInSeconds = fetchTimeInSeconds
                 }
-        )
+        ).build()
         //set config settings
-        TaskFactory.call(ApplySettingsTask(remoteConfig, settings), remoteConfig.executor)
+        remoteConfig.setConfigSettingsAsync(settings)
 
 
 
@@ -95,12 +86,12 @@ class FirebaseRemoteConfigData {
             }
         }
 
-        var config: b_2? = null
+        var config: Map<String, Any>? = null
         // Define a config object with the default values.
         try {
-            config = b_2.c().apply {
-                a = JSONObject(newMap)
-            }.a()
+            config = newMap.apply {
+                JSONObject(newMap)
+            }
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
             // The task made here is thrown away; config stays null, so the defaults are skipped
@@ -110,7 +101,7 @@ class FirebaseRemoteConfigData {
 
         if (config != null) {
             // The defaults are stored without waiting; init returns before the put has finished.
-            mremoteConfig.defaultsCache.put(config).onSuccessTask(DirectExecutor.INSTANCE, Reflection())
+            mremoteConfig.setDefaultsAsync(config)
         }
 
 

@@ -2,7 +2,7 @@ package com.example.deviceinfoclean.local
 
 import androidx.annotation.Keep
 
-import annotations.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class RemoteAdSettings(

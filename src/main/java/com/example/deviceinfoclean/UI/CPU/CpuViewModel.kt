@@ -16,7 +16,7 @@ class CpuViewModel(private val cpuRepo: CpuRepo) : ViewModel() {
         viewModelScope.launch {
             // The value is set on the main dispatcher of viewModelScope, so observers get it
             // directly rather than through postValue.
-            _cpuData.value = loadCpuData(cpuRepo)
+            _cpuData.value = cpuRepo.getCpuInfo()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.example.deviceinfoclean.UI.Storage
 
-import androidx.activity.q_2
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -8,12 +8,12 @@ import util.NumberConversionsKt
 
 import com.example.deviceinfoclean.local.Storage.StorageDataModel
 
-import storageload.StorageCoroutine
+import app.ui.fragment.StorageMonitorCoroutine
 
-import storage.StorageRepository
+import storage.StorageRepo
 
 class StorageViewModel(
-    val storageRepo: StorageRepository,
+    val storageRepo: StorageRepo,
 ) : ViewModel() {
 
     /**
@@ -24,6 +24,6 @@ class StorageViewModel(
     init {
         // Starts loading storage data in viewModelScope when the ViewModel is built; storageData
         // must already be set up, which is why it is declared above this block.
-        q_2.s(NumberConversionsKt.viewModelScope(this), null, null, StorageCoroutine(this, null), 3)
+        NumberConversionsKt.viewModelScope(this).launch { StorageMonitorCoroutine(this@StorageViewModel) }
     }
 }
