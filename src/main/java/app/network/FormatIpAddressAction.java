@@ -1,39 +1,39 @@
 package app.network;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
-import gk.q_2;
+import kotlin.Unit;
 
-import jn.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mk.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rk.p_2;
+import kotlin.jvm.functions.Function2;
 
-@mk.e_2(c = "com.example.deviceinfoclean.repository.Network.NetworkRepo$formatIpAddress$2", f = "NetworkRepo.kt", l = {}, m = "invokeSuspend")
-public final class FormatIpAddressAction extends i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.deviceinfoclean.repository.Network.NetworkRepo$formatIpAddress$2", f = "NetworkRepo.kt", l = {}, m = "invokeSuspend")
+public final class FormatIpAddressAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $ipAddress;
 
-    public FormatIpAddressAction(int i, kk.d_2<? super FormatIpAddressAction> continuation) {
-        super(2, (kk.d_2) continuation);
+    public FormatIpAddressAction(int i, kotlin.coroutines.Continuation<? super FormatIpAddressAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$ipAddress = i;
     }
 
     @Override
-    public final kk.d_2<q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<q_2>) (kk.d_2) new FormatIpAddressAction(this.$ipAddress, (kk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new FormatIpAddressAction(this.$ipAddress, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((FormatIpAddressAction) (Object) create((c0_2) obj, (kk.d_2) obj2)).invokeSuspend(q_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FormatIpAddressAction) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 suspended = lk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before any formatting.
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.$ipAddress;
         // Lowest byte is the first octet
         Object[] octets = new Object[]{bj.f_2.h(i & 255), bj.f_2.h((i >> 8) & 255), bj.f_2.h((i >> 16) & 255), bj.f_2.h((i >> 24) & 255)};

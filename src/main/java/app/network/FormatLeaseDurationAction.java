@@ -1,41 +1,41 @@
 package app.network;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
-import gk.q_2;
+import kotlin.Unit;
 
 import java.util.Locale;
 
-import jn.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mk.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rk.p_2;
+import kotlin.jvm.functions.Function2;
 
-@mk.e_2(c = "com.example.deviceinfoclean.repository.Network.NetworkRepo$formatLeaseDuration$2", f = "NetworkRepo.kt", l = {}, m = "invokeSuspend")
-public final class FormatLeaseDurationAction extends i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.deviceinfoclean.repository.Network.NetworkRepo$formatLeaseDuration$2", f = "NetworkRepo.kt", l = {}, m = "invokeSuspend")
+public final class FormatLeaseDurationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $seconds;
 
-    public FormatLeaseDurationAction(int i, kk.d_2<? super FormatLeaseDurationAction> continuation) {
-        super(2, (kk.d_2) continuation);
+    public FormatLeaseDurationAction(int i, kotlin.coroutines.Continuation<? super FormatLeaseDurationAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$seconds = i;
     }
 
     @Override
-    public final kk.d_2<q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<q_2>) (kk.d_2) new FormatLeaseDurationAction(this.$seconds, (kk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new FormatLeaseDurationAction(this.$seconds, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((FormatLeaseDurationAction) (Object) create((c0_2) obj, (kk.d_2) obj2)).invokeSuspend(q_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FormatLeaseDurationAction) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 suspended = lk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before any formatting.
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.$seconds;
         // Hours are not capped at 24; e.g. 90061 seconds gives 25:01:01.
         int hours = i / 3600;
@@ -46,6 +46,6 @@ public final class FormatLeaseDurationAction extends i_2 implements p_2 {
         // ENGLISH keeps the digits ASCII whatever the device locale.
         Locale locale = Locale.ENGLISH;
         Object[] parts = new Object[]{bj.f_2.h(hours), bj.f_2.h(minutes), bj.f_2.h(secs)};
-        return androidx.datastore.preferences.protobuf.e_2.e(parts, 3, locale, "%02d:%02d:%02d", "format(locale, format, *args)");
+        return String.format(locale, "%02d:%02d:%02d", parts);
     }
 }

@@ -1,39 +1,39 @@
 package app.network;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
-import gk.q_2;
+import kotlin.Unit;
 
-import jn.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mk.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rk.p_2;
+import kotlin.jvm.functions.Function2;
 
-@mk.e_2(c = "com.example.deviceinfoclean.repository.Network.NetworkRepo$intToIp$2", f = "NetworkRepo.kt", l = {}, m = "invokeSuspend")
-public final class IntToIpAction extends i_2 implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.deviceinfoclean.repository.Network.NetworkRepo$intToIp$2", f = "NetworkRepo.kt", l = {}, m = "invokeSuspend")
+public final class IntToIpAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $ip;
 
-    public IntToIpAction(int i, kk.d_2<? super IntToIpAction> continuation) {
-        super(2, (kk.d_2) continuation);
+    public IntToIpAction(int i, kotlin.coroutines.Continuation<? super IntToIpAction> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$ip = i;
     }
 
     @Override
-    public final kk.d_2<q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<q_2>) (kk.d_2) new IntToIpAction(this.$ip, (kk.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new IntToIpAction(this.$ip, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((IntToIpAction) (Object) create((c0_2) obj, (kk.d_2) obj2)).invokeSuspend(q_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IntToIpAction) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 suspended = lk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before any formatting.
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.$ip;
         // String concatenation, so the digits stay ASCII whatever the locale; lowest byte first,
         // e.g. 0x0100A8C0 gives 192.168.0.1.

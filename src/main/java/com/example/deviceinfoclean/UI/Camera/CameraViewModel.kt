@@ -18,8 +18,8 @@ class CameraViewModel(val cameraRepository: CameraRepo) : ViewModel() {
      */
     var cameraInfo: LowerItemCameraModel = LowerItemCameraModel()
 
-    private val _cameraInfoState = MutableStateFlow<Map<String, String>>(emptyMap())
-    val cameraInfoState: StateFlow<Map<String, String>> get() = _cameraInfoState
+    private val _cameraInfoState = MutableStateFlow<Map<String, Map<String, Any?>>>(emptyMap())
+    val cameraInfoState: StateFlow<Map<String, Map<String, Any?>>> get() = _cameraInfoState
 
     private val _cameraListState = MutableStateFlow(ArrayList<LowerItemCameraModel>())
     val cameraListState: StateFlow<ArrayList<LowerItemCameraModel>> get() = _cameraListState
@@ -32,14 +32,14 @@ class CameraViewModel(val cameraRepository: CameraRepo) : ViewModel() {
         viewModelScope.launch{
             // The two loads run in parallel on IO, so either state may update first.
             _cameraInfoState.emit(withContext(Dispatchers.IO) {
-                loadCameraInfo(cameraRepository)
+                cameraRepository.loadCameraInfo()
             })
         }
 
         viewModelScope.launch{
             _cameraListState.emit(withContext(Dispatchers.IO) {
                 // Until this emits, collectors see an empty list.
-                loadCameraList(cameraRepository)
+                cameraRepository.loadCameraList()
             })
         }
     }

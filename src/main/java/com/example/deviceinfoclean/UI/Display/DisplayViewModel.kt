@@ -3,6 +3,7 @@ package com.example.deviceinfoclean.UI.Display
 import androidx.activity.q_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.launch
 
 import bj.f_2
 
@@ -10,7 +11,7 @@ import com.example.deviceinfoclean.local.Display.DisplayInfoModel
 
 import app.display.DeviceInfoMonitorCoroutine
 
-import app.device.display.DisplayInfoCollector
+import display.DisplayRepo as DisplayInfoCollector
 
 class DisplayViewModel(val displayRepo: DisplayInfoCollector) : ViewModel() {
 
@@ -23,6 +24,6 @@ class DisplayViewModel(val displayRepo: DisplayInfoCollector) : ViewModel() {
 
         // Runs in init, once per view model instance, and is not repeated when a view is
         // recreated.
-        q_2.s(f_2.p(this), null, null, DeviceInfoMonitorCoroutine(this, null), 3)
+        f_2.p(this).launch { DeviceInfoMonitorCoroutine(this@DisplayViewModel) }
     }
 }

@@ -3,6 +3,7 @@ package com.example.deviceinfoclean.UI.Network
 import androidx.activity.q_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.launch
 
 import app.network.NetworkRepo
 import app.network.update.StartMonitoringCoroutine
@@ -24,6 +25,10 @@ class NetworkViewModel(
         // Starts the monitoring coroutine in viewModelScope, so it is cancelled when this
         // ViewModel is cleared; networkData must already be set up, which is why it is declared
         // above this block.
-        q_2.s(NumberConversionsKt.viewModelScope(this), null, null, StartMonitoringCoroutine(this, null), 3)
+        startMonitoringNetworkInfo()
+    }
+
+    fun startMonitoringNetworkInfo() {
+        NumberConversionsKt.viewModelScope(this).launch { StartMonitoringCoroutine(this@NetworkViewModel)() }
     }
 }

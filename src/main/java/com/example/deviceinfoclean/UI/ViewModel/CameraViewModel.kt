@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import model.CameraInfo
 
-import repository.CameraRepository
+import info.CameraInfoRepo as CameraRepository
 
 class CameraViewModel(val repository: CameraRepository) : ViewModel() {
     /**

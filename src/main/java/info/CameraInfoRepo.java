@@ -1,24 +1,24 @@
-package app.data.repo;
+package info;
 
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Size;
 
-import gk.Pair;
+import kotlin.Pair;
 
-import hk.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import sk.Intrinsics;
 
-import xk.IntProgressionIterator;
-import xk.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-public final class CameraResolutionHelper {
+public final class CameraInfoRepo {
 
     public final Context context;
 
-    public CameraResolutionHelper(Context context) {
+    public CameraInfoRepo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
@@ -28,7 +28,7 @@ public final class CameraResolutionHelper {
      * Returns (width, height) of the JPEG output size with the largest pixel area. Returns null
      * when there is no stream map or the list of sizes is empty.
      */
-    public static final Pair findLargestOutputSize(CameraResolutionHelper cameraResolutionHelper, CameraCharacteristics characteristics) {
+    public static final Pair findLargestOutputSize(CameraInfoRepo cameraResolutionHelper, CameraCharacteristics characteristics) {
         cameraResolutionHelper.getClass();
         StreamConfigurationMap streamConfigurationMap = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         Size[] outputSizes = streamConfigurationMap != null ? streamConfigurationMap.getOutputSizes(256) : null;
@@ -41,8 +41,8 @@ public final class CameraResolutionHelper {
             // A single-element array skips the scan and returns that one size.
             if (lastIndex != 0) {
                 int largestArea = largest.getWidth() * largest.getHeight();
-                IntProgressionIterator iterator = new IntRange(1, lastIndex).iterator();
-                while (iterator.hasNext) {
+                IntIterator iterator = new IntRange(1, lastIndex).iterator();
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
                     int area = outputSizes[index].getWidth() * outputSizes[index].getHeight();
                     // The comparison is strict, so on equal areas the earlier size in the array

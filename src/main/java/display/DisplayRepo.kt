@@ -1,4 +1,4 @@
-package app.device.display
+package display
 
 import android.content.Context
 import android.graphics.Point
@@ -12,7 +12,7 @@ import com.example.deviceinfoclean.local.Display.DisplayInfoModel
 import kotlin.math.pow
 import kotlin.math.roundToLong
 
-class DisplayInfoCollector(
+class DisplayRepo(
     private val context: Context
 ) {
     private var cachedInfo: DisplayInfoModel? = null
@@ -174,25 +174,25 @@ class DisplayInfoCollector(
         val aspectRatio = "$aspectRatioWidth:$aspectRatioHeight"
 
          cachedInfo = DisplayInfoModel(
-            screenSize = size,
-            widthPixels = widthPixels,
-            heightPixels = heightPixel,
-            widthInches = screenSizeInches,
+            screenInches = size,
+            screenWidthPixels = widthPixels,
+            screenHeightPixels = heightPixel,
+            screenSize = screenSizeInches,
             aspectRatio = aspectRatio,
-            viewType = viewType,
+            orientation = viewType,
             refreshRate = refreshRate,
-             hdr = isHdrSupported,
-             automaticBrightness = autoBrightness,
-            screenTimeoutSeconds = timeoutInSeconds,
-            densityBucket = densityBucket,
+             hdrSupport = isHdrSupported,
+             brightnessMode = autoBrightness,
+            screenTimeoutInSeconds = timeoutInSeconds,
+            displayBucket = densityBucket,
             xdpi = xdpi,
             ydpi = ydpi,
-            densityDpi = densityDpi,
-            density = density,
-            scaleDensity = displayMetrics.scaledDensity,
+            displayDensity = densityDpi,
+            logicalDensity = density,
+            scaledDensity = displayMetrics.scaledDensity,
             fontScale = fontScale,
-            dpiX = w,
-            dpiY = h
+            screenWidthInches = w,
+            screenHeightInches = h
         )
          return cachedInfo!!
     }
