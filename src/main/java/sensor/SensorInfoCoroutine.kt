@@ -5,6 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.util.Log
 import com.example.deviceinfoclean.local.Sensor.SensorDataModel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class SensorInfoCoroutine(private val repo: SensorMainRepo) {
@@ -22,11 +23,12 @@ class SensorInfoCoroutine(private val repo: SensorMainRepo) {
                 sensorsList.add(
                     SensorDataModel(
                         sensorName = sensorName,
-                        sensorVendor = sensorVendor)
+                        vendor = sensorVendor)
                 )
             }
-            // Emit suspends until the collector has handled the list, which paces the loop.
+            // Emit, then wait a second so the next pass re-reads the sensors without busy-looping.
             logData.emit(sensorsList)
+            delay(1000)
         }
     }
 }

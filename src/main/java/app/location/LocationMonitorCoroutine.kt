@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 suspend fun LocationViewModel.startMonitoringlocationInfo() {
     flow {
-        LocationInfoCoroutine().locationInfoFlow(locationRepo).collect{
+        locationRepo.LocationInfoCoroutine {
             emit(it)
         }
 

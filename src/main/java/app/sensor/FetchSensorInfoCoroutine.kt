@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 
 suspend fun SensorViewModel.fetchSensorInfo() {
     // An upstream error is logged and ends collection; sensorState keeps its last value.
-    sensorRepo.sensorInfoFlow()
+    sensorMainRepo.sensorInfoFlow()
         .flowOn(Dispatchers.IO)
         .catch { e ->
             Log.e("SensorViewModel", "Error fetching sensor info: $e")

@@ -3,7 +3,7 @@ package com.example.deviceinfoclean.UI.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.location.LocationMonitorCoroutine
+import app.location.startMonitoringlocationInfo
 import app.location.repo.LocationProvider
 import com.example.deviceinfoclean.local.Location.LocationDataModel
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
         // Starts once per ViewModel instance, so it is not repeated on a configuration change.
         // viewModelScope cancels it when the ViewModel is cleared.
         viewModelScope.launch {
-            LocationMonitorCoroutine(this@LocationViewModel)
+            startMonitoringlocationInfo()
         }
 
     }

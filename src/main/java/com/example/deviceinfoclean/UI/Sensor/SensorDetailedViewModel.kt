@@ -2,15 +2,15 @@ package com.example.deviceinfoclean.UI.Sensor
 
 import androidx.lifecycle.ViewModel
 
-import flow.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 
-import savedstate.StateHandle
+import sensordetail.SensorDetailedRepo as StateHandle
 
 class SensorDetailedViewModel(stateHandle: StateHandle) : ViewModel() {
 
     init {
         // The flow built here is never kept, so nothing can read it; stateHandle is not used
         // either.
-        StateFlows.mutableStateFlow(null)
+        MutableStateFlow(null)
     }
 }

@@ -1,15 +1,15 @@
 package com.example.deviceinfoclean.UI.Sensor
 
-import androidx.activity.q_2
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 
-import app.sensor.FetchSensorInfoCoroutine
+import app.sensor.fetchSensorInfo
 
 import util.NumberConversionsKt
 
-import status.UiStatus
+import com.example.deviceinfoclean.local.Sensor.SensorDataModel
 
-import flow.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import sensor.SensorMainRepo
 
@@ -20,11 +20,11 @@ class SensorViewModel(
     /**
      * Begins at INITIAL, and observers see that value until the coroutine changes it.
      */
-    val sensorState = StateFlows.mutableStateFlow(UiStatus.INITIAL)
+    val sensorState = MutableStateFlow<List<SensorDataModel>>(emptyList())
 
     init {
         // Starts loading sensor info in viewModelScope as soon as the ViewModel is built;
         // sensorState has to be set up first.
-        q_2.s(NumberConversionsKt.viewModelScope(this), null, null, FetchSensorInfoCoroutine(this, null), 3)
+        NumberConversionsKt.viewModelScope(this).launch { fetchSensorInfo() }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 
 import model.SensorInfo
 
-import holder.ContextHolder
+import legacy.SensorContextHolder as ContextHolder
 
 class SensorViewModelOld(val contextHolder: ContextHolder) : ViewModel() {
     val sensors = MutableLiveData<List<SensorInfo>>()
@@ -37,7 +37,7 @@ class SensorViewModelOld(val contextHolder: ContextHolder) : ViewModel() {
         }
 
         // Published only after the loop ends, so observers never see a half-built list.
-        sensors.k(list)
+        sensors.value = list
     }
 
 }
