@@ -69,7 +69,7 @@ import device.repository.DeviceRepo;
 import display.DisplayRepo;
 import app.context.AppContextHolder;
 import app.context.Counter;
-import info.AppInfoRepo;
+import app.data.repo.AppRepository;
 import info.CameraInfoRepo;
 import installer.InstallerRepository;
 import javax.inject.Provider;
@@ -510,7 +510,7 @@ public final class AppComponentImpl extends BaseReceiver {
 
                         // AppInfoRepo is not held by the component, so each AppViewModel gets its
                         // own instance.
-                        AppInfoRepo appInfoRepo = new AppInfoRepo(context);
+                        AppRepository appInfoRepo = new AppRepository(context);
 
                         return (T) new AppViewModel(appInfoRepo);
                     case 2:

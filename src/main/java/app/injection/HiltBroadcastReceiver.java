@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.example.deviceinfoclean.UI.AppListener;
-import com.google.android.gms.internal.measurement.v5_2;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBroadcastReceiver extends BroadcastReceiver {
 
@@ -28,15 +29,15 @@ public abstract class HiltBroadcastReceiver extends BroadcastReceiver {
         }
         synchronized (injectedLock) {
             if (!injected) {
-                Application app = v5_2.o(context.getApplicationContext());
-                boolean hasComponentManager = app instanceof dk.b_2;
+                Application app = Contexts.getApplication(context.getApplicationContext());
+                boolean hasComponentManager = app instanceof GeneratedComponentManager;
                 // This throws before the flag is set, so a later call retries the check.
                 if (!hasComponentManager) {
                     throw new IllegalArgumentException(String.format(
                             "Hilt BroadcastReceiver must be attached to an @AndroidEntryPoint Application. Found: %s",
                             app.getClass()));
                 }
-                ((AppListenerRegistry) ((dk.b_2) app).b()).register((AppListener) this);
+                ((AppListenerRegistry) ((GeneratedComponentManager<?>) app).generatedComponent()).register((AppListener) this);
                 injected = true;
             }
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.annotation.Keep
 import javax.inject.Inject
-import receiver.AppListenerHiltReceiver
+import app.injection.HiltBroadcastReceiver as AppListenerHiltReceiver
 import app.analysis.util.ApplicationRepository
 
 @Keep

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import model.AppInfo
 
-import repository.AppRepository
+import app.data.repo.AppRepository
 
 class AppViewModel(val repository: AppRepository) : ViewModel() {
     /**
