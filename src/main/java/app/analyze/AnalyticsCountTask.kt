@@ -17,7 +17,7 @@ class AnalyticsCountTask(private val repository: LibraryRepo, private val servic
             } catch (e: PackageManager.NameNotFoundException) {
                 false
             }
-            if (hasService) 1 else 0
+            (if (hasService) 1 else 0).toInt()
         }
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.local.Analyze.Target_sdkModel
+import com.github.mikephil.charting.data.PieEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -20,7 +21,7 @@ class AnalyzeRepo(
         // Loading runs in the background, so sdkModels may still be empty or partly filled when
         // the chart data is read.
         CoroutineScope(Dispatchers.IO).launch {
-            flow(TargetSdkVersionLoader(this@AnalyzeRepo)).collect { model ->
+            flow { TargetSdkVersionLoader(this@AnalyzeRepo).load { emit(it) } }.collect { model ->
                 sdkModels.addAll(model)
             }
         }
@@ -44,7 +45,7 @@ class AnalyzeRepo(
         }
     }
 
-    fun buildPieChartData(): Pair<List<e8.m_2>, List<Any?>> {
+    fun buildPieChartData(): Pair<List<PieEntry>, List<Any?>> {
         try {
             // Sums over all models, including those with zero apps, so the percentages of the
             // filtered list still add up to 100. If total is 0, nonZeroModels is empty and no
@@ -53,7 +54,7 @@ class AnalyzeRepo(
 
             val nonZeroModels = sdkModels.filter { it.numberOfApps != 0 }
 
-            val percentageValues = nonZeroModels.map { sdkModel -> e8.m_2(sdkModel.numberOfApps.toFloat() / total * 100) }
+            val percentageValues = nonZeroModels.map { sdkModel -> PieEntry(sdkModel.numberOfApps.toFloat() / total * 100) }
 
             // Colors are built from the same filtered list as the values, so each index in the
             // pair refers to the same model.

@@ -7,14 +7,14 @@ import kotlinx.coroutines.withContext
 class AudienceNetworkCountTask(private val repository: LibraryRepo) {
     suspend fun countApps() = withContext(Dispatchers.IO) {
         repository.context.packageManager.getInstalledApplications(PackageManager.GET_META_DATA).sumOf { appInfo ->
-            // Services, activities and receivers each add one when any of them matches.
+            // An app counts once when any of its services, activities or receivers matches.
             val matchCount = try {
                 val packageInfo = repository.context.packageManager.getPackageInfo(appInfo.packageName,
                     PackageManager.GET_SERVICES or PackageManager.GET_ACTIVITIES or PackageManager.GET_RECEIVERS)
                 val resultFromServices = packageInfo.services?.any { it.name.startsWith("com.facebook.ads.") } == true
                 val resultFromActivities = packageInfo.activities?.any { it.name.startsWith("com.facebook.ads.") } == true
                 val resultFromReceivers = packageInfo.receivers?.any { it.name.startsWith("com.facebook.ads.") } == true
-                listOf(resultFromServices, resultFromActivities, resultFromReceivers).count { it }
+                if (resultFromServices || resultFromActivities || resultFromReceivers) 1 else 0
             } catch (e: PackageManager.NameNotFoundException) {
                 0
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Counts installed packages by declared install location and emits one model per label, with its
  * share of all packages.
  */
-suspend fun FlowCollector<List<InstallLocationModel>>.getAppInstallLocationInfo(repo: Install_locationRepo) {
+suspend fun FlowCollector<List<InstallLocationModel>>.getAppInstallLocationInfo(repo: InstallLocationRepo) {
     val packageManager = repo.appContext.packageManager
     val packages = packageManager.getInstalledPackages(PackageManager.GET_SIGNATURES)
     val locationMap = mutableMapOf<String, Int>()

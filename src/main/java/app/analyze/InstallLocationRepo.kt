@@ -25,7 +25,7 @@ class InstallLocationRepo(context: Context) {
         // Not tied to any lifecycle; it keeps running after the caller is gone.
         CoroutineScope(Dispatchers.IO).launch {
             val installLocationFlow =
-                flow(InstallLocationInfoContinuation(this@InstallLocationRepo))
+                flow { getAppInstallLocationInfo(this@InstallLocationRepo) }
             installLocationFlow.collect(InstallLocationCollector(this@InstallLocationRepo))
         }
 

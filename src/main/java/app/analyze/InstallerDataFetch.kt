@@ -2,6 +2,7 @@ package app.analyze
 
 import android.content.pm.PackageManager
 import model.InstallerSummary
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,23 +21,23 @@ class InstallerDataFetch(
         val packages = pm.getInstalledPackages(PackageManager.GET_META_DATA)
 
         val preInstalled =
-            withContext(Dispatchers.IO) { CountPreInstalledAppsCoroutine(packages) }
+            withContext(Dispatchers.IO) { CountPreInstalledAppsCoroutine(packages).run() }
 
         val playStore =
-            withContext(Dispatchers.IO) { CountPlayStoreAppsCoroutine(packages, pm) }
+            withContext(Dispatchers.IO) { CountPlayStoreAppsCoroutine(packages, pm).run() }
 
         val debug =
-            withContext(Dispatchers.IO) { CountDebugAppsCoroutine(packages) }
+            withContext(Dispatchers.IO) { CountDebugAppsCoroutine(packages).run() }
 
-        // Derived only from the three counts above, so it runs after them; the package list is not
-        // passed in.
-        val unknown = withContext(Dispatchers.IO) {
+        // The packages that are neither from the Play Store nor pre-installed, so it runs after
+        // those counts.
+        val unknown = withContext(Dispatchers.IO,
             UnknownAppsCounter(
-                preInstalled = preInstalled,
-                playStore = playStore,
-                debug = debug,
-            )
-        }
+                packages.size,
+                playStore,
+                preInstalled, null
+            ) as suspend CoroutineScope.() -> Int
+        )
 
         // Every percentage uses the full installed-package count as its base, so the four
         // categories share one denominator.

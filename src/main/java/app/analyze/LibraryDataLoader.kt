@@ -25,20 +25,20 @@ class LibraryDataLoader(private val repo: LibraryRepo) {
         // nothing partial before it.
         emit(
             LibraryDataModel(
-                fireBaseCount         = firebase,
-                biLLingCount          = billing,
-                adsCount              = ads,
+                firebaseCount         = firebase,
+                playBillingCount          = billing,
+                admobCount              = ads,
                 audienceNetworkCount  = audience,
-                faceBookCount         = facebook,
+                facebookSDKCount         = facebook,
                 mlKitCount            = mlKit,
                 analyticsCount        = analytics,
-                firebasePercentage         = repo.percentOf(firebase, totalPackages),
-                biLLingPercentage          = repo.percentOf(billing, totalPackages),
-                adsPercentage              = repo.percentOf(ads, totalPackages),
-                audienceNetworkPercentage  = repo.percentOf(audience, totalPackages),
-                facebookPercentage         = repo.percentOf(facebook, totalPackages),
-                mlKitPercentage            = repo.percentOf(mlKit, totalPackages),
-                analyticsPercentage        = repo.percentOf(analytics, totalPackages)
+                firebaseCountPercentage         = LibraryRepo.percentOf(firebase, totalPackages),
+                playBillingCountPercentage          = LibraryRepo.percentOf(billing, totalPackages),
+                admobCountPercentage              = LibraryRepo.percentOf(ads, totalPackages),
+                audienceCountPercentage  = LibraryRepo.percentOf(audience, totalPackages),
+                facebookCountCountPercentage         = LibraryRepo.percentOf(facebook, totalPackages),
+                mlKitCountPercentage            = LibraryRepo.percentOf(mlKit, totalPackages),
+                analyticsCountPercentage        = LibraryRepo.percentOf(analytics, totalPackages)
             )
         )
     }

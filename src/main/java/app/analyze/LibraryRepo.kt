@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 class LibraryRepo(val context:Context){
+    suspend fun countLibrary(prefix: String) = LibraryCountFetcher.countAppsUsingLibrary(this, prefix)
+    suspend fun countBillingPermission() = BillingPermissionCountFetcher.countAppsUsingPlayBillingPermission(this)
+    suspend fun countAudienceNetwork() = AudienceNetworkCountTask(this).countApps()
+    suspend fun countAnalytics(prefix: String) = AnalyticsCountTask(this, prefix).countApps()
     companion object{
         /**
          * Guards against dividing by zero, so an empty total gives 0 rather than NaN; e.g. 3 of 12

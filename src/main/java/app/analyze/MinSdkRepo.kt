@@ -25,7 +25,7 @@ class MinSdkRepo(context: Context) {
         // Loading starts on construction in an unscoped IO coroutine, so it is never cancelled
         // with the caller.
         CoroutineScope(Dispatchers.IO).launch {
-            val minSdkFlow = flow(MinSdkVersionLoader(this@MinSdkRepo))
+            val minSdkFlow = flow { loadMinSdkVersionInfo(this@MinSdkRepo) }
             // Each emitted list is appended, so a second emission adds duplicate counts rather
             // than replacing them.
             minSdkFlow.collect(MinSdkCollector(this@MinSdkRepo))

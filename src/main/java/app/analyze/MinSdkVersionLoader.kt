@@ -36,9 +36,9 @@ suspend fun FlowCollector<List<Target_sdkModel>>.loadMinSdkVersionInfo(repo: Min
             .filter { it.second > 0 }
             .map { (sdkVersion, count) ->
                 Target_sdkModel(
-                    title = "API $sdkVersion",
-                    appCount = count,
-                    apiLevel = sdkVersion,
+                    versionName = "API $sdkVersion",
+                    numberOfApps = count,
+                    versionImage = sdkVersion,
                     percentage = String.format(Locale.ENGLISH, "%.2f", count.toFloat() / packages.size * 100)
                 )
             })

@@ -1,29 +1,37 @@
 package app.analyze;
 
-@mk.e_2(c = "com.example.deviceinfoclean.repository.Analyze.PlatFormRepo$calculatePercentage$2", f = "PlatFormRepo.kt", l = {}, m = "invokeSuspend")
-public final class PlatFormPercentageCalculator extends mk.i_2 implements rk.p_2{
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.Analyze.PlatFormRepo$calculatePercentage$2", f = "PlatFormRepo.kt", l = {}, m = "invokeSuspend")
+public final class PlatFormPercentageCalculator extends SuspendLambda implements Function2<Object, Object, Object>{
     public final int count;
     public final int total;
 
-    public PlatFormPercentageCalculator(int i, int i2, kk.d_2<? super PlatFormPercentageCalculator> continuation) {
-        super(2, (kk.d_2) continuation);
+    public PlatFormPercentageCalculator(int i, int i2, Continuation<? super PlatFormPercentageCalculator> continuation) {
+        super(2, (Continuation) continuation);
         this.total = i;
         this.count = i2;
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new PlatFormPercentageCalculator(this.total, this.count, (kk.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PlatFormPercentageCalculator(this.total, this.count, (Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((PlatFormPercentageCalculator) (Object) create((jn.c0_2) obj, (kk.d_2) obj2)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlatFormPercentageCalculator) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 coroutineSingletons = lk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         g6.i_2.z(obj);
 
         int total = this.total;

@@ -2,6 +2,7 @@ package app.analyze
 
 import android.content.pm.PackageManager
 import com.example.deviceinfoclean.local.Analyze.PlatformAnalyzeModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -36,13 +37,13 @@ class PlatformInfoFetcher(private val repo: ContextHolder) {
         // Iterate over installedApps, checking each package individually.
         for (app in installedApps) {
             // Detect Flutter apps
-            val isFlutter = withContext(Dispatchers.IO) { FlutterAppCheck(app) }
+            val isFlutter = withContext(Dispatchers.IO, FlutterAppCheck(app, null) as suspend CoroutineScope.() -> Boolean)
             // Flutter is checked first, so an app matching both checks counts only as Flutter.
             if (isFlutter) {
                 flutterApps++
             } else {
                 // Detect React Native apps
-                val isRn = withContext(Dispatchers.IO) { ReactNativeAppCheck(repo,app) }
+                val isRn = withContext(Dispatchers.IO, ReactNativeAppCheck(repo, app, null) as suspend CoroutineScope.() -> Boolean)
                 if (isRn) {
                     reactNativeApps++
                 } else {
@@ -60,23 +61,23 @@ class PlatformInfoFetcher(private val repo: ContextHolder) {
         val flutterPercentage  = withContext(Dispatchers.IO) {
             // Each share is computed from the package total, for example 5 Flutter apps out of 200
             // packages.
-            PlatformPercentageCalculator(allSystemAppsSize, flutterApps) }
+            (PlatFormPercentageCalculator(allSystemAppsSize, flutterApps, null) as suspend CoroutineScope.() -> Float).invoke(this) }
         val xamarinPercentage  = withContext(Dispatchers.IO) {
-            PlatformPercentageCalculator(allSystemAppsSize, reactNativeApps)  }
+            (PlatFormPercentageCalculator(allSystemAppsSize, reactNativeApps, null) as suspend CoroutineScope.() -> Float).invoke(this) }
         val allOtherPercentage = withContext(Dispatchers.IO) {
             // The three counts sum to at most the application count, so percentages need not total
             // one hundred.
-            PlatformPercentageCalculator(allSystemAppsSize, allOtherApps) }
+            (PlatFormPercentageCalculator(allSystemAppsSize, allOtherApps, null) as suspend CoroutineScope.() -> Float).invoke(this) }
 
         // 5) Emit one single PlatformAnalyzeModel with all six values populated
         emit(
             PlatformAnalyzeModel(
-                flutterApps            = flutterApps,
-                reactNativeApps          = reactNativeApps,
-                allOtherApp            = allOtherApps,
-                flutterAppsPercentage  = flutterPercentage,
-                reactNativeAppsP        = xamarinPercentage,
-                allOtherAppPercentage  = allOtherPercentage
+                flutterCount            = flutterApps,
+                Reactnativecount          = reactNativeApps,
+                unknowncount            = allOtherApps,
+                flutterCountpercentage  = flutterPercentage,
+                Reactnativecountpercentage        = xamarinPercentage,
+                unknowncountpercenatge  = allOtherPercentage
             )
         )
     }

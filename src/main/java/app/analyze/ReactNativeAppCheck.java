@@ -1,28 +1,35 @@
 package app.analyze;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-@mk.e_2(c = "com.example.deviceinfoclean.repository.Analyze.PlatFormRepo$isReactNativeApp$2", f = "PlatFormRepo.kt", l = {}, m = "invokeSuspend")
-public final class ReactNativeAppCheck extends mk.i_2 implements rk.p_2{
+@DebugMetadata(c = "com.example.deviceinfoclean.repository.Analyze.PlatFormRepo$isReactNativeApp$2", f = "PlatFormRepo.kt", l = {}, m = "invokeSuspend")
+public final class ReactNativeAppCheck extends SuspendLambda implements Function2<Object, Object, Object>{
     public final ContextHolder repo;
 
     public final ApplicationInfo appInfo;
 
-    public ReactNativeAppCheck(ContextHolder contextHolder, ApplicationInfo applicationInfo, kk.d_2<? super ReactNativeAppCheck> continuation) {
-        super(2, (kk.d_2) continuation);
+    public ReactNativeAppCheck(ContextHolder contextHolder, ApplicationInfo applicationInfo, Continuation<? super ReactNativeAppCheck> continuation) {
+        super(2, (Continuation) continuation);
         this.repo = contextHolder;
         this.appInfo = applicationInfo;
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new ReactNativeAppCheck(this.repo, this.appInfo, (kk.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReactNativeAppCheck(this.repo, this.appInfo, (Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
-        return ((ReactNativeAppCheck) (Object) create((jn.c0_2) obj, (kk.d_2) obj2)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReactNativeAppCheck) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +37,7 @@ public final class ReactNativeAppCheck extends mk.i_2 implements rk.p_2{
         // Listing the assets may throw an IOException, which is passed on unchecked
         try {
             String[] strArr;
-            lk.a_2 coroutineSingletons = lk.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             g6.i_2.z(obj);
 
             PackageManager packageManager = this.repo.context.getPackageManager();
@@ -51,7 +58,7 @@ public final class ReactNativeAppCheck extends mk.i_2 implements rk.p_2{
                 while (true) {
                     if (i2 >= length) {
                         break;
-                    } else if (hn.m_2.E(strArr[i2],
+                    } else if (strArr[i2].endsWith(
                             ".bundle")) {
                         z = true;
                         break;

@@ -6,10 +6,11 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.local.Analyze.SignaturesInfoModel
-import e8.m_2
+import com.github.mikephil.charting.data.PieEntry as m_2
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,10 +21,13 @@ class SignatureStatsRepo(val context: Context) {
         // Loading starts on construction and is not awaited, so signatures may still be empty or
         // partial when read.
         CoroutineScope(Dispatchers.IO).launch {
-            withContext(Dispatchers.IO, SignatureInfoListFetcher(this@SignatureStatsRepo))
+            getSignaturesInfo()
                 .collect(SignatureFlowCollector(this@SignatureStatsRepo))
         }
     }
+
+    /** The signature algorithm counts, read from the package manager on the IO dispatcher. */
+    fun getSignaturesInfo() = SignatureInfoListFetcher.getSignatureInfoList(this).flowOn(Dispatchers.IO)
 
     /**
      * Keyed by signature algorithm name despite the parameter name; unknown algorithms fall back

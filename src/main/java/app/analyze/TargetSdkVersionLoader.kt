@@ -45,10 +45,10 @@ class TargetSdkVersionLoader(
                 val percent = (count.toFloat() / appList.size) * 100
 
                 Target_sdkModel(
-                    label = "API $sdk",
-                    count = count,
-                    sdk = sdk,
-                    percent = String.format(Locale.ENGLISH, "%.2f", percent)
+                    versionName = "API $sdk",
+                    numberOfApps = count,
+                    versionImage = sdk,
+                    percentage = String.format(Locale.ENGLISH, "%.2f", percent)
                 )
             }
 

@@ -18,7 +18,7 @@ class ObserveInstallerDataCoroutine(
         try {
             // Building the flow calls the repository, so it runs on the IO dispatcher.
             val flow = withContext(Dispatchers.IO) {
-                InstallerDataFetch(viewModel.installerRepo)
+                InstallerDataFetch(viewModel.installerRepo).getInstallerData()
             }
 
             // Each emission replaces installerState. Errors raised inside the flow go to

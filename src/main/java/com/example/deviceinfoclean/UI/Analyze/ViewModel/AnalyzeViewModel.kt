@@ -35,7 +35,7 @@ class AnalyzeViewModel(
         // Collection runs in viewModelScope, so it is cancelled when the view model is cleared.
         viewModelScope.launch {
             // Builds the target SDK flow from the repository and publishes every emitted list
-            flow(TargetSdkVersionLoader(analyzeRepo, null)).collect(AnalyzeListCollector(this@AnalyzeViewModel))
+            flow { TargetSdkVersionLoader(analyzeRepo).load { emit(it) } }.collect(AnalyzeListCollector(this@AnalyzeViewModel))
 
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analysis.util.ApplicationRepository
-import app.analyze.InstallLocationInfoContinuation
+import app.analyze.getAppInstallLocationInfo
 import app.analyze.InstallLocationRepo
 import com.example.deviceinfoclean.local.Analyze.InstallLocationModel
 import com.example.deviceinfoclean.local.App.AppInfoModel
@@ -33,7 +33,7 @@ class InstallLocationViewmodel(private val installLocationrepo: InstallLocationR
             // Any exception from building or collecting the flow ends loading and is turned into a
             // message.
             try {
-                flow(InstallLocationInfoContinuation(installLocationrepo, null)).collect(InstallLocationCollector(this@InstallLocationViewmodel))
+                flow { getAppInstallLocationInfo(installLocationrepo) }.collect(InstallLocationCollector(this@InstallLocationViewmodel))
             } catch (e: Exception) {
                 // The text is shown as is, including a null message when the exception carries
                 // none.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.analysis.util.ApplicationRepository
 import app.analyze.InstallerRepo
 import app.analyze.coroutines.ObserveInstallerDataCoroutine
-import app.installer.InstallerSummary
+import model.InstallerSummary
 import com.example.deviceinfoclean.local.App.AppInfoModel
 import kotlinx.coroutines.launch
 
@@ -16,33 +16,33 @@ import kotlinx.coroutines.launch
  * started at construction.
  */
 class InstallerViewModel(
-    private val installerRepo: InstallerRepo,
-    private val appRepository: ApplicationRepository
+    val installerRepo: InstallerRepo,
+    val appRepository: ApplicationRepository
 ) : ViewModel() {
 
     private val _installerState = MutableLiveData<InstallerSummary>()
-    val installerState: LiveData<InstallerSummary> get() = _installerState
+    val installerState: MutableLiveData<InstallerSummary> get() = _installerState
 
     private val _errorMessage = MutableLiveData<String?>()
     /**
      * Nullable so an error can be cleared by posting null.
      */
-    val errorMessage: LiveData<String?> get() = _errorMessage
+    val errorMessage: MutableLiveData<String?> get() = _errorMessage
 
     private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> get() = _loading
+    val loading: MutableLiveData<Boolean> get() = _loading
 
     private val _progress = MutableLiveData<Float>()
     val progress: LiveData<Float> get() = _progress
 
     private val _apps = MutableLiveData<List<AppInfoModel>>()
-    val apps: LiveData<List<AppInfoModel>> get() = _apps
+    val apps: MutableLiveData<List<AppInfoModel>> get() = _apps
 
     /**
      * The coroutine receives this view model and runs until viewModelScope is cancelled.
      */
     init {
         // Starts observing the installer data in the view model scope
-        viewModelScope.launch(block = ObserveInstallerDataCoroutine(this@InstallerViewModel, null))
+        viewModelScope.launch { ObserveInstallerDataCoroutine(this@InstallerViewModel).observeInstallerData() }
     }
 }

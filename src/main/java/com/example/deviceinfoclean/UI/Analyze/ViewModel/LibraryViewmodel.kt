@@ -56,7 +56,7 @@ class LibraryViewmodel(
             // of crashing the scope.
             try {
                 // The library data flow is created on the IO dispatcher
-                withContext(Dispatchers.IO, LibraryDataLoader(libraryRepo, null)).collect(LibraryDataCollector(this@LibraryViewmodel))
+                withContext(Dispatchers.IO) { LibraryDataLoader(libraryRepo).load() }.collect(LibraryDataCollector(this@LibraryViewmodel))
             } catch (e: Exception) {
                 // Setting value here is valid because the catch runs back on the launching
                 // dispatcher after withContext returns.

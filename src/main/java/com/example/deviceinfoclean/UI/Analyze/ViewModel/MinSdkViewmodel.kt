@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analysis.util.ApplicationRepository
 import app.analyze.MinSdkRepo
-import app.analyze.MinSdkVersionLoader
+import app.analyze.loadMinSdkVersionInfo
 import com.example.deviceinfoclean.local.Analyze.Target_sdkModel
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class MinSdkViewmodel(private val minSdkRepo: MinSdkRepo,private val appReposito
     init {
         viewModelScope.launch {
             // An exception here propagates out of the launched coroutine uncaught.
-            flow(MinSdkVersionLoader(minSdkRepo, null)).collect(MinSdkCollector(this@MinSdkViewmodel))
+            flow { loadMinSdkVersionInfo(minSdkRepo) }.collect(MinSdkCollector(this@MinSdkViewmodel))
 
         }
     }

@@ -40,7 +40,7 @@ class PlatformViewmodel(private val platFormRepo: ContextHolder, private val app
             // Errors while fetching or collecting are caught and shown via errorMessage.
             try {
                 // The platform data flow is created on the IO dispatcher
-                withContext(Dispatchers.IO, PlatformInfoFetcher(platFormRepo, null)).collect(PlatformCollector(this@PlatformViewmodel))
+                withContext(Dispatchers.IO) { PlatformInfoFetcher(platFormRepo).getPlatformInfo() }.collect(PlatformCollector(this@PlatformViewmodel))
             } catch (e: Exception) {
                 // The message text mentions library data although this view model loads platform
                 // data.
