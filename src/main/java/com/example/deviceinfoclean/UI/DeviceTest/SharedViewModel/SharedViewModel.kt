@@ -13,25 +13,31 @@ class SharedViewModel : ViewModel() {
         MutableLiveData<String>()
     }
 
-    val maxCount = 6
+    @JvmField val totalTests = 6
 
     /**
      * These start as "" rather than null, so an observer's first value is an empty string.
      */
-    val titleText = MutableLiveData<String>().apply { value = "" }
-    val subtitleText = MutableLiveData<String>().apply { value = "" }
-    val bodyText = MutableLiveData<String>().apply { value = "" }
-    val labelText = MutableLiveData<String>().apply { value = "" }
-    val hintText = MutableLiveData<String>().apply { value = "" }
-    val errorText = MutableLiveData<String>().apply { value = "" }
-    val statusText = MutableLiveData<String>().apply { value = "" }
-    val messageText = MutableLiveData<String>().apply { value = "" }
-    val resultText = MutableLiveData<String>().apply { value = "" }
-    val detailText = MutableLiveData<String>().apply { value = "" }
-    val summaryText = MutableLiveData<String>().apply { value = "" }
-    val noteText = MutableLiveData<String>().apply { value = "" }
-    val valueText = MutableLiveData<String>().apply { value = "" }
-    val extraText = MutableLiveData<String>().apply { value = "" }
-    val footerText = MutableLiveData<String>().apply { value = "" }
+    @JvmField val vibratorResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val flashlightResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val bluetoothResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val receiverResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val loudspeakerResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val earResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val volumeUpResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val volumeDownResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val fingerprintResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val screenColorStatus = MutableLiveData<String>().apply { value = "" }
+    @JvmField val greyScaleResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val touchResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val multiTouchResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val whiteBalanceResult = MutableLiveData<String>().apply { value = "" }
+    @JvmField val saturationStatus = MutableLiveData<String>().apply { value = "" }
+
+    /** Passed display tests, saved as "attemptedTestsCount"; the pass and fail buttons change it. */
+    @JvmField val attemptedTestsCount = MutableLiveData(0)
+
+    /** Read by the analyze animation screen. */
+    @JvmField var injected = false
 
 }
