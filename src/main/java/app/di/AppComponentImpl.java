@@ -76,7 +76,7 @@ import javax.inject.Provider;
 import legacy.SensorContextHolder;
 import app.location.repo.LocationProvider;
 import app.network.NetworkRepo;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import sensor.SensorMainRepo;
 import sensordetail.SensorDetailedRepo;
 import storage.StorageRepo;
@@ -101,7 +101,7 @@ public final class AppComponentImpl extends BaseReceiver {
 
     public Provider<CpuRepo> cpuRepositoryProvider;
 
-    public Provider<RemoteConfig> remoteConfigProvider;
+    public Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
     public Provider<DeviceRepo> deviceRepositoryProvider;
 
@@ -249,7 +249,7 @@ public final class AppComponentImpl extends BaseReceiver {
 
                     // A null result from init() is turned into a NullPointerException rather than
                     // returned.
-                    RemoteConfig remoteConfig = new FirebaseRemoteConfigData().init();
+                    FirebaseRemoteConfig remoteConfig = new FirebaseRemoteConfigData().init();
 
                     if (remoteConfig == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
