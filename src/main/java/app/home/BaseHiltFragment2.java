@@ -13,12 +13,13 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that supplies a Hilt context wrapper and injects on first attach.
  */
-public abstract class BaseHiltFragment2 extends Fragment implements ComponentHolder {
+public abstract class BaseHiltFragment2 extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -55,7 +56,7 @@ public abstract class BaseHiltFragment2 extends Fragment implements ComponentHol
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Fails if reattached to a different activity, since the wrapper still points at the first
         // one.
-        androidx.activity.r_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }

@@ -6,7 +6,7 @@ import com.example.deviceinfoclean.UI.Home.HomeDeviceViewModel
  * Suspends until the battery flow completes, copying every emitted model into batteryData.
  */
 suspend fun batteryInfoCoroutine(viewModel: HomeDeviceViewModel) {
-    viewModel.batteryRepository.batteryInfoFlow().collect { batteryInfoModel ->
+    viewModel.batteryRepo.batteryInfoFlow().collect { batteryInfoModel ->
         viewModel.batteryData.value = batteryInfoModel
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Returns the expandable card to its collapsed look if it is currently expanded.
@@ -42,50 +42,50 @@ public final class CollapseContentCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // areTargetsReady serves as the expanded flag; when false the call does nothing, so
         // repeated calls are harmless.
         if (fragment.areTargetsReady) {
-            HomeBinding homeBinding = fragment.binding;
+            FragmentHomeBinding homeBinding = fragment.binding;
             if (homeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Rotation 0 puts the expand arrow back in its collapsed direction.
             homeBinding.expandIcon.setRotation(0.0f);
-            HomeBinding homeBinding2 = fragment.binding;
+            FragmentHomeBinding homeBinding2 = fragment.binding;
             if (homeBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is GONE: both expanded sections are removed from layout so the card shrinks.
             homeBinding2.expandedContent.setVisibility(8);
-            HomeBinding homeBinding3 = fragment.binding;
+            FragmentHomeBinding homeBinding3 = fragment.binding;
             if (homeBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding3.expandedDetails.setVisibility(8);
-            HomeBinding homeBinding4 = fragment.binding;
+            FragmentHomeBinding homeBinding4 = fragment.binding;
             if (homeBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is VISIBLE: the summary replaces the expanded content.
             homeBinding4.collapsedSummary.setVisibility(0);
-            HomeBinding homeBinding5 = fragment.binding;
+            FragmentHomeBinding homeBinding5 = fragment.binding;
             if (homeBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding5.collapseIcon.setVisibility(8);
-            HomeBinding homeBinding6 = fragment.binding;
+            FragmentHomeBinding homeBinding6 = fragment.binding;
             if (homeBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding6.expandIcon.setVisibility(0);
-            HomeBinding homeBinding7 = fragment.binding;
+            FragmentHomeBinding homeBinding7 = fragment.binding;
             if (homeBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -93,7 +93,7 @@ public final class CollapseContentCoroutine extends SuspendLambda implements Fun
             // Icon and label take the same colour so the collapsed control reads as one.
             homeBinding7.expandIcon.setColorFilter(
              k1.a_2.d_2.a(fragment.requireActivity(), R.color.apu_cores_back));
-            HomeBinding homeBinding8 = fragment.binding;
+            FragmentHomeBinding homeBinding8 = fragment.binding;
             if (homeBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

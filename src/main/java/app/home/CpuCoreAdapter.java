@@ -11,6 +11,8 @@ import com.cpu.deviceinfo.system.R;
 
 import java.util.List;
 
+import kotlin.Triple;
+
 /**
  * Shows one row per core as a name, a frequency text and a percentage.
  */
@@ -19,7 +21,7 @@ public final class CpuCoreAdapter extends RecyclerView.Adapter {
      * Must be assigned before the adapter is attached; getItemCount and onBindViewHolder read it
      * without a null check.
      */
-    public List<gk.n_2<String, String, Double>> cores;
+    public List<Triple<String, String, Double>> cores;
 
     public CpuCoreAdapter() {
         // This constructor always throws, so callers must use the int constructor.
@@ -61,12 +63,12 @@ public final class CpuCoreAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CpuCoreViewHolder cpuCoreViewHolder = (CpuCoreViewHolder) holder;
-        gk.n_2<String, String, Double> core = cores.get(position);
+        Triple<String, String, Double> core = cores.get(position);
 
         // Each triple holds the name, the frequency text and a percentage, in that order.
-        String name = (String) core.w;
-        String freqText = (String) core.x;
-        double percentage = ((Number) core.y).doubleValue();
+        String name = (String) core.getFirst();
+        String freqText = (String) core.getSecond();
+        double percentage = ((Number) core.getThird()).doubleValue();
 
         cpuCoreViewHolder.nameView.setText(name);
         cpuCoreViewHolder.dataView.setText(freqText + " ");

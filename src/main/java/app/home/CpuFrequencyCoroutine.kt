@@ -6,12 +6,12 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment
 suspend fun cpuFrequencyCoroutine(fragment: Home_Fragment) {
 
     // Null lists are skipped, leaving the adapter's previous frequencies shown.
-    fragment.getHomeDeviceViewModel().cpuFrequencyFlow.collect { freqList ->
+    fragment.homeDeviceViewModel.cpuFrequencyFlow.collect { freqList ->
 
         if (freqList != null) {
             Log.d("ViewModel", "New CPU Core Frequencies: $freqList")
-            val adapter = fragment.cpuAdapter.value
-            adapter.frequencies = freqList
+            val adapter = fragment.cpuAdapter
+            adapter.cores = freqList
             // Rebinds every row on each emission, as the whole frequency list is replaced.
             adapter.notifyDataSetChanged()
         }

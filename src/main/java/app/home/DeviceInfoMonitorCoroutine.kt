@@ -6,7 +6,7 @@ suspend fun deviceInfoMonitorCoroutine(viewModel: HomeDeviceViewModel) {
     // Device info is fetched only when no value exists yet, so it is never refreshed once set.
     if (viewModel.deviceData.value == null) {
         viewModel.deviceData.postValue(
-            viewModel.deviceRepository.getDeviceInfo()
+            viewModel.deviceRepo.getDeviceInfo()
         )
     }
 }

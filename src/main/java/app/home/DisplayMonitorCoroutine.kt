@@ -5,7 +5,7 @@ import com.example.deviceinfoclean.UI.Home.HomeDeviceViewModel
 suspend fun HomeDeviceViewModel.displayMonitorCoroutine() {
     // Loads once; an existing non-null value skips the repository call entirely.
     if (displayInfo.value == null) {
-        val info = displayRepository.getDisplayInfo()
+        val info = displayRepo.getDisplayInfo()
         displayInfo.value = info
     }
 }

@@ -5,38 +5,49 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.s4_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Runs on each timer tick and hands the real work to CollapseContentCoroutine.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$onViewCreated$20$1$run$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeTimerAction extends mk.i_2 implements rk.p_2 {
+@DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$onViewCreated$20$1$run$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeTimerAction extends SuspendLambda implements Function2 {
     public final /* synthetic */ Home_Fragment this$0;
 
-    public HomeTimerAction(Home_Fragment home_Fragment, kk.d_2<? super HomeTimerAction> continuation) {
-        super(2, (kk.d_2) continuation);
+    public HomeTimerAction(Home_Fragment home_Fragment, Continuation<? super HomeTimerAction> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = home_Fragment;
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new HomeTimerAction(this.this$0, (kk.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new HomeTimerAction(this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((HomeTimerAction) (Object) create((jn.c0_2) scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HomeTimerAction) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 coroutineSingletons = lk.a_2.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int defaultIndex = Home_Fragment.DEFAULT_INDEX;
         LifecycleCoroutineScopeImpl lifecycleScope = s4_2.j(this.this$0);
-        qn.c_2 dispatcher = jn.q0_2.a;
+        CoroutineDispatcher dispatcher = jn.q0_2.a;
         // The work is launched in the fragment's lifecycle scope. It is cancelled with the
         // fragment, so a tick that fires after the fragment is gone does not touch its views.
-        androidx.activity.q_2.s(lifecycleScope, on.r_2.a, null, new CollapseContentCoroutine(this.this$0, null), 2);
-        return gk.q_2.a;
+        androidx.activity.q_2.s(lifecycleScope, Dispatchers.getMain(), null, new CollapseContentCoroutine(this.this$0, null), 2);
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import java.util.TimerTask;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Timer callback. It runs on the Timer's thread and only launches a coroutine, so the timer thread
  * never touches the fragment itself.
@@ -17,8 +21,8 @@ public final class HomeTimerTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        qn.c_2 dispatcher = jn.q0_2.a;
+        CoroutineDispatcher dispatcher = jn.q0_2.a;
         // Each tick launches in a freshly created scope, which no lifecycle cancels.
-        androidx.activity.q_2.s(jn.d0_2.a(on.r_2.a), null, null, new HomeTimerAction(this.fragment, null), 3);
+        androidx.activity.q_2.s(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new HomeTimerAction(this.fragment, null), 3);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that starts the delayed home refresh once the view is created.
@@ -38,13 +38,13 @@ public final class HomeViewCreatedCoroutine extends SuspendLambda implements Fun
         // Unused here: the body never suspends, so it always returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // Posting to the main looper keeps the refresh on the UI thread whatever dispatcher runs
         // this coroutine.
-        final Handler handler = new Handler(Looper.getMainLooper());
+        final Handler handler = fragment.handler;
         // The runnable receives the same handler, presumably to repost itself; the first run comes
         // after 1000 ms.
-        handler.postDelayed(new HomeRefreshRunnable(fragment, handler), 1000);
+        handler.postDelayed(new MemoryUsageUpdater(fragment, handler), 1000);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Handler
 import android.util.Log
 import com.cpu.deviceinfo.system.R
+import app.util.runIfAttached
 import com.example.deviceinfoclean.UI.Home.Home_Fragment
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -73,8 +74,8 @@ class MemoryUsageUpdater(
             fillDrawable = null
             fillAlpha = 50
         }
-        RateUsDialogHelper.run {
-            fragment.runIfAttached(RamGradientAction(memoryDataSet, fragment))
+        fragment.runIfAttached {
+            RamGradientAction(memoryDataSet, fragment).invoke(it)
         }
         val memoryData = LineData(memoryDataSet)
         for (set in memoryData.dataSets) {

@@ -22,10 +22,10 @@ class NetworkChangeCallback(
         if (connectivityManager.activeNetworkInfo?.isConnected == true) {
             // The resolver writes its result into this holder; if it stays null, the "Not Alive"
             // status with "-/-" fields is used.
-            val ref = Ref.ObjectRef<NetworkStatus?>()
+            val ref = Ref.ObjectRef<NetworkStatus>()
             fragment.runIfAttached(NetworkStatusResolver(fragment, ref))
             val networkStatus = ref.element
-            Home_Fragment.updateNetworkStatus(fragment, networkStatus ?: NetworkStatus(
+            fragment.updateNetworkStatus(networkStatus ?: NetworkStatus(
                 "Not Alive",
                 "-/-",
                 "-/-"
@@ -49,8 +49,7 @@ class NetworkChangeCallback(
                 "-/-"
             }
             // The first two fields reset to "-/-"; only the third carries the link speed text.
-            Home_Fragment.Companion.updateNetworkStatus(
-                this@NetworkChangeCallback.fragment,
+            this@NetworkChangeCallback.fragment.updateNetworkStatus(
                 NetworkStatus(
                     "-/-",
                     "-/-",

@@ -35,9 +35,9 @@ internal class NetworkStatusResolver(
                 // MOBILE DATA CONNECTED
                 ConnectivityManager.TYPE_MOBILE -> {
                     status = NetworkStatus(
-                        connectivity = "Mobile",
+                        networkType = "Mobile",
                         ipAddress = "-/-",
-                        speed = "-/-"
+                        speedInfo = "-/-"
                     )
                 }
 
@@ -69,9 +69,9 @@ internal class NetworkStatusResolver(
                     else "-/-"
 
                     status = NetworkStatus(
-                        connectivity = "Wi-Fi",
+                        networkType = "Wi-Fi",
                         ipAddress = ipAddress,
-                        speed = linkSpeed
+                        speedInfo = linkSpeed
                     )
                 }
 

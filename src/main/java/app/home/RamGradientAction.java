@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
+import com.github.mikephil.charting.data.LineDataSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  * Loads the RAM gradient drawable into the holder's y field.
  */
 public final class RamGradientAction extends Lambda implements Function1 {
-    public final e8.h_2 drawableHolder;
+    public final LineDataSet drawableHolder;
     public final Home_Fragment fragment;
 
-    public RamGradientAction(e8.h_2 dataSet, Home_Fragment home_Fragment){
+    public RamGradientAction(LineDataSet dataSet, Home_Fragment home_Fragment){
         super(1);
         this.drawableHolder = dataSet;
         this.fragment = home_Fragment;
@@ -28,7 +29,7 @@ public final class RamGradientAction extends Lambda implements Function1 {
         // activity.
         Intrinsics.checkNotNullParameter((Activity) obj, "it");
         // Throws if the fragment is detached when this runs.
-        this.drawableHolder.y = k1.a_2.c_2.b(fragment.requireActivity(), R.drawable.ram_gradient_fill);
+        this.drawableHolder.setFillDrawable(k1.a_2.c_2.b(fragment.requireActivity(), R.drawable.ram_gradient_fill));
         return Unit.INSTANCE;
     }
 }

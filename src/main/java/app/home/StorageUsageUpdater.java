@@ -11,13 +11,17 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows used storage as a percentage in the text and the donut for the volume holding the app's
  * external files directory.
  */
-public final class StorageUsageUpdater extends sk.m_2 implements rk.l_2 {
+public final class StorageUsageUpdater extends Lambda implements Function1 {
 
     public final Home_Fragment fragment;
 
@@ -59,9 +63,9 @@ public final class StorageUsageUpdater extends sk.m_2 implements rk.l_2 {
             formatArgs[0] = Integer.valueOf(usagePercentage);
             // The English locale keeps the digits ASCII whatever the device language.
             String usageText = String.format(locale, format, Arrays.copyOf(formatArgs, formatArgs.length));
-            HomeBinding homeBinding = homeFragment.binding;
+            FragmentHomeBinding homeBinding = homeFragment.binding;
             if (homeBinding == null) {
-                sk.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding.storagePercentText.setText(usageText);
@@ -88,20 +92,20 @@ public final class StorageUsageUpdater extends sk.m_2 implements rk.l_2 {
 
         }else
         {
-            HomeBinding homeBinding = homeFragment.binding;
+            FragmentHomeBinding homeBinding = homeFragment.binding;
             if (homeBinding == null) {
-                sk.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding.storageUsageText.setText("N/A");
-            HomeBinding binding2 = fragment.binding;
+            FragmentHomeBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                sk.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.storagePercentText.setText("N/A");
 
         }
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

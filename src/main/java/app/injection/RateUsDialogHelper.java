@@ -2,27 +2,27 @@ package app.injection;
 
 import android.app.Activity;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
-import gk.q_2;
+import kotlin.Unit;
 
-import rk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sk.k_2;
-import sk.m_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class RateUsDialogHelper {
 
     // Hands the host activity to the block only while the fragment state allows it and the activity is still alive.
-    public static final void runIfAttached(r_2 fragment, l_2<? super Activity, q_2> block) {
+    public static final void runIfAttached(Fragment fragment, Function1<? super Activity, Unit> block) {
         k_2.f(fragment, "<this>");
-        if (fragment.p() == null || !fragment.E() || fragment.X) {
+        if (fragment.getActivity() == null || !fragment.isAdded() || fragment.isRemoving()) {
             return;
         }
-        Activity activity = fragment.p();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             // The block is wrapped so it is only handed a non-null activity, checked by name.
-            final class ActivityAction extends m_2 implements l_2 {
+            final class ActivityAction extends Lambda implements Function1 {
                 public ActivityAction() {
                     super(1);
                 }
@@ -32,7 +32,7 @@ public final class RateUsDialogHelper {
                     Activity target = (Activity) o;
                     k_2.f(target, "activity");
                     block.invoke(target);
-                    return q_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             ActivityAction action = new ActivityAction();

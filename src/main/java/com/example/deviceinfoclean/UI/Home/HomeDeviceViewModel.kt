@@ -8,24 +8,28 @@ import com.example.deviceinfoclean.local.Battery.BatteryDataModel
 import com.example.deviceinfoclean.local.CPU.CpuDataModel
 import com.example.deviceinfoclean.local.Device.DeviceDataModel
 import com.example.deviceinfoclean.local.Display.DisplayInfoModel
+import com.example.deviceinfoclean.local.Home.BatteryInfo
+import com.example.deviceinfoclean.local.Home.MemoryInfo
+import com.example.deviceinfoclean.local.Home.NetworkStatus
 import com.example.deviceinfoclean.local.System.SystemInfoModel
 import cpu.CpuRepo
 import device.repository.DeviceRepo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import battery.BatteryRepo
 import display.DisplayRepo
-import repository.system.SystemRepo
-import app.home.BatteryInfoCoroutine
-import app.home.BoardInfoCoroutine
-import app.home.CpuInfoCoroutine
-import app.home.CpuMonitorCoroutine
-import app.home.DeviceInfoCoroutine
-import app.home.DeviceInfoMonitorCoroutine
-import app.home.DisplayInfoCoroutine
-import app.home.PeriodicRefreshCoroutine
-import app.home.SystemInfoCoroutine
+import system.SystemInfoRepo as SystemRepo
+import app.home.batteryInfoCoroutine
+import app.context.batteryInfoFlow
+import app.context.cpuCoreFrequenciesFlow
+import app.home.cpuMonitorCoroutine
+import app.context.memoryInfoFlow
+import app.home.deviceInfoMonitorCoroutine
+import app.home.displayMonitorCoroutine
+import app.context.networkStatusFlow
+import app.home.systemInfoMonitorCoroutine
 
 class HomeDeviceViewModel(
     val homeDeviceRepo: AppContextHolder,
@@ -48,41 +52,52 @@ class HomeDeviceViewModel(
      * Starts with empty strings and zeros instead of null, so collectors always receive a battery
      * model, even before the first reading.
      */
-    val batteryState = MutableStateFlow(
+    val batteryData = MutableStateFlow(
         BatteryDataModel(
-            batteryLevel = "",
-            temperature = 0,
-            chargingCycles = 0,
-            voltage = 0.0,
-            current = 0.0,
-            charging = "",
+            chargingStatus = "",
+            percentage = 0,
+            current = 0,
+            temperature = 0.0,
+            temperatureF = 0.0,
+            powerSource = "",
+            voltage = "",
+            capacity = 0,
+            health = "",
             technology = "",
-            health = 0,
-            backCameraQuality = "",
-            frontCameraQuality = "",
-            plugged = false,
-            capacity = 0.0
+            isCharging = false,
+            power = 0.0
         )
     )
-    val deviceLiveData = MutableLiveData<DeviceDataModel>()
-    val systemLiveData = MutableLiveData<SystemInfoModel>()
-    val cpuLiveData = MutableLiveData<CpuDataModel>()
-    val displayLiveData = MutableLiveData<DisplayInfoModel>()
+    val deviceData = MutableLiveData<DeviceDataModel>()
+    val systemInfo = MutableLiveData<SystemInfoModel>()
+    val cpuData = MutableLiveData<CpuDataModel>()
+    val displayInfo = MutableLiveData<DisplayInfoModel>()
+
+    /** The home screen's live readings, refreshed every second from the device (homeDeviceRepo). */
+    val batteryInfo = MutableStateFlow<BatteryInfo?>(null)
+    val cpuFrequencyFlow = MutableStateFlow<List<Triple<String, String, Double>>?>(null)
+    val memoryFlow = MutableStateFlow<MemoryInfo?>(null)
+    val networkStatus = MutableStateFlow<NetworkStatus?>(null)
+
+    /** Takes one fresh reading of each live value. */
+    private suspend fun periodicRefresh() {
+        batteryInfo.value = homeDeviceRepo.batteryInfoFlow().first()
+        cpuFrequencyFlow.value = homeDeviceRepo.cpuCoreFrequenciesFlow().first()
+        memoryFlow.value = homeDeviceRepo.memoryInfoFlow().first()
+        networkStatus.value = homeDeviceRepo.networkStatusFlow().first()
+    }
     init {
         // Each loader runs in its own child job, so a slow loader does not hold up the others.
         viewModelScope.launch {
             viewModelScope.launch(
-                block = DisplayInfoCoroutine(mViewModel = this@HomeDeviceViewModel))
-            viewModelScope.launch(block = BoardInfoCoroutine(mViewModel = this@HomeDeviceViewModel ))
-            viewModelScope.launch(block = SystemInfoCoroutine(mViewModel = this@HomeDeviceViewModel ))
-            viewModelScope.launch(block = DeviceInfoMonitorCoroutine(mViewModel = this@HomeDeviceViewModel))
-            viewModelScope.launch(block = CpuInfoCoroutine(mViewModel = this@HomeDeviceViewModel))
-            viewModelScope.launch(block = DeviceInfoCoroutine(mViewModel = this@HomeDeviceViewModel))
-            viewModelScope.launch(block = CpuMonitorCoroutine(mViewModel = this@HomeDeviceViewModel))
-            viewModelScope.launch(block = BatteryInfoCoroutine(mViewModel = this@HomeDeviceViewModel))
+                block = { displayMonitorCoroutine() })
+            viewModelScope.launch(block = { systemInfoMonitorCoroutine() })
+            viewModelScope.launch(block = { deviceInfoMonitorCoroutine(this@HomeDeviceViewModel) })
+            viewModelScope.launch(block = { cpuMonitorCoroutine(this@HomeDeviceViewModel) })
+            viewModelScope.launch(block = { batteryInfoCoroutine(this@HomeDeviceViewModel) })
             // Refresh once per second for as long as the scope is alive
             while (true) {
-                viewModelScope.launch(block = PeriodicRefreshCoroutine(mViewModel = this@HomeDeviceViewModel))
+                viewModelScope.launch(block = { periodicRefresh() })
                 delay(1000)
             }
         }

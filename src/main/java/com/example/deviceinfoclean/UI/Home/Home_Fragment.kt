@@ -50,10 +50,21 @@ import com.example.deviceinfoclean.local.Home.BatteryInfo
 import com.example.deviceinfoclean.local.Home.NetworkStatus
 import com.example.deviceinfoclean.local.System.SystemInfoModel
 import com.github.mikephil.charting.components.XAxis
-import app.home.BaseHiltFragment
+import app.home.BaseHiltFragment2 as BaseHiltFragment
 import app.home.CpuCoreAdapter
 import app.home.HomeTouchListener
 import app.home.RatingViewModel
+import app.home.HomeViewCreatedCoroutine
+import app.home.NetworkChangeCallback
+import app.home.NetworkStatusUiCoroutine
+import app.home.StorageUsageUpdater
+import app.home.cpuFrequencyCoroutine
+import app.home.memoryObserverCoroutine
+import app.home.onViewCreatedCoroutine
+import app.home.updateBatteryInfoFahrenheit
+import app.home.updateBatteryInfoNa
+import app.home.updateBatteryInfoUi
+import com.github.mikephil.charting.data.Entry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -61,13 +72,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.CpuSelectionListener
+import app.listeners.IntSelectionListener as CpuSelectionListener
 import logging.Logger
 import pdf.HtmlPdfConverter
 import pdf.PdfConverterProperties
-import spotlight.Spotlight
-import spotlight.SpotlightTarget
-import utils.withActivity
+import com.takusemba.spotlight.Spotlight
+import com.takusemba.spotlight.Target as SpotlightTarget
+import app.util.runIfAttached as withActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -79,16 +90,16 @@ import java.util.Timer
 
 class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     private lateinit var headerBinding: HomeBinding
-    private lateinit var binding: FragmentHomeBinding
-    private val handler = Handler()
+    lateinit var binding: FragmentHomeBinding
+    @JvmField val handler = Handler()
     private val delayMillis = 1000
-    private val pendingItems = ArrayList<Any>()
+    val pendingItems = ArrayList<Entry>()
     private lateinit var englishText: TextView
     private lateinit var sharedPreferences: SharedPreferences
-    private var batteryTemperatureUnit = 0f
+    var temperatureValue = 0f
     private lateinit var connectivityManager: ConnectivityManager
     private lateinit var networkCallback: ConnectivityManager.NetworkCallback
-    private var refreshTimer: Timer? = null
+    @JvmField var refreshTimer: Timer? = null
     private var celsiusConstraint: ConstraintLayout? = null
     private var fahrenheitConstraint: ConstraintLayout? = null
     private var celsiusText: TextView? = null
@@ -109,13 +120,13 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     private var ramTooltip: Spotlight? = null
     private var cpuTooltip: Spotlight? = null
 
-    private var areTargetsReady = false
+    @JvmField var areTargetsReady = false
     private val mainScope = MainScope()
     /**
      * The unit is checked on every broadcast, so a unit switch takes effect on the next battery
      * update without re-registering.
      */
-    private val batteryReceiver = object : BroadcastReceiver() {
+    val batteryReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == Intent.ACTION_BATTERY_CHANGED) {
                 if (isCelsius) {
@@ -127,9 +138,9 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         }
     }
 
-    private val cpuAdapter by lazy { CpuCoreAdapter() }
+    val cpuAdapter by lazy(DefaultFactoryProvider)
     private val homeViewModel: HomeViewModel by viewModels()
-    private val homeDeviceViewModel: HomeDeviceViewModel by viewModels()
+    val homeDeviceViewModel: HomeDeviceViewModel by viewModels()
     private val appsViewModel: AppsViewModel by activityViewModels()
     private val temperatureViewModel: RatingViewModel by activityViewModels()
     private lateinit var firstTarget: SpotlightTarget
@@ -163,10 +174,10 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         // Publishes the unit through the activity-scoped RatingViewModel, so other screens sharing
         // the activity see the same choice.
         if (isCelsius) {
-            temperatureViewModel.isCelsius.value = true
+            temperatureViewModel.flagData.value = true
             applyCelsiusStyle()
         } else {
-            temperatureViewModel.isCelsius.value = false
+            temperatureViewModel.flagData.value = false
             applyFahrenheitStyle()
         }
     }
@@ -183,7 +194,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     }
 
     @SuppressLint("SuspiciousIndentation", "ClickableViewAccessibility", "MissingPermission")
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.tag("Home_Fragment").log("Home Screen Fragment Viewed")
 
         // Any saved value other than "celcius" is treated as Fahrenheit.
@@ -357,7 +368,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
 
         val memoryProgressbar = binding.memoryProgressbar
         memoryProgressbar.setFinishedStrokeColor(resources.getColor(R.color.white))
-        withActivity { }
+        withActivity { StorageUsageUpdater(this, memoryProgressbar).invoke(it) }
 
         val cpuRecyclerView = binding.cpuRecyclerView
         // Four CPU core cells per row, so 8 cores make two rows.
@@ -375,7 +386,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
             }
         }, delayMillis.toLong())  // First call after delay
 
-        val homeChartData = binding.homeChartData
+        val homeChartData = binding.ramChart
         homeChartData.description.isEnabled = false
         homeChartData.setNoDataText("")
         homeChartData.legend.isEnabled = false
@@ -391,20 +402,22 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         axisRight.setDrawGridLines(false)
 
         lifecycleScope.launch {
+            cpuFrequencyCoroutine(this@Home_Fragment)
         }
 
         lifecycleScope.launch {
+            memoryObserverCoroutine(this@Home_Fragment)
         }
 
         lifecycleScope.launch {
+            onViewCreatedCoroutine()
         }
 
         // Initialize ConnectivityManager
         connectivityManager =
             requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        networkCallback = object : ConnectivityManager.NetworkCallback() {
-        }
+        networkCallback = NetworkChangeCallback(this)
 
         // Register network callback for Wi-Fi
         connectivityManager.registerNetworkCallback(
@@ -412,8 +425,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
             networkCallback
         )
 
-        lifecycleScope.launch {
-        }
+        lifecycleScope.launch(block = HomeViewCreatedCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         val hostActivity = requireActivity()
         // Back closes the whole activity instead of popping the navigation stack. The callback is
@@ -467,6 +479,8 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
 
     override fun onPause() {
         super.onPause()
+        // The battery receiver registered in onResume goes with the screen.
+        lifecycleScope.launch { onPauseCoroutine(this@Home_Fragment) }
         // The model and device name are re-read when leaving the screen, so a device name changed
         // in system settings shows on return.
         lifecycleScope.launch {
@@ -523,6 +537,13 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The Wi-Fi callback and the self-reposting refresh loops stop with the view.
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+        handler.removeCallbacksAndMessages(null)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // mainScope is owned by this fragment and is cancelled here. Any coroutine launched in it
@@ -571,9 +592,11 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
 
             // Update UI on main thread
             lifecycleScope.launch {
+                updateBatteryInfoUi(temperatureInCelsius, percentageValue, this@Home_Fragment, isCharging)
             }
         } ?: run {
             lifecycleScope.launch {
+                updateBatteryInfoNa()
             }
         }
     }
@@ -597,12 +620,14 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
 
             // Update UI on main thread
             lifecycleScope.launch {
+                updateBatteryInfoFahrenheit(temperatureInFahrenheit, percentageValue, this@Home_Fragment, isCharging)
             }
         }
     }
 
-    private fun updateNetworkStatus(status: NetworkStatus) {
+    fun updateNetworkStatus(status: NetworkStatus) {
         lifecycleScope.launch {
+            NetworkStatusUiCoroutine(this@Home_Fragment, status).run()
         }
     }
 
@@ -610,9 +635,9 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
      * The chosen core position is stored in homeViewModel.selection before navigating to the
      * device info screen.
      */
-    override fun onCpuItemClick(pos: Int) {
+    override fun onValueSelected(pos: Int) {
         Log.i("TAG", "onItemClick: 88888 $pos")
-        homeViewModel.selection.selectedTab = pos
+        homeViewModel.homeRepo.count = pos
         val fragment = DeviceInfoFragment()
 
         // Create a bundle to pass the selectedTab data

@@ -5,5 +5,5 @@ suspend fun onPauseCoroutine(file: Home_Fragment) {
         // throws IllegalArgumentException.
         file.context?.unregisterReceiver(file.batteryReceiver)
         // Resets the scroll so the page opens at the top on return.
-        file.binding.scrollView.scrollY = 0
+        file.binding.scrollHomeRecycler.scrollY = 0
 }
