@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Returns the expandable card to its collapsed look if it is currently expanded.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$collapseExpandedContent$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class CollapseContentCoroutine extends SuspendLambda implements Function2 {
+public final class CollapseContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final  Home_Fragment fragment;
 

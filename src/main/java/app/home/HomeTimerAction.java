@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
  * Runs on each timer tick and hands the real work to CollapseContentCoroutine.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$onViewCreated$20$1$run$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeTimerAction extends SuspendLambda implements Function2 {
+public final class HomeTimerAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Home_Fragment this$0;
 
     public HomeTimerAction(Home_Fragment home_Fragment, Continuation<? super HomeTimerAction> continuation) {

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Coroutine body that starts the delayed home refresh once the view is created.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$onViewCreated$27", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeViewCreatedCoroutine extends SuspendLambda implements Function2 {
+public final class HomeViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final  Home_Fragment fragment;
     public HomeViewCreatedCoroutine(Home_Fragment Home_Fragment, Continuation<? super HomeViewCreatedCoroutine> continuation) {
         super(2, (Continuation<Object>) continuation);

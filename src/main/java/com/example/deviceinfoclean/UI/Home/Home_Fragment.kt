@@ -632,23 +632,19 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     }
 
     /**
-     * The chosen core position is stored in homeViewModel.selection before navigating to the
+     * The chosen core position is stored in homeViewModel.homeRepo before navigating to the
      * device info screen.
      */
     override fun onValueSelected(pos: Int) {
         Log.i("TAG", "onItemClick: 88888 $pos")
         homeViewModel.homeRepo.count = pos
-        val fragment = DeviceInfoFragment()
 
         // Create a bundle to pass the selectedTab data
         val bundle = Bundle()
         bundle.putInt("selected_tab", pos)
 
-        // Set the arguments for the fragment
-        fragment.arguments = bundle
-
         // Navigate to the device info screen
-        findNavController().navigate(R.id.deviceInfoFragment)
+        findNavController().navigate(R.id.deviceInfoFragment, bundle)
     }
 
     /**
@@ -691,11 +687,9 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         Log.e("TAG", "callbackslpotlight1: check logs $firstTargetRam      ${firstTargetRam.overlay}    ")
 
         firstTargetRam.overlay?.findViewById<ConstraintLayout>(R.id.constraint_apps4)?.setOnClickListener {
-            val fragment = DeviceInfoFragment()
             // Create a bundle to pass the selectedTab data
             val bundle = Bundle()
             bundle.putInt("selected_tab_memory", 1)
-            fragment.arguments = bundle
             findNavController().navigate(R.id.deviceInfoFragment)
         }
     }
@@ -712,11 +706,9 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
 
         val d1 = secondTargetCpu.overlay
         d1?.findViewById<ConstraintLayout>(R.id.constraint_spotlight_cpu)?.setOnClickListener {
-            val fragment = DeviceInfoFragment()
             // Create a bundle to pass the selectedTab data
             val bundle = Bundle()
             bundle.putInt("selected_tab_cpu", 0)
-            fragment.arguments = bundle
             findNavController().navigate(R.id.deviceInfoFragment)
         }
     }
