@@ -2,16 +2,16 @@ package app.home;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity base that lazily builds its Hilt component and registers injection before the context
  * exists.
  */
-public abstract class BaseHiltActivity extends BaseCompatActivity implements ComponentHolder {
+public abstract class BaseHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class BaseHiltActivity extends BaseCompatActivity implements Com
     public BaseHiltActivity() {
         // Registered in the constructor so the listener is in place before onCreate delivers the
         // context.
-        addContextAvailableListener(new InjectionCallback(this));
+        addOnContextAvailableListener(new InjectionCallback(this));
     }
 
     @Override

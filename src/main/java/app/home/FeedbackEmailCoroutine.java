@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that opens the mail app with the feedback address and a localized subject.
@@ -41,7 +41,7 @@ public final class FeedbackEmailCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a carried failure before the intent is built.
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // SENDTO with a bare mailto: URI limits handlers to email apps.
         Intent intent = new Intent("android.intent.action.SENDTO");
         // The recipient must be a String array; a plain String is not read as the address list.

@@ -1,13 +1,13 @@
 package app.home;
 
-import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
+import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Performs member injection once, when the activity's context first becomes available.
  */
-public final class InjectionCallback implements ContextAvailableListener {
+public final class InjectionCallback implements OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     public InjectionCallback(BaseHiltActivity activity) {
@@ -15,13 +15,12 @@ public final class InjectionCallback implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         BaseHiltActivity baseHiltActivity = this.activity;
         // Guard keeps injection to a single run even if the listener fires again.
         if (!baseHiltActivity.injected) {
             baseHiltActivity.injected = true;
             HomeEntryPoint injector = (HomeEntryPoint) baseHiltActivity.generatedComponent();
-            HomeDeviceActivity homeDeviceActivity = (HomeDeviceActivity) baseHiltActivity;
             injector.injectHomeDeviceActivity();
         }
     }

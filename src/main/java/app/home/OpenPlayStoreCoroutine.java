@@ -13,13 +13,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Opens the store details page of packageName in a browser or store app.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$gotoPlaytStore2$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class OpenPlayStoreCoroutine extends SuspendLambda implements Function2 {
+public final class OpenPlayStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final  String packageName;
     public final Context context;
@@ -46,7 +46,7 @@ public final class OpenPlayStoreCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(@NotNull Object obj) {
         Context context = this.context;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // Must not be null; the following check throws if it is.
         Uri parse = Uri.parse("market://details?id=" + this.packageName);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?id=$packageName\")");

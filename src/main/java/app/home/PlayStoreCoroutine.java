@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that opens the store listing for the given package name through a VIEW intent.
@@ -41,7 +41,7 @@ public final class PlayStoreCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         Context context = this.$this_apply;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.$this_gotoPlaytStore2;
         String str2 = "market://details?id=" + str;
         Uri parse = Uri.parse(str2);

@@ -12,7 +12,7 @@ import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.s4_2;
 
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -74,7 +74,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                         // Dismissal happens only after a positive rating; an exception thrown
                         // earlier in this try skips it.
                         alertDialog.dismiss();
-                        q_2.g(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ActivityRatingDoneCoroutine($this_apply, null), 3);
+                        q_2.g(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new RatingDoneSaver($this_apply, null), 3);
                     }
                 } catch (Exception e) {
                     Exception exc = e;
@@ -108,13 +108,13 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 }
                 // Runs even when the block above threw, so the banner hides after any
                 // positive-rating attempt.
-                HomeBinding binding = fragment.binding;
+                FragmentHomeBinding binding = fragment.binding;
                 if (binding == null) {
                     // Throws if the binding was never set, for example once the view is gone.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.rateUsLayout.setVisibility(8);
+                binding.rateUsConstraint.setVisibility(8);
                 return;
             }
         }

@@ -4,34 +4,43 @@ import android.content.Context;
 
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that records that the user has rated the app, as a preference.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.UI.Home.HomeDeviceActivity$rateUsFun$4$2", f = "HomeDeviceActivity.kt", l = {}, m = "invokeSuspend")
-public final class RatingDoneSaver extends mk.i_2 implements rk.p_2 {
+@DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.HomeDeviceActivity$rateUsFun$4$2", f = "HomeDeviceActivity.kt", l = {}, m = "invokeSuspend")
+public final class RatingDoneSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Context $this_context;
 
-    public RatingDoneSaver(Context context, kk.d_2<? super RatingDoneSaver> continuation) {
-        super(2, (kk.d_2) continuation);
+    public RatingDoneSaver(Context context, Continuation<? super RatingDoneSaver> continuation) {
+        super(2, (Continuation) continuation);
         this.$this_context = context;
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new RatingDoneSaver(this.$this_context, (kk.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RatingDoneSaver(this.$this_context, (Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        ((RatingDoneSaver) (Object) create((jn.c0_2) scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        ((RatingDoneSaver) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         // Always returns the preference key, whatever the body returned.
         return "ratingdone";
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 coroutineSingletons = lk.a_2.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         SharedHelper.Companion.getClass();
         // The flag is stored as the string "true", not as a boolean, so any reader must compare
         // strings.

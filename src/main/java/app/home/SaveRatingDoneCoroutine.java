@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks the rating prompt as done in shared preferences.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$rateUsFun$4$2", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class SaveRatingDoneCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRatingDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public SaveRatingDoneCoroutine(Context context, Continuation<? super SaveRatingDoneCoroutine> completion) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens an email composer addressed to feedback with a localized subject line.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$rateUsFun$4$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class SendFeedbackCoroutine extends SuspendLambda implements Function2 {
+public final class SendFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Home_Fragment fragment;
 

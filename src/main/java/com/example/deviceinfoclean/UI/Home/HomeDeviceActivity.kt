@@ -11,13 +11,15 @@ import android.text.format.DateUtils
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.home.BaseHiltActivity
 import app.home.DialogSizeListener
 import app.home.DragRatingListener2
-import home.RatingAnimationListener
+import app.home.RateUsAnimationListener2
 import app.home.RatingDialogClickListener
 import app.home.RatingDismissListener
 import com.airbnb.lottie.LottieAnimationView
@@ -31,7 +33,6 @@ import com.example.deviceinfoclean.UI.DrawerMenu.DragRatingView
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper
 import com.example.deviceinfoclean.UI.Location.LocationViewModel
 import kotlinx.coroutines.launch
-import util.ActivitySetup
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 
@@ -48,6 +49,7 @@ class HomeDeviceActivity : BaseHiltActivity() {
 
     companion object{
         var iconShown = false
+        @JvmField var initFlag = false
     }
 
     @Deprecated("Deprecated in Java")
@@ -60,7 +62,7 @@ class HomeDeviceActivity : BaseHiltActivity() {
             // The loading flag is set only once the lifecycle reaches STARTED, while
             // monitorLocation() below is called immediately.
             lifecycleScope.launchWhenStarted {
-                locationViewModel.isLoading.k(true)
+                locationViewModel.isLoading.value = true
             }
             locationViewModel.monitorLocation()
         }
@@ -70,17 +72,16 @@ class HomeDeviceActivity : BaseHiltActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_device)
-        ActivitySetup.init(this)
         sharedPreferences = getSharedPreferences("LanguagePrefs", Context.MODE_PRIVATE)
 
         // These values are read before loadApps() runs, so they reflect any state the ViewModel
         // retained, such as across a configuration change.
-        val appLoaded = appsViewModel.appsLoaded.value
+        val appLoaded = appsViewModel.appListLoaded.value
         val size = appsViewModel.appsData.value?.allApps?.size
 
 
         Log.e("TAG", "onCreate: 65756  5666566    $appLoaded    $size" )
-        appsViewModel.loadApps()
+        appsViewModel.loadAppsData()
 
 
         platformViewModel.platformAnalyze.observe(this) { data ->
@@ -140,7 +141,7 @@ class HomeDeviceActivity : BaseHiltActivity() {
                 loadingAnimation.element = dialogView.findViewById(R.id.loadingAnimation)
 
                 // Add a listener to the animation
-                val animatorListener = RatingAnimationListener(loadingAnimation, this@HomeDeviceActivity, dragRatingView, theBestView, arrowRating)
+                val animatorListener = RateUsAnimationListener2(loadingAnimation.element, this@HomeDeviceActivity, dragRatingView.element as DragRatingView, theBestView.element as TextView, arrowRating.element as ImageView)
                 loadingAnimation.element.addAnimatorListener(animatorListener)
 
                 // Shared state for the rating listeners
@@ -151,7 +152,7 @@ class HomeDeviceActivity : BaseHiltActivity() {
 
                 // Create the AlertDialog
                 val dialog = builder.create()
-                dialog.setOnShowListener(DialogSizeListener(dialog, this@HomeDeviceActivity))
+                dialog.setOnShowListener(DialogSizeListener(dialog, this@HomeDeviceActivity, 0))
 
 
                 // Set click listeners for the dialog's buttons
@@ -160,7 +161,7 @@ class HomeDeviceActivity : BaseHiltActivity() {
 
                 val constraintLayout22 = dialogView.findViewById<ConstraintLayout>(R.id.constraint_apps2)
                 constraintLayout22?.setOnClickListener(
-                    RatingDialogClickListener(ratingRef, this@HomeDeviceActivity, dialog, this@HomeDeviceActivity)
+                    RatingDialogClickListener(ratingRef, this@HomeDeviceActivity, dialog, this@HomeDeviceActivity, 0)
                 )
 
                 // Set callback for the DragRatingView

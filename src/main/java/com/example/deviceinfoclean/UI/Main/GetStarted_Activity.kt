@@ -12,17 +12,18 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import app.home.BaseHiltActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.System.SystemInfoViewModel
 import app.apps.ui.ActionClickListener2
-import databinding.GetStartedBinding
+import com.cpu.deviceinfo.system.databinding.GetStartedBinding
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class GetStarted_Activity : AppCompatActivity() {
+class GetStarted_Activity : BaseHiltActivity() {
     private lateinit var binding: GetStartedBinding
 
     companion object {
@@ -35,7 +36,7 @@ class GetStarted_Activity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        g.g.y()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         // The key is read through an English-locale context so the stored flag uses the same key
         // whatever the device language is.
@@ -50,7 +51,7 @@ class GetStarted_Activity : AppCompatActivity() {
         val launchKey = englishContext.getText(R.string.pref_key_first_launch).toString()
         val isFirstLaunch: Boolean = preferences.getBoolean(launchKey, true)
 
-        fp.a.a("Get_Started").a("Get Started Activity Viewed")
+        fp.a_2.a("Get_Started").a("Get Started Activity Viewed")
 
         val apiVersion = Build.VERSION.SDK_INT
         val window = window

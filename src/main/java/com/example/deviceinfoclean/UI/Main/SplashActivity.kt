@@ -23,8 +23,8 @@ import com.example.deviceinfoclean.UI.Device.DeviceViewModel
 import com.example.deviceinfoclean.UI.Display.DisplayViewModel
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity
 import com.example.deviceinfoclean.UI.System.SystemInfoViewModel
-import logger.Logger
-import databinding.ActivitySplashBinding
+import logging.Logger
+import com.cpu.deviceinfo.system.databinding.ActivitySplashBinding
 import kotlinx.coroutines.launch
 import android.content.Intent
 import androidx.core.content.ContextCompat
