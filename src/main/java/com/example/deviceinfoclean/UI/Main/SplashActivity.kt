@@ -152,7 +152,7 @@ class SplashActivity : BaseHiltActivity() {
                 binding.canYouFee.text = "ANDROID - " + model.androidDigitVersion
             }
 
-            deviceViewModel.deviceData.observe(this@SplashActivity, Observer {
+            deviceViewModel.deviceInfo.observe(this@SplashActivity, Observer {
 
                 Log.e("TAG", "onCreate: ${it.deviceName} ")
             })
