@@ -176,9 +176,11 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         if (isCelsius) {
             temperatureViewModel.flagData.value = true
             applyCelsiusStyle()
+            updateBatteryInfoCelsius()
         } else {
             temperatureViewModel.flagData.value = false
             applyFahrenheitStyle()
+            updateBatteryInfoFahrenheit()
         }
     }
 
