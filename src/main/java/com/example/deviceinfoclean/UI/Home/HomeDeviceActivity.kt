@@ -44,6 +44,8 @@ class HomeDeviceActivity : BaseHiltActivity() {
     private val libraryViewModel: LibraryViewmodel by viewModels()
     private val cameraViewModel: CameraViewModel by viewModels()
     private val appsViewModel: AppsViewModel by viewModels()
+    // Registered while the activity is resumed.
+    private val appListener = AppListener()
 
 
 
@@ -178,7 +180,6 @@ class HomeDeviceActivity : BaseHiltActivity() {
         }
 
         // Create an IntentFilter to listen for package removal events
-        val appListener = AppListener()
         // Matches ACTION_PACKAGE_REMOVED only for "package" URIs; without the data scheme the
         // system would deliver no package broadcasts.
         val intentFilter = IntentFilter()
@@ -241,6 +242,11 @@ class HomeDeviceActivity : BaseHiltActivity() {
 
     }
 
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(appListener)
+    }
 
     override fun onBackPressed() {
         super.onBackPressed()
