@@ -11,9 +11,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ActivitiesAdapter
-import app.logging.Logger
+import logging.Logger
 import app.ui.ActivitiesBinding
-import app.util.DebugLog
+import logging.DebugLog
+import androidx.fragment.app.Fragment as BaseAppFragment
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 
@@ -71,7 +72,7 @@ class ActivitiesFragment : BaseAppFragment() {
         val adapter = ActivitiesAdapter()
         // This is read once per view, with no observer, so later changes to appInfo show only
         // after the view is recreated. An empty list leaves the list blank.
-        val itemList = viewModel.appInfo.activities
+        val itemList = viewModel.appInfo.Activities
         DebugLog.logCount("onViewCreated: value activities   ", itemList.size, "TAG")
         // Items are loaded and refresh() is called before the adapter is attached.
         with(adapter) {

@@ -9,8 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.battery.DeviceInfoAdapter
-import app.logging.Logger
-import app.model.DeviceDataModel2
+import logging.Logger
+import androidx.fragment.app.Fragment as AppDetailBaseFragment
+import model.DeviceDataModel2
 import com.cpu.deviceinfo.system.R
 import com.cpu.deviceinfo.system.databinding.FragmentGeneralBinding
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.AnalyzeViewModel
@@ -75,15 +76,15 @@ class AppDetailFragment : AppDetailBaseFragment(){
 
         // Only the detail rows are shown here; the other sections stay empty
         adapter.updateData(
-            items = appList,
-            CpuStatus = emptyList(),
-            RamStatus = emptyList(),
-            StorageStatus = emptyList(),
-            BatteryTemp = "",
-            BatteryCapacity = "",
-            BatteryTechnology = "",
-            UserApps = "",
-            data = battery
+            appList,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            "",
+            "",
+            "",
+            "",
+            battery
         )
 
     }

@@ -11,9 +11,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.BroadCastReceiversAdapter
-import app.logging.Logger
+import logging.Logger
 import app.ui.BroadCastReceiversBinding
-import app.util.DebugLog
+import logging.DebugLog
+import androidx.fragment.app.Fragment as BaseBroadCastFragment
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 

@@ -11,8 +11,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.battery.DeviceInfoAdapter
-import app.logging.Logger
-import app.model.DeviceDataModel2
+import logging.Logger
+import androidx.fragment.app.Fragment as BaseCertificateFragment
+import model.DeviceDataModel2
 import app.ui.ItemBinding
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
@@ -66,19 +67,19 @@ class CertificateFragment : BaseCertificateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.getLogger("Certificate_Fragment").info("Certificate Fragment Viewed")
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.recyclerView as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The adapter is attached before it has data. Rows appear once updateData runs below.
         recyclerView.adapter = certificateAdapter
         binding.apply {
-            subtitleText.text = viewModel.appInfo.appName.toString()
-            titleText.text = viewModel.appInfo.packageName.toString()
-            bodyText.text = getString(
+            (subtitleText as TextView).text = viewModel.appInfo.appName.toString()
+            (titleText as TextView).text = viewModel.appInfo.packageName.toString()
+            (bodyText as TextView).text = getString(
                 R.string.version_detail,
                 viewModel.appInfo.versionName,
                 viewModel.appInfo.versionCode
             )
-            imageView.setImageDrawable(viewModel.appInfo.appIcon)
+            (imageView as ImageView).setImageDrawable(viewModel.appInfo.appIcon)
         }
         // This only fills updateData's last parameter. Its fields are left empty and zero.
         val DeviceDataModel =
@@ -127,7 +128,7 @@ class CertificateFragment : BaseCertificateFragment() {
                     ),
                     BatteryUpperRecycler(
                         getString(R.string.issuer_name_detail),
-                        viewModel.appInfo.issuername.toString()
+                        viewModel.appInfo.Issuername.toString()
                     ),
                     BatteryUpperRecycler(
                         getString(R.string.issuer_organization_detail),

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ContentProvidersBinding
+import com.cpu.deviceinfo.system.databinding.FragmentContentProvidersBinding as ContentProvidersBinding
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 import logging.Logger
 import adapters.ContentProvidersAdapter
-import debug.DebugLog
+import logging.DebugLog
+import androidx.fragment.app.Fragment as BaseContentProvidersFragment
 
 class ContentProvidersFragment : BaseContentProvidersFragment() {
 

@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.DefinedPermissionBinding
+import com.cpu.deviceinfo.system.databinding.FragmentDefinedPermissionBinding as DefinedPermissionBinding
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 import logging.Logger
 import adapters.DefinedPermissionAdapter
-import debug.DebugLog
+import logging.DebugLog
+import androidx.fragment.app.Fragment as BaseDefinedPermissionFragment
 
 class DefinedPermissionFragment : BaseDefinedPermissionFragment() {
 

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.FeatureBinding
+import com.cpu.deviceinfo.system.databinding.FragmentFeatureBinding as FeatureBinding
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 import logging.Logger
 import adapters.FeatureAdapter
-import debug.DebugLog
+import logging.DebugLog
+import androidx.fragment.app.Fragment as BaseFeatureFragment
 
 class FeatureFragment : BaseFeatureFragment() {
 

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.logging.Logger
+import logging.Logger
+import androidx.fragment.app.Fragment as PermissionBaseFragment
 import app.permission.PermissionAdapter
 import com.cpu.deviceinfo.system.R
 import com.cpu.deviceinfo.system.databinding.FragmentRequestedPermissionBinding

@@ -9,10 +9,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ServiceInfoAdapter
-import app.ui.GetStartedBinding
+import com.cpu.deviceinfo.system.databinding.FragmentServicesBinding as GetStartedBinding
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 import logging.Logger
+import androidx.fragment.app.Fragment as BaseFragment
 
 class ServicesFragment : BaseFragment() {
 
@@ -43,7 +44,7 @@ class ServicesFragment : BaseFragment() {
         val adapter = ServiceInfoAdapter()
 
         val appDetails = viewModel.selectedApp
-        val value = appDetails.services
+        val value = appDetails.Services
         Log.e("TAG", "onViewCreated: value activities   ${value.size}")
         // Replaces the adapter's whole list rather than appending, so a recreated view never shows
         // duplicates, and a full notifyDataSetChanged is needed.

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.nj0;
-import com.google.android.gms.internal.ads.rm1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +40,7 @@ public final class ItemBinding {
      * In this form imageView holds a new empty list, recyclerView a new empty map, and container
      * the WebView.
      */
-    public ItemBinding(nj0 root, WebView webView, String subtitle, rm1 body) {
+    public ItemBinding(Object root, WebView webView, String subtitle, Object body) {
         imageView = new ArrayList<>();
         recyclerView = new HashMap<>();
         this.root = root;

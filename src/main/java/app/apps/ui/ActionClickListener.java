@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Search_Apps fragment = (Search_Apps) owner;
                 AppInfoModel appInfoModel = (AppInfoModel) payload;
 
-                Context context = fragment.c0();
+                Context context = fragment.requireContext();
                 String packageName = appInfoModel.getPackageName();
 
                 try {
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // The timestamp is written before the dialog closes, so it is stored even though
                 // the dialog goes away.
-                SharedHelper.Companion.saveTimestamp(deviceInfoFragment.c0(), System.currentTimeMillis());
+                SharedHelper.Companion.saveTimestamp(deviceInfoFragment.requireContext(), System.currentTimeMillis());
 
                 dialog.dismiss();
                 return;

@@ -20,10 +20,10 @@ import com.example.deviceinfoclean.UI.Main.GetStarted_Activity;
 import com.example.deviceinfoclean.UI.Main.SplashActivity;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import app.util.MiscUtils;
-import dialog.BottomSheetDialog;
+import kotlin.io.CloseableKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -94,7 +94,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                                 // Below Q, writing needs the storage permission; without it, the
                                 // permission is requested and the copy is dropped, and the user
                                 // must tap again.
-                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionUtils.checkPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                                     search_Apps.requestAppPermissions(search_Apps.itemLimit, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"});
                                     break done;
                                 }
@@ -112,15 +112,15 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                                 try {
                                     androidx.activity.q_2.k(fileInputStream, openOutputStream);
                                 } catch (Throwable th) {
-                                    MiscUtils.closeWithSuppressed(openOutputStream, th);
+                                    CloseableKt.closeFinally(openOutputStream, th);
                                     throw th;
                                 }
-                                MiscUtils.closeWithSuppressed(openOutputStream, null);
+                                CloseableKt.closeFinally(openOutputStream, null);
                             } catch (Throwable th2) {
-                                MiscUtils.closeWithSuppressed(fileInputStream, th2);
+                                CloseableKt.closeFinally(fileInputStream, th2);
                                 throw th2;
                             }
-                            MiscUtils.closeWithSuppressed(fileInputStream, null);
+                            CloseableKt.closeFinally(fileInputStream, null);
                             Toast.makeText(requireContext, "APK extracted and saved to Downloads folder", 0).show();
                             break done;
                         } catch (IOException e) {

@@ -7,7 +7,7 @@ import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
 import com.example.deviceinfoclean.UI.Apps.Search_Apps;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.NavControllerProvider;
 

@@ -7,10 +7,11 @@ import com.example.deviceinfoclean.local.App.AppInfoModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import sk.Intrinsics;
 
 // Function reference bound to the search screen that opens the detail screen for the chosen app.
-public final class AppDetailNavigator extends sk.j_2 implements Function2 {
+public final class AppDetailNavigator extends FunctionReferenceImpl implements Function2 {
     /**
      * The arity, receiver and method description are passed to the base reference, which holds the
      * receiver read later as x.
@@ -30,7 +31,7 @@ public final class AppDetailNavigator extends sk.j_2 implements Function2 {
     public final void invoke(int i, AppInfoModel appInfoModel) {
         Intrinsics.f(appInfoModel, "p1");
         // Set the selected app in the ViewModel
-        Search_Apps searchApps = (Search_Apps) (this.x);
+        Search_Apps searchApps = (Search_Apps) (this.receiver);
 
         int i2 = Search_Apps.DEFAULT_STATE;
         AppsViewModel appsViewModel = (AppsViewModel) searchApps.appsViewModel.getValue();

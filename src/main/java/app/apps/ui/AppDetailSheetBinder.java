@@ -14,10 +14,10 @@ import com.example.deviceinfoclean.UI.Apps.Search_Apps;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import databinding.AppDetailBinding;
+import com.cpu.deviceinfo.system.databinding.AppDetailBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Builds and shows the bottom sheet with details and actions for the tapped app.
@@ -46,7 +46,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
         int i2 = Search_Apps.DEFAULT_STATE;
         Search_Apps fragment = this.fragment;
 
-        AppDetailBinding bottomSheetBinding = AppDetailBinding.inflate(fragment.u());
+        AppDetailBinding bottomSheetBinding = AppDetailBinding.inflate(fragment.getLayoutInflater());
         ImageView imageView = bottomSheetBinding.secondArrow;
         ImageView imageView2 = bottomSheetBinding.thirdArrow;
         ImageView imageView3 = bottomSheetBinding.fourthArrow;
@@ -57,7 +57,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
         bottomSheetBinding.packageNameText.setText(String.valueOf(appInfoModel2.getPackageName()));
 
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = fragment.c0().getSharedPreferences("LanguagePrefs", 0);
+        SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("LanguagePrefs", 0);
         Intrinsics.e(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
         String string = sharedPreferences.getString("selectedLanguage", "English");
         // Right-to-left languages get mirrored arrows
@@ -91,7 +91,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
         bottomSheetBinding.versionText.setText("Version: " + appInfoModel2.getVersionName() + " (" + appInfoModel2.getVersionCode() + ")");
         bottomSheetBinding.detailsButton.setOnClickListener(new AppDetailClickListener(fragment, appInfoModel2));
         bottomSheetBinding.firstActionButton.setOnClickListener(new ActionClickListener2(fragment, 0, appInfoModel2));
-        bottomSheetBinding.secondActionButton.setOnClickListener(new ActionClickListener3(fragment, 0, appInfoModel2));
+        bottomSheetBinding.secondActionButton.setOnClickListener(new ClickHandler(fragment, 0, appInfoModel2));
         // Kind 0 sends this button to the Play Store branch of ActionClickListener.
         bottomSheetBinding.playStoreButton.setOnClickListener(new ActionClickListener(fragment, appInfoModel2, 0));
 
@@ -99,7 +99,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
 
         // A new dialog replaces the fragment's earlier one, so listeners that dismiss
         // fragment.bottomSheet close the newest sheet.
-        fragment.bottomSheet = new BottomSheetDialog(fragment.c0(), R.style.Theme_NoWiredStrapInNavigationBar);
+        fragment.bottomSheet = new BottomSheetDialog(fragment.requireContext(), R.style.Theme_NoWiredStrapInNavigationBar);
         Window window = fragment.bottomSheet.getWindow();
         View decorView = window != null ? window.getDecorView() : null;
         if (decorView != null) {
@@ -112,7 +112,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
             Intrinsics.l("bottomSheetDialog");
             throw null;
         }
-        sheetDialog.setContentView(bottomSheetBinding.root);
+        sheetDialog.setContentView(bottomSheetBinding.getRoot());
         BottomSheetDialog shownDialog = fragment.bottomSheet;
         if (shownDialog == null) {
             Intrinsics.l("bottomSheetDialog");
@@ -150,7 +150,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
         Window window3 = navigationDialog.getWindow();
         // Throws if the dialog has no window; it has one here because it was just shown.
         Intrinsics.checkNotNull(window3);
-        window3.setNavigationBarColor(fragment.x().getColor(R.color.white));
+        window3.setNavigationBarColor(fragment.getResources().getColor(R.color.white));
         return Unit.INSTANCE;
     }
 }

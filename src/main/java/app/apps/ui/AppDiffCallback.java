@@ -6,6 +6,7 @@ import com.example.deviceinfoclean.local.App.AppInfoModel;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,24 +25,24 @@ public final class AppDiffCallback extends DiffUtil.Callback {
         List list = EmptyList.INSTANCE;
         List appInfoModel = oldSource;
         // The lists are copied here, so later changes to the source lists do not alter this diff.
-        this.oldItems = appInfoModel != null ? hk.v_2.J0(appInfoModel) : list;
+        this.oldItems = appInfoModel != null ? CollectionsKt.toList(appInfoModel) : list;
         List appInfoModel2 = newSource;
-        this.newItems = appInfoModel2 != null ? hk.v_2.J0(appInfoModel2) : list;
+        this.newItems = appInfoModel2 != null ? CollectionsKt.toList(appInfoModel2) : list;
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Contents are equal only when the two AppInfoModel objects compare equal as a whole; an
         // out-of-range position yields null on that side.
-        return Intrinsics.areEqual((AppInfoModel) hk.v_2.n0(oldItemPosition, this.oldItems), (AppInfoModel) hk.v_2.n0(newItemPosition, this.newItems));
+        return Intrinsics.areEqual((AppInfoModel) CollectionsKt.getOrNull(this.oldItems, oldItemPosition), (AppInfoModel) CollectionsKt.getOrNull(this.newItems, newItemPosition));
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Identity is the package name alone, so an app whose version or name changed is treated
         // as the same row.
-        AppInfoModel oldItem = (AppInfoModel) hk.v_2.n0(oldItemPosition, this.oldItems);
-        AppInfoModel newItem = (AppInfoModel) hk.v_2.n0(newItemPosition, this.newItems);
+        AppInfoModel oldItem = (AppInfoModel) CollectionsKt.getOrNull(this.oldItems, oldItemPosition);
+        AppInfoModel newItem = (AppInfoModel) CollectionsKt.getOrNull(this.newItems, newItemPosition);
 
         // Compare the package names of the old and new items
         String oldPackageName = oldItem != null ? oldItem.getPackageName() : null;
@@ -51,12 +52,12 @@ public final class AppDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 }

@@ -30,10 +30,10 @@ public final class AppSearchQueryListener implements SearchView.OnQueryTextListe
         int i = Search_Apps.DEFAULT_STATE;
         Search_Apps fragment = this.fragment;
         AppsViewModel appsViewModel = (AppsViewModel) fragment.appsViewModel.getValue();
-        LiveData liveData = appsViewModel.repository.allApps;
+        LiveData liveData = appsViewModel.getAppsData();
         // Each change adds another observer on allApps bound to the view lifecycle, carrying the
         // current query; earlier observers stay attached until that lifecycle ends.
-        liveData.e(fragment.B(), new Search_Apps.FunctionObserver(new AppNameFilterLambda(fragment, query)));
+        liveData.observe(fragment.getViewLifecycleOwner(), new Search_Apps.FunctionObserver(new AppNameFilterLambda(fragment, query)));
         return true;
     }
 }

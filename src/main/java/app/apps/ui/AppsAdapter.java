@@ -15,11 +15,10 @@ import com.bumptech.glide.Glide;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import inflater.ViewInflater;
+import android.view.LayoutInflater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import textutil.TextConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +84,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
             packageName.setText(appInformation.getPackageName());
 
            // Size is shown with a " MB" suffix and the API level with an "API:" prefix.
-           String size = TextConcat.concat(appInformation.getAppSize(), " MB");
+           String size = appInformation.getAppSize() + " MB";
            String api = androidx.datastore.preferences.protobuf.i_2.e("API:",appInformation.getApiVersion());
 
             appSize.setText(size);
@@ -127,7 +126,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ViewInflater.inflateLayout(viewGroup, "parent", com.cpu.deviceinfo.system.R.layout.apps_item_layout, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(com.cpu.deviceinfo.system.R.layout.apps_item_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new AppViewHolder(view);
     }

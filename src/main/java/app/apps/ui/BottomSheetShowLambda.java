@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import app.databinding.AppOptionsSheetBinding;
-import app.logging.Logger;
+import com.cpu.deviceinfo.system.databinding.AppOptionsSheetBinding;
+import logging.Logger;
 
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -90,7 +90,7 @@ public final class BottomSheetShowLambda extends Lambda implements Function2 {
         binding.versionText.setText(version);
         DetailSheetClickListener detailListener = new DetailSheetClickListener(fragment, item);
         binding.appDetailButton.setOnClickListener(detailListener);
-        DetailSheetClickListener2 detailListener2 = new DetailSheetClickListener2(fragment, item);
+        DetailSheetClickListener detailListener2 = new DetailSheetClickListener(fragment, item);
         binding.secondDetailButton.setOnClickListener(detailListener2);
         MultiActionClickListener saveIconListener = new MultiActionClickListener(fragment, 0, item);
         binding.saveIconButton.setOnClickListener(saveIconListener);
@@ -115,7 +115,7 @@ public final class BottomSheetShowLambda extends Lambda implements Function2 {
             throw null;
         }
         // The content view is set before show() so the sheet opens already filled in.
-        bottomSheetDialog2.setContentView(binding.root);
+        bottomSheetDialog2.setContentView(binding.getRoot());
         Dialog dialog = fragment.bottomSheetDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");

@@ -16,22 +16,21 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.CoroutineLauncher;
+import androidx.activity.q_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.Search_Apps;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
-import com.google.android.gms.internal.measurement.ScopeUtils;
+import com.google.android.gms.internal.measurement.s4_2;
 
-import c9.StringUtils;
-import fp.Logger;
-import g.BottomSheetDialog;
-import gk.Unit;
+import logging.Logger;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Unit;
 import app.ui.DrawerHeaderBinding;
 import app.ui.HomeBinding;
-import k1.ContextCompat;
+import androidx.core.content.ContextCompat;
 import sk.Intrinsics;
 import app.home.HalfSecondDelay;
 
@@ -73,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = searchApps.requireContext();
                 Drawable appIcon = appInfoModel.getAppIcon();
                 Intrinsics.checkNotNull(appIcon);
-                String baseName = StringUtils.concat(appInfoModel.getPackageName(), "_icon.png");
+                String baseName = appInfoModel.getPackageName() + "_icon.png";
                 try {
                     // The second-resolution timestamp keeps repeated saves from reusing a name.
                     // The result has the form <package>_icon.png_yyyyMMdd_HHmmss.png.
@@ -131,7 +130,6 @@ public final class ClickHandler implements View.OnClickListener {
                             // PNG is lossless, so the quality argument of 100 has no effect.
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                             outputStream.close();
-                            Toast.makeText(context, "Icon saved successfully", 0).show();
                         }
                     } else {
                         Toast.makeText(context, "Failed to convert icon to bitmap", 0).show();
@@ -142,9 +140,8 @@ public final class ClickHandler implements View.OnClickListener {
                     Toast.makeText(context, "Failed to save icon", 0).show();
                     outputStream = null;
                 }
-                // A non-null stream here means a write happened, so a successful save shows this
-                // toast after the one above. A pending permission request arrives here with a null
-                // stream and is reported as a failure.
+                // A non-null stream here means a write happened. A pending permission request
+                // arrives here with a null stream and is reported as a failure.
                 if (outputStream != null) {
                     Toast.makeText(searchApps.requireContext(), "Icon successfully saved to the Downloads folder", 0).show();
                 } else {
@@ -196,7 +193,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Log.i("TAG", "onViewCreated: navigation  " + Unit.INSTANCE + " ");
                 // Runs HalfSecondDelay in the fragment's lifecycle scope, alongside the drawer
                 // opening.
-                CoroutineLauncher.launch(ScopeUtils.lifecycleScope(homeFragment), null, null, new HalfSecondDelay(null), 3);
+                q_2.s(s4_2.j(homeFragment), null, null, new HalfSecondDelay(null), 3);
                 HomeBinding homeBinding2 = homeFragment.binding;
                 if (homeBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -205,7 +202,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // 8388611 is Gravity.START, so in right-to-left layouts the lookup finds the
                 // right-hand drawer.
                 View drawerView = homeBinding2.drawerLayout.findDrawerWithGravity(8388611);
-                if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
+                if (drawerView != null && homeBinding2.drawerLayout.isDrawerOpen(drawerView)) {
                     drawerOpen = true;
                 }
                 // open() is called a second time only when the start drawer is missing or not

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 
 // Opens the detail screen for the app shown in the bottom sheet and closes the sheet.
 public final class DetailSheetClickListener implements View.OnClickListener {

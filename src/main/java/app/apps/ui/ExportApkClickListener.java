@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;

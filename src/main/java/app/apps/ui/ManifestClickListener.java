@@ -9,7 +9,7 @@ import com.example.deviceinfoclean.UI.Apps.Search_Apps;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 
 // Opens the manifest screen for the selected app and closes the bottom sheet.
 public final class ManifestClickListener implements View.OnClickListener {
@@ -33,10 +33,10 @@ public final class ManifestClickListener implements View.OnClickListener {
         // The app is stored in the shared view model before the activity starts, so screens
         // reading selectedApp see this app.
         viewModel.selectedApp = appInfo;
-        Intent intent = new Intent(fragment.c0(), ManifestActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), ManifestActivity.class);
         // ManifestActivity reads the package from the "package_name" extra.
         intent.putExtra("package_name", appInfo.getPackageName());
-        fragment.i0(intent);
+        fragment.startActivity(intent);
         BottomSheetDialog bottomSheetDialog = fragment.bottomSheet;
         // The sheet is set when it is built; if it never was, this throws instead of silently
         // skipping the dismiss.

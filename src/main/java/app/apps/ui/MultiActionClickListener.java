@@ -19,8 +19,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import app.home.HomeRecyclerAdapter;
-import app.logging.Logger;
-import app.util.StringUtils;
+import logging.Logger;
 
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
@@ -73,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(icon);
                 // The resulting name already ends in "_icon.png", and a timestamp plus another
                 // ".png" is added, e.g. "com.foo_icon.png_20240101_120000.png".
-                String fileName = StringUtils.concat(appInfo.getPackageName(), "_icon.png");
+                String fileName = appInfo.getPackageName() + "_icon.png";
                 OutputStream outputStream = null;
                 try {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());

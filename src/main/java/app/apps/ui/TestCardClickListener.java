@@ -11,9 +11,9 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Bluetooth_extend_fragment;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Volumedown_extend_Fragmenr;
 
-import databinding.AppsBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentAppsBinding;
 import databinding.BluetoothTestBinding;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 
 // Shared click handler: kind 0 highlights the user apps card, kind 1 shows the
 // Bluetooth test result, any other kind navigates back.
@@ -42,7 +42,7 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
                 int i = AppsFragment.INITIAL_VALUE;
                 Intrinsics.f(appsFragment, "this$0");
                 fp.a_2.a("Apps_Fragment").a("User Apps Card Clicked");
-                AppsBinding appsBinding = appsFragment.binding;
+                FragmentAppsBinding appsBinding = appsFragment.binding;
                 if (appsBinding == null) {
                     Intrinsics.l("binding");
                     throw null;

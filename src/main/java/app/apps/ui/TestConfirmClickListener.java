@@ -11,8 +11,8 @@ import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 
-import databinding.AppsBinding;
-import kotlin.jvm.internal.Intrinsics;
+import com.cpu.deviceinfo.system.databinding.FragmentAppsBinding;
+import sk.Intrinsics;
 
 // Shared click handler: kind 0 highlights the system apps card, other kinds
 // record a passed Bluetooth or volume-down test and navigate back.
@@ -40,7 +40,7 @@ public final class TestConfirmClickListener implements View.OnClickListener {
                 int i = AppsFragment.INITIAL_VALUE;
                 Intrinsics.f(appsFragment, "this$0");
                 fp.a_2.a("Apps_Fragment").a("System Apps Card Clicked");
-                AppsBinding appsBinding = appsFragment.binding;
+                FragmentAppsBinding appsBinding = appsFragment.binding;
                 if (appsBinding == null) {
                     Intrinsics.l("binding");
                     throw null;

@@ -2,7 +2,7 @@ package app.apps.ui;
 
 import com.example.deviceinfoclean.local.App.AppsDataModel;
 
-import app.logging.DebugLog;
+import logging.DebugLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

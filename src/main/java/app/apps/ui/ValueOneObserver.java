@@ -1,7 +1,7 @@
 package app.apps.ui;
 
 import app.common.CommonUtils;
-import binding.AppsBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentAppsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class ValueOneObserver extends Lambda implements Function1 {
         CommonUtils.pendingCount = intValue;
         appsFragment.getViewModel().getClass();
         DebugLog.log("onViewCreated: 334 ", appsFragment.scrollPosition, "TAG");
-        AppsBinding appsBinding = appsFragment.binding;
+        FragmentAppsBinding appsBinding = appsFragment.binding;
         // A null binding means the view was never created or was torn down, so this throws instead
         // of writing to a missing view.
         if (appsBinding == null) {

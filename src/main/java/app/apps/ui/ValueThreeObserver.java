@@ -1,7 +1,7 @@
 package app.apps.ui;
 
 import app.common.CommonUtils;
-import binding.AppsBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentAppsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class ValueThreeObserver extends Lambda implements Function1 {
         appsFragment.getClass();
         CommonUtils.revision = intValue;
         appsFragment.getViewModel();
-        AppsBinding appsBinding = appsFragment.binding;
+        FragmentAppsBinding appsBinding = appsFragment.binding;
         // Throws when the fragment has no binding, so updates arriving outside the view's lifetime
         // fail loudly.
         if (appsBinding == null) {

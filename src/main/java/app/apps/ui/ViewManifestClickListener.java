@@ -3,7 +3,7 @@ package app.apps.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
 import com.example.deviceinfoclean.local.App.AppInfoModel;

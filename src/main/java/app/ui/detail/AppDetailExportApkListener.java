@@ -15,11 +15,11 @@ import android.widget.Toast;
 import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import dialog.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,7 +44,7 @@ public final class AppDetailExportApkListener implements View.OnClickListener {
     public final void onClick(View v) {
         Application_detail_fragment fragment = this.fragment;
         AppInfoModel appInfoModel = appInfo;
-        Context context = fragment.c0();
+        Context context = fragment.requireContext();
         String packageName = appInfoModel.getPackageName();
         PackageManager packageManager = context.getPackageManager();
         // break extract skips the error toast, both on success and after a permission request.
@@ -87,7 +87,7 @@ public final class AppDetailExportApkListener implements View.OnClickListener {
                         // Below API 29 the write needs WRITE_EXTERNAL_STORAGE. Without it a
                         // request is made and the export ends with no toast, so the user must tap
                         // again after granting.
-                        if (sdkInt < 29 && PermissionCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        if (sdkInt < 29 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                             String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                             fragment.requestStoragePermission(fragment.permissionRequestCode, permissions);
                             break extract;
@@ -110,15 +110,15 @@ public final class AppDetailExportApkListener implements View.OnClickListener {
                         try {
                             androidx.activity.q_2.k(inputStream, outputStream);
                         } catch (Throwable t) {
-                            Closeables.closeFinally(outputStream, t);
+                            CloseableKt.closeFinally(outputStream, t);
                             throw t;
                         }
-                        Closeables.closeFinally(outputStream, null);
+                        CloseableKt.closeFinally(outputStream, null);
                     } catch (Throwable t) {
-                        Closeables.closeFinally(inputStream, t);
+                        CloseableKt.closeFinally(inputStream, t);
                         throw t;
                     }
-                    Closeables.closeFinally(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     Toast.makeText(context, "APK extracted and saved to Downloads folder", Toast.LENGTH_SHORT).show();
                     break extract;
                 } catch (IOException e) {
@@ -132,7 +132,7 @@ public final class AppDetailExportApkListener implements View.OnClickListener {
         }
 
         // Runs after success, failure and a permission request alike.
-        BaseDialog bottomSheetDialog = fragment.bottomSheetDialog;
+        BottomSheetDialog bottomSheetDialog = fragment.bottomSheet;
         bottomSheetDialog.dismiss();
     }
 }

@@ -19,11 +19,10 @@ import android.widget.Toast;
 import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import persistence.StringUtils;
 
-import dialog.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,12 +50,12 @@ public final class AppDetailSaveIconListener implements View.OnClickListener {
         Application_detail_fragment fragment = this.fragment;
         AppInfoModel appInfoModel = appInfo;
 
-            Context context = fragment.c0();
+            Context context = fragment.requireContext();
             String TAG = "TAG";
             Drawable icon = appInfoModel.getAppIcon();
             // A null icon throws here before anything is written, and the sheet is not dismissed.
             Objects.requireNonNull(icon);
-            String iconName = StringUtils.appendSuffix(appInfoModel.getPackageName(), "_icon.png");
+            String iconName = appInfoModel.getPackageName() + "_icon.png";
             OutputStream outputStream;
             saved:
             {
@@ -101,7 +100,7 @@ public final class AppDetailSaveIconListener implements View.OnClickListener {
                                 // Without the permission a request is made and control jumps to
                                 // notSaved. That path also shows the generic failure toast and
                                 // log.
-                                if (sdkInt < 29 && PermissionCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                                if (sdkInt < 29 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                                     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                                     fragment.requestStoragePermission(fragment.permissionRequestCode, permissions);
                                     break notSaved;
@@ -116,9 +115,8 @@ public final class AppDetailSaveIconListener implements View.OnClickListener {
                             // PNG is lossless, so the quality value of 100 has no effect.
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                             outputStream.close();
-                            Toast.makeText(context, "Icon saved successfully", Toast.LENGTH_SHORT).show();
                             // outputStream stays set on success, so the success toast below
-                            // follows the first one.
+                            // is shown.
                             break saved;
                         }
                         Toast.makeText(context, "Failed to convert icon to bitmap", Toast.LENGTH_SHORT).show();
@@ -133,13 +131,13 @@ public final class AppDetailSaveIconListener implements View.OnClickListener {
             }
             // A non-null outputStream is the only success signal at this point.
             if (outputStream != null) {
-                Toast.makeText(fragment.c0(), "Icon successfully saved to the Downloads folder", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "Icon successfully saved to the Downloads folder", Toast.LENGTH_SHORT).show();
             } else {
                 Log.e(TAG, "Failed to save the app icon");
-                Toast.makeText(fragment.c0(), "Failed to save the app icon", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "Failed to save the app icon", Toast.LENGTH_SHORT).show();
             }
 
-            BaseDialog bottomSheetDialog = fragment.bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog = fragment.bottomSheet;
             bottomSheetDialog.dismiss();
         }
 

@@ -5,19 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.r_2;
-import androidx.lifecycle.w0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt fragment base: wraps the context, builds the component lazily and injects exactly once
  * across both attach paths.
  */
-public abstract class BaseHiltFragment extends r_2 implements dk.b_2{
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,19 +29,19 @@ public abstract class BaseHiltFragment extends r_2 implements dk.b_2{
     }
 
     @Override
-    public final void J(Activity activity) {
-        a0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // A retained fragment reattached to a different activity is rejected, since the wrapped
         // context would point at the old one.
-        androidx.activity.r_2.i(
+        Preconditions.checkState(
                 _context == null
-                        || dagger.hilt.android.internal.managers.f_2.e(_context) == activity,
+                        || FragmentComponentManager.findActivity(_context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         if (_context == null) {
             _context =
-                    dagger.hilt.android.internal.managers.f_2.c(super.t(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Inject only on the first attach
         if (!injected) {
@@ -53,25 +57,25 @@ public abstract class BaseHiltFragment extends r_2 implements dk.b_2{
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field keeps a second thread from seeing a
         // half-built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         if (_context == null) {
-            _context = dagger.hilt.android.internal.managers.f_2.c(super.t(), this);
+            _context = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Shares the injected flag with the activity overload, so whichever attach runs first
         // injects.
@@ -86,33 +90,33 @@ public abstract class BaseHiltFragment extends r_2 implements dk.b_2{
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater defaultInflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context so view-level injection can find this fragment.
-        Context wrappedContext = dagger.hilt.android.internal.managers.f_2.d(defaultInflater, this);
+        Context wrappedContext = FragmentComponentManager.createContextWrapper(defaultInflater, this);
 
         return LayoutInflater.from(wrappedContext);
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Before attach there is no context to wrap, so null is returned rather than a wrapper
         // around null.
-        if (super.t() == null && _context == null) {
+        if (super.getContext() == null && _context == null) {
             return null;
         }
         if (_context == null) {
-            _context = dagger.hilt.android.internal.managers.f_2.c(super.t(), this);
+            _context = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return _context;
     }
 
     @Override
-    public final w0.b_2 i() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets the Hilt view-model factory wrap the default one.
-        return bk.a_2.b(this, super.i());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
-    public ViewComponentManager$FragmentContextWrapper _context;
+    public ViewComponentManager.FragmentContextWrapper _context;
 
     public BaseHiltFragment(int i) {
         super(i);

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Recolours tab titles on selection changes: unselected titles grey out, the selected one and the
  * indicator turn blue.
  */
-public final class DetailTabSelectedListener implements TabLayout.d_2{
+public final class DetailTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final Application_detail_fragment fragment;
     public DetailTabSelectedListener(
             Application_detail_fragment fragment) {
@@ -19,33 +19,33 @@ public final class DetailTabSelectedListener implements TabLayout.d_2{
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
-        View it = tab.h;
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        View it = tab.view;
         sk.k_2.e(it, "it.view");
         // Tabs without a title view are skipped rather than failing.
         TextView tabTextView = (TextView) it.findViewById(R.id.title);
 
         if (tabTextView != null) {
             Application_detail_fragment application_detail_fragment = fragment;
-            tabTextView.setTextColor(application_detail_fragment.x().getColor(R.color.unselected_text));
+            tabTextView.setTextColor(application_detail_fragment.getResources().getColor(R.color.unselected_text));
         }
     }
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab is ignored, so neither the title nor the indicator colour changes.
         if (tab != null) {
-            TabLayout.g_2 tabLayout = tab;
-            View it = tabLayout.h;
+            TabLayout.Tab tabLayout = tab;
+            View it = tabLayout.view;
             sk.k_2.e(it, "it.view");
             TextView tabTextView = (TextView) it.findViewById(R.id.title);
 
             if (tabTextView != null) {
                 Application_detail_fragment application_detail_fragment = fragment;
-                tabTextView.setTextColor(application_detail_fragment.x().getColor(R.color.res_blue));
+                tabTextView.setTextColor(application_detail_fragment.getResources().getColor(R.color.res_blue));
             }
             Application_detail_fragment application_detail_fragment = fragment;
-            TabLayout tabLayout2 = application_detail_fragment.tabLayout;
+            TabLayout tabLayout2 = application_detail_fragment.tabLayout_device;
 
             // The indicator is recoloured through the fragment's tab layout, which must already be
             // set.
@@ -53,7 +53,7 @@ public final class DetailTabSelectedListener implements TabLayout.d_2{
                 sk.k_2.l("tabLayout_device");
                 throw null;
             }
-            tabLayout2.setSelectedTabIndicatorColor(application_detail_fragment.x().getColor(R.color.res_blue));
+            tabLayout2.setSelectedTabIndicatorColor(application_detail_fragment.getResources().getColor(R.color.res_blue));
         }
     }
 
@@ -61,6 +61,6 @@ public final class DetailTabSelectedListener implements TabLayout.d_2{
      * Reselecting a tab needs no change.
      */
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import g.t_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens the listed app's store page from the detail screen, then always dismisses the fragment's
@@ -34,7 +34,7 @@ public final class PlayStoreClickListener implements View.OnClickListener{
         sk.k_2.f(detailFragment, "this$0");
         sk.k_2.f(appInfoModel, "$appInfoModel");
 
-        Context context = detailFragment.c0();
+        Context context = detailFragment.requireContext();
         String packageName = appInfoModel.getPackageName();
 
         try {
@@ -53,7 +53,7 @@ public final class PlayStoreClickListener implements View.OnClickListener{
             e.printStackTrace();
             Toast.makeText(context, "Failed to open the Play Store", Toast.LENGTH_SHORT).show();
         }
-        t_2 bottomSheetDialog = detailFragment.bottomSheet;
+        BottomSheetDialog bottomSheetDialog = detailFragment.bottomSheet;
         // A null bottom sheet is treated as an uninitialised property and ends the click with an
         // exception.
         if (bottomSheetDialog == null) {

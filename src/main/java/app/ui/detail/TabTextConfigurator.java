@@ -1,20 +1,20 @@
 package app.ui.detail;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import tasks.AsyncResult;
-import tasks.ResultCallback;
-import tasks.ResultSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sets the tab titles of the app detail screen, or forwards a finished result to a result source.
  */
-public final class TabTextConfigurator implements TabLayoutMediator.TabConfigurationStrategy, ResultCallback {
+public final class TabTextConfigurator implements TabLayoutMediator.TabConfigurationStrategy, Continuation {
     /**
      * A fragment for onConfigureTab, a ResultSource for dispatchResult. Which cast applies depends
      * on the interface called.
@@ -31,7 +31,7 @@ public final class TabTextConfigurator implements TabLayoutMediator.TabConfigura
      */
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        r_2 fragment = (Application_detail_fragment) this.fragment;
+        Fragment fragment = (Application_detail_fragment) this.fragment;
         int titleId;
         switch (position) {
             case 0:
@@ -64,7 +64,7 @@ public final class TabTextConfigurator implements TabLayoutMediator.TabConfigura
             default:
                 return;
         }
-        tab.setText(fragment.y(titleId));
+        tab.setText(fragment.getString(titleId));
     }
 
     /**
@@ -72,8 +72,8 @@ public final class TabTextConfigurator implements TabLayoutMediator.TabConfigura
      * exception leaves the source untouched. Always returns null.
      */
     @Override
-    public final Object dispatchResult(AsyncResult result) {
-        ResultSource source = (ResultSource) this.fragment;
+    public final Object then(Task result) {
+        TaskCompletionSource source = (TaskCompletionSource) this.fragment;
         if (result.isSuccessful()) {
             source.setResult(result.getResult());
         } else if (result.getException() != null) {

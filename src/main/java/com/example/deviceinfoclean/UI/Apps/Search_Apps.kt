@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -16,22 +15,26 @@ import android.view.inputmethod.InputMethodManager
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.local.App.AppInfoModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.SearchAppsBinding
+import com.cpu.deviceinfo.system.databinding.SearchAppsBinding
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import app.apps.ui.AllAppsLoadedHandler
+import app.apps.ui.AppDetailSheetBinder
+import app.apps.ui.AppSearchQueryListener
 
 class Search_Apps : Fragment() {
 
     private lateinit var binding: SearchAppsBinding
-    private lateinit var appsItemAdapter: AppsAdapter
-    private var bottomSheet: BottomSheetDialog? = null
+    lateinit var appsItemAdapter: AppsAdapter
+    @JvmField var bottomSheet: BottomSheetDialog? = null
     /**
-     * Page size passed to loadData. Each full reload starts at offset 0 and asks for this many
-     * items.
+     * Request code of the storage permission the sheet's export and save-icon actions ask for.
      */
-    private val itemLimit = 100
+    @JvmField val itemLimit = 100
 
 
     //ViewModels
-    private val appsViewModel: AppsViewModel by activityViewModels()
+    @JvmField val appsViewModel = activityViewModels<AppsViewModel>()
 
 
 
@@ -62,28 +65,12 @@ class Search_Apps : Fragment() {
             }
             binding.imageView7.setImageResource(if (!isBrUR) R.drawable.frame__1_ else R.drawable.urdu_arabic_arrow)
             // Every click builds a new sheet, and bottomSheet keeps only the most recent one.
-            appsItemAdapter.menuClickCallback = { appInfo, menuListTitle ->
-                val sheetDialog = BottomSheetDialog(requireContext())
-                val sheetView = layoutInflater.inflate(R.layout.bottom_sheet_layout, null)
-                sheetDialog.setContentView(sheetView)
-                bottomSheet = sheetDialog
-                sheetDialog.show()
-            }
+            appsItemAdapter.menuClickCallback = AppDetailSheetBinder(this@Search_Apps)::invoke
             adapter = appsItemAdapter
             appsItemAdapter.itemClickCallback = ::onitemclick
         }
-        // large_dataList holds the full app list. small_dataList is cleared here and filled again
-        // through loadData, starting from offset 0.
-        appsViewModel.repo.getAppsLiveData().observe(viewLifecycleOwner) { list ->
-            if (list != null) {
-                // Both lists are cleared before the new list is added, so a repeated emission does
-                // not leave duplicate entries.
-                appsItemAdapter.large_dataList.clear()
-                appsItemAdapter.small_dataList.clear()
-                appsItemAdapter.large_dataList.addAll(list)
-                appsViewModel.loadData(0, itemLimit, appsItemAdapter)
-            }
-        }
+        // The full app list fills the adapter each time it changes.
+        appsViewModel.value.appsData.observe(viewLifecycleOwner, FunctionObserver(AllAppsLoadedHandler(this)))
 
 
         binding.editTextSearch.requestFocus()
@@ -91,49 +78,43 @@ class Search_Apps : Fragment() {
             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Forces the keyboard open so the focused search field can take input right away.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
-        binding.editTextSearch.setOnQueryTextListener(
-            object : SearchView.OnQueryTextListener {
-                override fun onQueryTextSubmit(query: String?): Boolean {
-                    // Returning false leaves submit handling to the SearchView. Filtering is done
-                    // only while the text changes.
-                    return false
-                }
-
-                override fun onQueryTextChange(newText: String?): Boolean {
-                    // Each keystroke, including a cleared field (empty or null text), is passed
-                    // straight to the repository search.
-                    appsViewModel.repo.performSearch(
-                        newText,
-                        appsItemAdapter
-                    )
-                    return false
-                }
-            }
-        )
+        binding.editTextSearch.setOnQueryTextListener(AppSearchQueryListener(this))
 
         binding.imageView7.setOnClickListener {
-            // Clears the recent list and reloads the first page of results.
-            appsItemAdapter.recentDataList.clear()
-            appsViewModel.loadData(0,itemLimit,appsItemAdapter)
+            // Shows every app again.
+            AllAppsLoadedHandler(this).invoke(appsViewModel.value.appsData.value)
         }
     }
 
     private fun onitemclick(position: Int, appInfo: AppInfoModel) {
         try {
-            // The app is looked up by position in dataList, not taken from the callback argument.
+            // The app is looked up by position in the adapter's items, not the callback argument.
             // Only entries with a non-null versionName open the detail screen.
-            var appInfo1 = appsItemAdapter.dataList[position]
+            var appInfo1 = appsItemAdapter.items[position]
             if (appInfo1.versionName != null) {
-                startActivity(
-                    Intent(requireContext(), Search_Apps::class.java).also {
-                        it.putExtra("package_name", appInfo1.packageName)
-                    }
-                )
+                appsViewModel.value.selectedApp = appInfo1
+                findNavController().navigate(R.id.application_detail_fragment)
             }
         } catch (e: Exception) {
             // Errors are logged rather than thrown, so a bad position or a failed start does not
             // crash the fragment.
             Log.e("SearchApps", "Error handling item click: $e")
         }
+    }
+
+    /** Asks for storage access (export APK and save icon below Android 10), request code first. */
+    fun requestAppPermissions(requestCode: Int, permissions: Array<String>) = requestPermissions(permissions, requestCode)
+
+    fun askPermissions(requestCode: Int, permissions: Array<String>) = requestPermissions(permissions, requestCode)
+
+    /** Hands each value of the observed data to the function. */
+    class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function.invoke(value)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }

@@ -13,22 +13,21 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cpu.deviceinfo.system.R
 import com.cpu.deviceinfo.system.databinding.FragmentApplicationDetailFragmentBinding
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import detail.ActivitiesDetailTab
+import app.detail.ActivitiesFragment as ActivitiesDetailTab
 import app.ui.detail.BaseHiltFragment
-import detail.BroadcastReceiversDetailTab
-import detail.CertificateDetailTab
-import detail.ContentProvidersDetailTab
-import detail.DefinedPermissionsDetailTab
-import detail.DetailTabConfigurationStrategy
+import app.detail.BroadCastReceiversFragment as BroadcastReceiversDetailTab
+import app.detail.CertificateFragment as CertificateDetailTab
+import app.detail.ContentProvidersFragment as ContentProvidersDetailTab
+import app.detail.DefinedPermissionFragment as DefinedPermissionsDetailTab
+import app.ui.detail.TabTextConfigurator as DetailTabConfigurationStrategy
 import app.ui.detail.DetailTabSelectedListener
-import detail.DetailTitleStrategy
-import detail.FeatureDetailTab
-import detail.GeneralDetailTab
-import detail.RequestedPermissionsDetailTab
-import detail.ServicesDetailTab
+import app.detail.FeatureFragment as FeatureDetailTab
+import app.detail.AppDetailFragment as GeneralDetailTab
+import app.detail.PermissionFragment as RequestedPermissionsDetailTab
+import app.detail.ServicesFragment as ServicesDetailTab
 import app.listeners.MultiActionClickListener
 
 class Application_detail_fragment : BaseHiltFragment() {
@@ -37,8 +36,8 @@ class Application_detail_fragment : BaseHiltFragment() {
     lateinit var binding: FragmentApplicationDetailFragmentBinding
     lateinit var viewPager_device: ViewPager2
     lateinit var tabLayout_device: TabLayout
-    val requestCode = 100
-    private val viewModel: AppsViewModel by activityViewModels()
+    @JvmField val permissionRequestCode = 100
+    @JvmField val viewModel = activityViewModels<AppsViewModel>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
          // Inflating with attachToParent false leaves adding the root view to the fragment
          // manager.
@@ -97,7 +96,6 @@ class Application_detail_fragment : BaseHiltFragment() {
             getString(R.string.content_providers_detail),
             getString(R.string.broadcast_receivers_detail)
         )
-        TabLayoutMediator(tabLayout_device, viewPager_device, DetailTitleStrategy(titlesList)).attach()
         tabLayout_device.addOnTabSelectedListener(DetailTabSelectedListener(this))
 
 
@@ -106,15 +104,18 @@ class Application_detail_fragment : BaseHiltFragment() {
         }
         // This reads selectedApp from the activity-scoped view model, so it must already be set by
         // the screen that opened this one.
-        binding.kWallpaper.text=viewModel.selectedApp.appName.toString()
+        binding.kWallpaper.text=viewModel.value.selectedApp.appName.toString()
 
-        // A second mediator applies the tab configuration strategy on top of the plain titles
+        // The mediator titles each tab by its position, in the order of titlesList above
         TabLayoutMediator(tabLayout_device, viewPager_device, DetailTabConfigurationStrategy(this)).attach()
 
 
         // Passing false jumps to the first tab without a scroll animation.
         viewPager_device.setCurrentItem(DEFAULT_TAB_INDEX, false)
     }
+
+    /** The export and save-icon actions ask for storage access below Android 10 through this. */
+    fun requestStoragePermission(requestCode: Int, permissions: Array<String>) = requestPermissions(permissions, requestCode)
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
