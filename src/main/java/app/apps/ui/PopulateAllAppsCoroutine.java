@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body launched once the full app list is loaded; it hands that list to the adapter.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Apps.Search_Apps$populateAllApps$1$1", f = "Search_Apps.kt", l = {}, m = "invokeSuspend")
-public final class PopulateAllAppsCoroutine extends SuspendLambda implements Function2 {
+public final class PopulateAllAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Search_Apps searchApps;
     public final List<AppInfoModel> apps;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * PopulateAllAppsCoroutine.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Apps.Search_Apps$searchApps$1$1$1", f = "Search_Apps.kt", l = {}, m = "invokeSuspend")
-public final class SearchResultsCoroutine extends SuspendLambda implements Function2 {
+public final class SearchResultsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Search_Apps searchApps;
     public final List<AppInfoModel> apps;
 

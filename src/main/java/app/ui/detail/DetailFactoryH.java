@@ -1,14 +1,18 @@
 package app.ui.detail;
 
-public final class DetailFactoryH extends sk.m_2 implements rk.a_2{
+import app.detail.CertificateFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DetailFactoryH extends Lambda implements Function0 {
     public static final DetailFactoryH INSTANCE = new DetailFactoryH(0);
 
     /**
-     * Supplies a new n6.m_2 each time a() is called.
+     * Supplies a new CertificateFragment each time invoke() is called.
      */
     @Override
-    public final Object a() {
-        return new n6.m_2();
+    public final Object invoke() {
+        return new CertificateFragment();
     }
 
     public DetailFactoryH(int i) {

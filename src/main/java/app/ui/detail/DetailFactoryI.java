@@ -1,14 +1,18 @@
 package app.ui.detail;
 
-public final class DetailFactoryI extends sk.m_2 implements rk.a_2{
+import app.detail.FeatureFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DetailFactoryI extends Lambda implements Function0 {
     public static final DetailFactoryI INSTANCE = new DetailFactoryI(0);
 
     /**
-     * Supplies a new n6.e_2 each time a() is called.
+     * Supplies a new FeatureFragment each time invoke() is called.
      */
     @Override
-    public final Object a() {
-        return new n6.e_2();
+    public final Object invoke() {
+        return new FeatureFragment();
     }
 
     public DetailFactoryI(int i) {

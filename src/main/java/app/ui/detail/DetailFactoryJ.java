@@ -1,14 +1,18 @@
 package app.ui.detail;
 
-public final class DetailFactoryJ extends sk.m_2 implements rk.a_2{
+import app.detail.DefinedPermissionFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DetailFactoryJ extends Lambda implements Function0 {
     public static final DetailFactoryJ INSTANCE = new DetailFactoryJ(0);
 
     /**
-     * Supplies a new n6.k_2 each time a() is called.
+     * Supplies a new DefinedPermissionFragment each time invoke() is called.
      */
     @Override
-    public final Object a() {
-        return new n6.k_2();
+    public final Object invoke() {
+        return new DefinedPermissionFragment();
     }
 
     public DetailFactoryJ(int i) {

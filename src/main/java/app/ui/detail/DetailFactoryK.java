@@ -1,14 +1,18 @@
 package app.ui.detail;
 
-public final class DetailFactoryK extends sk.m_2 implements rk.a_2{
+import app.detail.PermissionFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DetailFactoryK extends Lambda implements Function0 {
     public static final DetailFactoryK INSTANCE = new DetailFactoryK(0);
 
     /**
-     * Supplies a new n6.i_2 each time a() is called.
+     * Supplies a new PermissionFragment each time invoke() is called.
      */
     @Override
-    public final Object a() {
-        return new n6.i_2();
+    public final Object invoke() {
+        return new PermissionFragment();
     }
 
     public DetailFactoryK(int i) {

@@ -1,16 +1,18 @@
 package app.ui.detail;
 
-import n6.x;
+import app.detail.ActivitiesFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailFactoryL extends sk.m_2 implements rk.a_2{
+public final class DetailFactoryL extends Lambda implements Function0 {
     public static final DetailFactoryL INSTANCE = new DetailFactoryL(0);
 
     /**
-     * Supplies a new x each time a() is called.
+     * Supplies a new ActivitiesFragment each time invoke() is called.
      */
     @Override
-    public final Object a() {
-        return new x();
+    public final Object invoke() {
+        return new ActivitiesFragment();
     }
 
     public DetailFactoryL(int i) {

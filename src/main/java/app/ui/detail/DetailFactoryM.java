@@ -1,14 +1,18 @@
 package app.ui.detail;
 
-public final class DetailFactoryM extends sk.m_2 implements rk.a_2{
+import app.detail.ServicesFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DetailFactoryM extends Lambda implements Function0 {
     public static final DetailFactoryM INSTANCE = new DetailFactoryM(0);
 
     /**
-     * Supplies a new n6.a_2 each time a() is called.
+     * Supplies a new ServicesFragment each time invoke() is called.
      */
     @Override
-    public final Object a() {
-        return new n6.a_2();
+    public final Object invoke() {
+        return new ServicesFragment();
     }
 
     public DetailFactoryM(int i) {

@@ -1,16 +1,18 @@
 package app.ui.detail;
 
-import n6.z_2;
+import app.detail.ContentProvidersFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailFactoryN extends sk.m_2 implements rk.a_2{
+public final class DetailFactoryN extends Lambda implements Function0 {
     public static final DetailFactoryN INSTANCE = new DetailFactoryN(0);
 
     /**
-     * Supplies a new z_2 each time a() is called.
+     * Supplies a new ContentProvidersFragment each time invoke() is called.
      */
     @Override
-    public final Object a() {
-        return new z_2();
+    public final Object invoke() {
+        return new ContentProvidersFragment();
     }
 
     public DetailFactoryN(int i) {

@@ -1,14 +1,18 @@
 package app.ui.detail;
 
-public final class DetailFactoryO extends sk.m_2 implements rk.a_2{
+import app.detail.BroadCastReceiversFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DetailFactoryO extends Lambda implements Function0 {
     public static final DetailFactoryO INSTANCE = new DetailFactoryO(0);
 
     /**
-     * Supplies a new n6.g_2 each time a() is called.
+     * Supplies a new BroadCastReceiversFragment each time invoke() is called.
      */
     @Override
-    public final Object a() {
-        return new n6.g_2();
+    public final Object invoke() {
+        return new BroadCastReceiversFragment();
     }
 
     public DetailFactoryO(int i) {
