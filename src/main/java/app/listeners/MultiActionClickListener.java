@@ -44,7 +44,7 @@ import installer.InstallerFragment;
 import installer.PlayStoreLabelCoroutine;
 import installer.SignAlgorithmFragment;
 import installer.UserAppsCoroutine;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import storage.StorageFragment;
@@ -103,82 +103,82 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // when the user taps.
                 AppsViewModel appsViewModel = (AppsViewModel)detailFragment.viewModel.getValue();
                 AppInfoModel appInfo = appsViewModel.selectedApp;
-                LayoutInflater inflater = detailFragment.u();
+                LayoutInflater inflater = detailFragment.getLayoutInflater();
                 // The sheet is inflated with no parent; it is attached later when it becomes the
                 // dialog's content view.
                 View sheetView = inflater.inflate(R.layout.application_detail_bottom_sheet, null, false);
                 // Bind the bottom sheet views; the first missing one is reported below.
-                int missingViewId = R.ViewIds.app_image;
+                int missingViewId = R.id.app_image;
                 // Each required child is looked up in turn, and missingViewId is set before each
                 // lookup; if any lookup returns null, control skips to the throw after the
                 // nesting, which names that view. Views that are only checked, such as
                 // constraint_details or imageView10, must still exist in the layout.
-                ImageView appImage = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.app_image);
+                ImageView appImage = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.app_image);
                 if (appImage != null) {
-                    missingViewId = R.ViewIds.constraint_details;
-                    if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_details)) != null) {
-                        missingViewId = R.ViewIds.constraint_export_apk;
-                        ConstraintLayout exportApkLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_export_apk);
+                    missingViewId = R.id.constraint_details;
+                    if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_details)) != null) {
+                        missingViewId = R.id.constraint_export_apk;
+                        ConstraintLayout exportApkLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_export_apk);
                         if (exportApkLayout != null) {
-                            missingViewId = R.ViewIds.constraintLayout2;
-                            if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraintLayout2)) != null) {
-                                missingViewId = R.ViewIds.constraint_manifest;
-                                ConstraintLayout manifestLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_manifest);
+                            missingViewId = R.id.constraintLayout2;
+                            if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraintLayout2)) != null) {
+                                missingViewId = R.id.constraint_manifest;
+                                ConstraintLayout manifestLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_manifest);
                                 if (manifestLayout != null) {
-                                    missingViewId = R.ViewIds.constraint_playstore;
-                                    ConstraintLayout playStoreLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_playstore);
+                                    missingViewId = R.id.constraint_playstore;
+                                    ConstraintLayout playStoreLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_playstore);
                                     if (playStoreLayout != null) {
-                                        missingViewId = R.ViewIds.constraint_save_icon;
-                                        ConstraintLayout saveIconLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_save_icon);
+                                        missingViewId = R.id.constraint_save_icon;
+                                        ConstraintLayout saveIconLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_save_icon);
                                         if (saveIconLayout != null) {
-                                            missingViewId = R.ViewIds.details;
-                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.details)) != null) {
-                                                missingViewId = R.ViewIds.export_apk;
-                                                if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.export_apk)) != null) {
-                                                    missingViewId = R.ViewIds.hd_uhd_wall;
+                                            missingViewId = R.id.details;
+                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.details)) != null) {
+                                                missingViewId = R.id.export_apk;
+                                                if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.export_apk)) != null) {
+                                                    missingViewId = R.id.hd_uhd_wall;
                                                     // The hd_uhd_wall text view holds the package name
                                                     // and k_wallpaper holds the app name; the ids do not
                                                     // match the content they show.
-                                                    TextView packageNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.hd_uhd_wall);
+                                                    TextView packageNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.hd_uhd_wall);
                                                     if (packageNameText != null) {
-                                                        missingViewId = R.ViewIds.imageView10;
-                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView10)) != null) {
-                                                            missingViewId = R.ViewIds.imageView11;
-                                                            ImageView arrowImage1 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView11);
+                                                        missingViewId = R.id.imageView10;
+                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView10)) != null) {
+                                                            missingViewId = R.id.imageView11;
+                                                            ImageView arrowImage1 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView11);
                                                             if (arrowImage1 != null) {
-                                                                missingViewId = R.ViewIds.imageView12;
-                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView12)) != null) {
-                                                                    missingViewId = R.ViewIds.imageView13;
-                                                                    ImageView arrowImage2 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView13);
+                                                                missingViewId = R.id.imageView12;
+                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView12)) != null) {
+                                                                    missingViewId = R.id.imageView13;
+                                                                    ImageView arrowImage2 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView13);
                                                                     if (arrowImage2 != null) {
-                                                                        missingViewId = R.ViewIds.imageView14;
-                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView14)) != null) {
-                                                                            missingViewId = R.ViewIds.imageView15;
-                                                                            ImageView arrowImage3 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView15);
+                                                                        missingViewId = R.id.imageView14;
+                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView14)) != null) {
+                                                                            missingViewId = R.id.imageView15;
+                                                                            ImageView arrowImage3 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView15);
                                                                             if (arrowImage3 != null) {
-                                                                                missingViewId = R.ViewIds.imageView16;
-                                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView16)) != null) {
-                                                                                    missingViewId = R.ViewIds.imageView17;
-                                                                                    ImageView arrowImage4 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView17);
+                                                                                missingViewId = R.id.imageView16;
+                                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView16)) != null) {
+                                                                                    missingViewId = R.id.imageView17;
+                                                                                    ImageView arrowImage4 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView17);
                                                                                     if (arrowImage4 != null) {
-                                                                                        missingViewId = R.ViewIds.imageView18;
-                                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView18)) != null) {
-                                                                                            missingViewId = R.ViewIds.imageView19;
-                                                                                            ImageView arrowImage5 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView19);
+                                                                                        missingViewId = R.id.imageView18;
+                                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView18)) != null) {
+                                                                                            missingViewId = R.id.imageView19;
+                                                                                            ImageView arrowImage5 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView19);
                                                                                             if (arrowImage5 != null) {
-                                                                                                missingViewId = R.ViewIds.k_wallpaper;
-                                                                                                TextView appNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.k_wallpaper);
+                                                                                                missingViewId = R.id.k_wallpaper;
+                                                                                                TextView appNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.k_wallpaper);
                                                                                                 if (appNameText != null) {
-                                                                                                    missingViewId = R.ViewIds.manifest;
-                                                                                                    if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.manifest)) != null) {
-                                                                                                        missingViewId = R.ViewIds.open_market;
-                                                                                                        if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.open_market)) != null) {
-                                                                                                            missingViewId = R.ViewIds.save_icon;
-                                                                                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.save_icon)) != null) {
-                                                                                                                missingViewId = R.ViewIds.underline_sensor;
-                                                                                                                if (ViewBinder.findChildViewById(sheetView, R.ViewIds.underline_sensor) != null) {
-                                                                                                                    missingViewId = R.ViewIds.version_4_1;
-                                                                                                                    TextView versionText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.version_4_1);
+                                                                                                    missingViewId = R.id.manifest;
+                                                                                                    if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.manifest)) != null) {
+                                                                                                        missingViewId = R.id.open_market;
+                                                                                                        if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.open_market)) != null) {
+                                                                                                            missingViewId = R.id.save_icon;
+                                                                                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.save_icon)) != null) {
+                                                                                                                missingViewId = R.id.underline_sensor;
+                                                                                                                if (ViewBinder.findChildViewById(sheetView, R.id.underline_sensor) != null) {
+                                                                                                                    missingViewId = R.id.version_4_1;
+                                                                                                                    TextView versionText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.version_4_1);
                                                                                                                     if (versionText != null) {
                                                                                                                         // The root of the inflated layout must be a
                                                                                                                         // ConstraintLayout, or this cast fails.
@@ -186,7 +186,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                                                                                                         appImage.setImageDrawable(appInfo.getAppIcon());
                                                                                                                         appNameText.setText(String.valueOf(appInfo.getAppName()));
                                                                                                                         packageNameText.setText(String.valueOf(appInfo.getPackageName()));
-                                                                                                                        SharedPreferences sharedPreferences = detailFragment.c0().getSharedPreferences("LanguagePrefs", 0);
+                                                                                                                        SharedPreferences sharedPreferences = detailFragment.requireContext().getSharedPreferences("LanguagePrefs", 0);
                                                                                                                         Intrinsics.e(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
                                                                                                                         // With no stored language the value falls back to
                                                                                                                         // "English", which takes the unrotated branch.
@@ -229,7 +229,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                                                                                                         // A new dialog is created on every click and stored
                                                                                                                         // on the fragment, replacing any sheet kept from an
                                                                                                                         // earlier click.
-                                                                                                                        detailFragment.bottomSheet = new BottomSheetDialog(detailFragment.c0(), R.style.Theme_NoWiredStrapInNavigationBar);
+                                                                                                                        detailFragment.bottomSheet = new BottomSheetDialog(detailFragment.requireContext(), R.style.Theme_NoWiredStrapInNavigationBar);
                                                                                                                         Window window = detailFragment.bottomSheet.getWindow();
                                                                                                                         View decorView = window != null ? window.getDecorView() : null;
                                                                                                                         if (decorView != null) {
@@ -315,7 +315,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.f(displayFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("GreyScale Test Card Clicked");
-                NavControllerProvider.findNavController(displayFragment).h(R.ViewIds.greyScale_extend_Fragment);
+                NavControllerProvider.findNavController(displayFragment).h(R.id.greyScale_extend_Fragment);
                 return;
             case 5:
                 Multi_touch_extend_fragement multiTouchFragment = (Multi_touch_extend_fragement) clickTarget;

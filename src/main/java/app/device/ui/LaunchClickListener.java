@@ -12,7 +12,7 @@ import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
 import appdata.AppInfo;
-import compat.CompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * LaunchClickListener is an OnClickListener with two uses: kind 0 launches an app,
@@ -69,10 +69,10 @@ public final class LaunchClickListener
                 AppInfoModel appInfoModel = (AppInfoModel) data;
                 int defaultTabIndex = Application_detail_fragment.DEFAULT_TAB_INDEX;
                 ((AppsViewModel) fragment.viewModel.getValue()).selectedApp = appInfoModel;
-                Intent intent = new Intent(fragment.c0(), ManifestActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), ManifestActivity.class);
                 intent.putExtra("package_name", appInfoModel.getPackageName());
-                fragment.i0(intent);
-                CompatDialog bottomSheet = fragment.bottomSheet;
+                fragment.startActivity(intent);
+                BottomSheetDialog bottomSheet = fragment.bottomSheet;
                 // Called with no null check, so the fragment's bottomSheet must already be set
                 // when this listener fires.
                 bottomSheet.dismiss();
