@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Battery.BatteryUpperRecycler;
 
-import app.common.ClickHandler;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +61,12 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
         @Override
         public final void bind(RecyclerView.ViewHolder holder) {
             CurrentViewHolder currentHolder = (CurrentViewHolder) holder;
-            TextView titleText = currentHolder.titleText;
+            TextView titleText = currentHolder.currentView;
             titleText.setText(battery.getTitle());
             // The title is put in the selected state, as marquee scrolling of long single-line
             // text requires.
             titleText.setSelected(true);
-            currentHolder.valueText.setText(battery.getValue());
+            currentHolder.maView.setText(battery.getValue());
             View itemView = currentHolder.itemView;
             // alternate row backgrounds by position
             int colorRes = currentHolder.getLayoutPosition() % 2 == 0 ? R.color.recyclerBack : R.color.white;
@@ -89,15 +89,15 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
         public final void bind(RecyclerView.ViewHolder holder) {
             CpuViewHolder cpuHolder = (CpuViewHolder) holder;
             DeviceDataModel2 data = deviceData;
-            cpuHolder.statusText.setText(data.status2);
-            cpuHolder.titleText.setText(data.title);
-            cpuHolder.subtitleText.setText(data.subtitle);
+            cpuHolder.statusView.setText(data.status2);
+            cpuHolder.nameView.setText(data.title);
+            cpuHolder.coresView.setText(data.subtitle);
             int iconRes = data.iconRes;
             // Zero is treated as no icon, so setImageResource is skipped.
             if (iconRes != 0) {
-                cpuHolder.iconView.setImageResource(iconRes);
+                cpuHolder.versionImageView.setImageResource(iconRes);
             }
-            holder.itemView.setOnClickListener(new ClickHandler(2, DeviceInfoAdapter.this));
+            holder.itemView.setOnClickListener(v -> Log.e("TAG", "setViewHolder: data coming  "));
         }
     }
 
@@ -119,7 +119,7 @@ public final class DeviceInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
         @Override
         public final void bind(RecyclerView.ViewHolder holder) {
             BasicInfoViewHolder basicHolder = (BasicInfoViewHolder) holder;
-            basicHolder.titleText.setText(text);
+            basicHolder.basicInfoView.setText(text);
         }
     }
 

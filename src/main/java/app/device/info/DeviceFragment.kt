@@ -14,12 +14,12 @@ import app.battery.DeviceInfoAdapter
 import logging.Logger
 
 /**
- * Shows the device info list. Its items come from DeviceViewModel.deviceData.
+ * Shows the device info list. Its items come from DeviceViewModel.deviceInfo.
  */
 class DeviceFragment : HiltFragment() {
     private val viewModel: DeviceViewModel by viewModels()
     private lateinit var binding: FragmentDeviceBinding
-    private val adapter = DeviceInfoAdapter()
+    @JvmField val adapter = DeviceInfoAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned root to the
@@ -40,8 +40,8 @@ class DeviceFragment : HiltFragment() {
         lifecycleScope.launchWhenStarted {
             // Observing with viewLifecycleOwner stops updates when the view is destroyed, so the
             // adapter is not fed after onDestroyView.
-            viewModel.deviceData.observe(viewLifecycleOwner) { info ->
-                adapter.updateItems(info)
+            viewModel.deviceInfo.observe(viewLifecycleOwner) { info ->
+                DeviceInfoBuilder(this@DeviceFragment).invoke(info)
             }
         }
     }

@@ -5,21 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.r_2;
-import androidx.lifecycle.w0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import dk.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragment extends r_2 implements b_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     // Created on the first attach or context request.
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Makes injection happen at most once whichever attach callback runs first.
      */
     public boolean injected;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public HiltFragment() {
@@ -31,33 +34,33 @@ public abstract class HiltFragment extends r_2 implements b_2 {
      * A second attach must bring the same activity that the existing wrapper was built for;
      * otherwise the check fails with the message below.
      */
-    @Override public final void J(Activity activity) {
-        a0_3 = true;
-        androidx.activity.r_2.i(contextWrapper == null
-                || dagger.hilt.android.internal.managers.f_2.e(contextWrapper) == activity,
+    @Override public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.t(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
             // The component from b() is expected to implement HiltInjectable; any other type fails
             // the cast.
-            HiltInjectable injector = (HiltInjectable) b();
+            HiltInjectable injector = (HiltInjectable) generatedComponent();
             DeviceFragment fragment = (DeviceFragment) this;
             injector.inject();
         }
     }
 
-    @Override public final void K(Context context) {
-        super.K(context);
+    @Override public final void onAttach(Context context) {
+        super.onAttach(context);
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.t(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!injected) {
             injected = true;
-            HiltInjectable injector = (HiltInjectable) b();
+            HiltInjectable injector = (HiltInjectable) generatedComponent();
             DeviceFragment fragment = (DeviceFragment) this;
             injector.inject();
         }
@@ -66,43 +69,43 @@ public abstract class HiltFragment extends r_2 implements b_2 {
     /**
      * Inflates through the Hilt-wrapped context so views see the fragment's component.
      */
-    @Override public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                dagger.hilt.android.internal.managers.f_2.d(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Returns the generated component used for injection.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile so other threads see the fully
         // built instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
-    @Override public final w0.b_2 i() {
-        return bk.a_2.b(this,
-                super.i());
+    @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this,
+                super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context t() {
+    public final Context getContext() {
         // Returns null only while the fragment has neither a host context nor a wrapper yet.
-        if (super.t() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         // Built lazily so a context request before attach still gets the wrapped context.
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.t(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return contextWrapper;
     }

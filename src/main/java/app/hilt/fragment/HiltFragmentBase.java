@@ -11,8 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentBase extends Fragment implements dk.b_2{
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object>{
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
@@ -26,7 +28,7 @@ public abstract class HiltFragmentBase extends Fragment implements dk.b_2{
 
         // Re-attaching is allowed only to the same activity the existing context wrapper was built
         // for; a different one fails this check.
-        androidx.activity.r_2.i(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -34,14 +36,14 @@ public abstract class HiltFragmentBase extends Fragment implements dk.b_2{
         // The wrapper is built once and reused across attaches, so views and injection keep one
         // component context.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
         // Injection happens on the first attach only; later attaches skip it because the flag
         // stays true.
         if (!injected) {
             injected = true;
-            SystemEntryPoint entryPoint = (SystemEntryPoint) b();
+            SystemEntryPoint entryPoint = (SystemEntryPoint) generatedComponent();
             SystemFragment fragment = (SystemFragment) this;
             entryPoint.inject();
         }
@@ -60,11 +62,11 @@ public abstract class HiltFragmentBase extends Fragment implements dk.b_2{
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (!this.injected) {
             this.injected = true;
-            SystemEntryPoint entryPoint = (SystemEntryPoint) this.b();
+            SystemEntryPoint entryPoint = (SystemEntryPoint) this.generatedComponent();
             SystemFragment fragment = (SystemFragment) this;
             entryPoint.inject();
         }
@@ -79,7 +81,7 @@ public abstract class HiltFragmentBase extends Fragment implements dk.b_2{
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes the unguarded read safe, and the lock
         // stops two threads building two managers.
         if (componentManager == null) {
@@ -107,7 +109,7 @@ public abstract class HiltFragmentBase extends Fragment implements dk.b_2{
         if (super.getContext() == null && componentContext == null) {
             return null;
         }else if(componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return componentContext;
     }

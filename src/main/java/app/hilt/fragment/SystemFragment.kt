@@ -13,7 +13,8 @@ import app.battery.DeviceInfoAdapter
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment
 import com.example.deviceinfoclean.UI.System.SystemInfoViewModel
-import databinding.SystemFragmentBinding
+import com.cpu.deviceinfo.system.databinding.FragmentSystemBinding as SystemFragmentBinding
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 
 /**
@@ -23,7 +24,7 @@ class SystemFragment : HiltFragmentBase() {
 
 
     private lateinit var binding: SystemFragmentBinding
-    private val systemViewModel: SystemInfoViewModel by viewModels<SystemInfoViewModel>()
+    val systemViewModel: SystemInfoViewModel by viewModels<SystemInfoViewModel>()
 
     /**
      * Created once per fragment instance and public so loadRows can push data into it.
@@ -68,7 +69,7 @@ class SystemFragment : HiltFragmentBase() {
             // Uses the fragment's lifecycleScope, not the view's. Collection pauses below STARTED
             // and ends only when the fragment is destroyed.
             lifecycleScope.launchWhenStarted {
-                observeSystemView(this@SystemFragment)
+                (SystemViewObserverCoroutine(this@SystemFragment, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }

@@ -3,6 +3,7 @@ package app.hilt.fragment;
 import androidx.activity.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.example.deviceinfoclean.UI.System.SystemInfoViewModel;
 import com.example.deviceinfoclean.local.System.SystemInfoModel;
@@ -18,10 +19,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.common.CommonUtils;
 
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.System.System$onViewCreated$1", f = "System.kt", l = {}, m = "invokeSuspend")
-public final class SystemViewObserverCoroutine extends SuspendLambda implements Function2{
+public final class SystemViewObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object>{
 
     public final SystemFragment fragment;
 
@@ -45,16 +45,16 @@ public final class SystemViewObserverCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj){
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the previous step before any observing is set up.
-        CommonUtils.throwIfFailed(obj);
+        g6.i_2.z(obj);
 
         final SystemFragment fragment = this.fragment;
-        LiveData systemInfo = ((SystemInfoViewModel)fragment.viewModel.getValue()).systemInfo;
+        LiveData systemInfo = fragment.getSystemViewModel().getSystemInfo();
         // Each new system info value launches a coroutine in the fragment's lifecycle scope.
         Function1 observerCoroutine = new Function1() {
             @Override
             public final Object invoke(Object value) {
                 SystemInfoModel model = (SystemInfoModel) value;
-                q_2.s(s4_2.j(fragment), null, null, new SystemModelCoroutine(model, fragment, null), 3);
+                q_2.s(s4_2.j(fragment), null, null, (scope, continuation) -> ViewCreatedCoroutineKt.viewCreated(model, fragment, (Continuation) continuation), 3);
                 return Unit.INSTANCE;
             }
         };
@@ -62,7 +62,7 @@ public final class SystemViewObserverCoroutine extends SuspendLambda implements 
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a rebuilt view does not gain duplicate observers.
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-        SystemFragment.ObserverWrapper observer = new SystemFragment.ObserverWrapper(observerCoroutine);
+        Observer observer = observerCoroutine::invoke;
         systemInfo.observe(owner, observer);
 
         // The body never suspends; it registers the observer and finishes at once.
