@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that creates its component once, wraps its context and injects itself once on
  * attach.
  */
-public abstract class BaseBatteryFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper hiltContextWrapper;
+public abstract class BaseBatteryFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ViewComponentManager.FragmentContextWrapper hiltContextWrapper;
     // volatile is for double-check lock pattern
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -33,27 +34,26 @@ public abstract class BaseBatteryFragment extends Fragment implements GeneratedC
         if (this.componentManager == null) { // first check
             synchronized (this.lock) {
                 if (this.componentManager == null) { // second check
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the fragment as attached, which the deprecated Activity path must do itself
-        // because it does not call super.
-        this.a0_3 = true;
+        // Marks the fragment as attached.
+        super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper wrapper = this.hiltContextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.hiltContextWrapper;
         // a retained fragment re-attached to another activity is rejected
-        androidx.activity.r_2.i(wrapper == null ||
-                        f_2.e(wrapper) == activity,
+        Preconditions.checkState(wrapper == null ||
+                        FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         if (this.hiltContextWrapper == null) {
-            this.hiltContextWrapper = f_2.c(super.getContext(),
+            this.hiltContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),
                     (Fragment) this);
         }
         // The injected flag makes the two onAttach overloads inject only once between them.
@@ -69,7 +69,7 @@ public abstract class BaseBatteryFragment extends Fragment implements GeneratedC
     public final void onAttach(Context context) {
         super.onAttach(context);
         if (this.hiltContextWrapper == null) {
-            hiltContextWrapper = f_2.c(
+            hiltContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     super.getContext(), (Fragment) this);
         }
         if (!this.injected) {
@@ -84,7 +84,7 @@ public abstract class BaseBatteryFragment extends Fragment implements GeneratedC
         LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt on the wrapped context so inflated views reach the same
         // component as the fragment.
-        Context wrapper = f_2.d(superInflater, (Fragment) this);
+        Context wrapper = FragmentComponentManager.createContextWrapper(superInflater, (Fragment) this);
         return LayoutInflater.from(wrapper);
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseBatteryFragment extends Fragment implements GeneratedC
         // returns the Hilt wrapper context whenever a base context exists
         return (super.getContext() == null && this.hiltContextWrapper == null) ? null :
                 (this.hiltContextWrapper == null
-                        ? (this.hiltContextWrapper = f_2.c(
+                        ? (this.hiltContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                         super.getContext(), (Fragment) this))
                         : (Context) this.hiltContextWrapper);
     }
@@ -102,6 +102,6 @@ public abstract class BaseBatteryFragment extends Fragment implements GeneratedC
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets injected view models be built from the fragment, with the default factory as
         // fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,29 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Battery.BatteryUpperRecycler;
 
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 
-import coroutines.Scopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import installer.ActionClickListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import model.BatteryHeaderState;
+import header.BatteryHeaderState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the battery screen rows; each AdapterItem gives its view type and binds its own holder.
@@ -36,7 +36,7 @@ import runtime.Intrinsics;
 public final class BatteryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<AdapterItem> items = new ArrayList<>();
     public Function0<Unit> onRefresh;
-    public BatteryHeaderState deviceDataModel = new BatteryHeaderState(0);
+    public BatteryHeaderState deviceDataModel = new BatteryHeaderState();
 
     @Override
     public int getItemCount() {
@@ -102,7 +102,7 @@ public final class BatteryAdapter extends RecyclerView.Adapter<RecyclerView.View
         ArrayList<AdapterItem> itemList = this.items;
         itemList.clear();
         // The chart header is shown only when the model name is not empty.
-        boolean hasHeader = deviceDataModel.name.length() > 0;
+        boolean hasHeader = deviceDataModel.title.length() > 0;
         if (hasHeader) {
             itemList.add(new BatteryHeaderItem());
         }
@@ -187,19 +187,19 @@ public final class BatteryAdapter extends RecyclerView.Adapter<RecyclerView.View
             BatteryChartViewHolder holder = (BatteryChartViewHolder) itemHolder;
             BatteryHeaderState model = deviceDataModel;
 
-            holder.cpuNameView.setText(model.cpuName);
-            holder.coresView.setText(model.cpuCores);
-            holder.batteryMeterView.setChargeLevel(model.chargeLevel);
-            holder.batteryMeterView.setCharging(model.charging);
+            holder.cpuNameView.setText(model.chargingStatus);
+            holder.coresView.setText(model.percentageText);
+            holder.batteryMeterView.setChargeLevel(model.batteryPercentage);
+            holder.batteryMeterView.setCharging(model.isCharging);
 
 
-            holder.maView.setText(model.maValue.toString());
-            holder.ocView.setText(model.ocValue.toString());
-            holder.maPowerView.setText(model.powerText);
+            holder.maView.setText(model.currentValue);
+            holder.ocView.setText(model.temperatureValue);
+            holder.maPowerView.setText(model.powerValue);
 
             // Each bind starts a new chart job on the shared dispatcher; nothing cancels one
             // started on an earlier bind.
-            androidx.activity.q_2.s(Scopes.create(DispatcherHolder.dispatcher), null, null, new CurrentValueChartJob(model.chartData, holder, null), 3);
+            androidx.activity.q_2.s(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new CurrentValueChartJob(model.currentValuesFlow, holder, null), 3);
 
             // The click listener is set on every bind, so a recycled header keeps the latest
             // adapter action.
@@ -241,20 +241,20 @@ public final class BatteryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             View itemView = itemHolder.itemView;
             int backgroundColor;
-            // g is used when it is not -1, else c; the number's parity picks the shade, so 0, 2, 4
+            // The layout position's parity picks the shade, so 0, 2, 4
             // get recyclerBack and 1, 3 get white.
-            if (holder.g == -1) {
-                backgroundColor = holder.c;
+            if (holder.getLayoutPosition() == -1) {
+                backgroundColor = holder.getLayoutPosition();
             } else {
-                backgroundColor = holder.g;
+                backgroundColor = holder.getLayoutPosition();
             }
 
             // alternate row colours by position
             backgroundColor %= 2;
             if (backgroundColor == 0) {
-                backgroundColor = ContextResources.ColorAccess.getColor(itemHolder.itemView.getContext(), R.color.recyclerBack);
+                backgroundColor = ContextCompat.getColor(itemHolder.itemView.getContext(), R.color.recyclerBack);
             } else {
-                backgroundColor = ContextResources.ColorAccess.getColor(itemHolder.itemView.getContext(), R.color.white);
+                backgroundColor = ContextCompat.getColor(itemHolder.itemView.getContext(), R.color.white);
             }
 
             itemView.setBackgroundColor(backgroundColor);

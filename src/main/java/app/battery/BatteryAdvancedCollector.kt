@@ -4,6 +4,8 @@ import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.local.Battery.BatteryDataModel
 import com.google.android.gms.internal.measurement.v5_2
 import header.BatteryHeaderState
+import app.battery.BatteryFragment as Battery
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -32,17 +34,17 @@ class BatteryAdvancedCollector(private val fragment: Battery) {
                     percentageText = percentageText,
                     batteryPercentage = battery.percentage,
                     isCharging = isCharging1,
-                    currentValue = "${battery.current}" + " mV",
+                    currentValue = "${battery.current}" + " mA",
                     temperatureValue = "${battery.temperature} °C",
                     powerValue = "${battery.power} W",
-                    currentValuesFlow = a.a_2.z(CurrentValuesFlowBlock(fragment, null))
+                    currentValuesFlow = flow { fragment.batteryViewModel.value.batteryState.value?.let { emit(it.current.toFloat()) } }
                 )
                 fragment.batteryAdapter.updateItems(
-                    healthItems = Battery.buildHealthItems(fragment, battery),
-                    currentValueItems = Battery.buildCurrentValueItems(fragment, battery),
-                    advanceInfoText = fragment.getString(R.string.advance_inf),
-                    basicInfoText = fragment.getString(R.string.basic_info),
-                    headerState = headerState
+                    Battery.buildCurrentValueItems(fragment, battery),
+                    Battery.buildHealthItems(fragment, battery),
+                    fragment.getString(R.string.basic_info),
+                    fragment.getString(R.string.advance_inf),
+                    headerState
                 )
             }
         }

@@ -4,6 +4,8 @@ import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.local.Battery.BatteryDataModel
 import com.example.deviceinfoclean.local.Battery.BatteryUpperRecycler
 import header.BatteryHeaderState
+import app.battery.BatteryFragment as Battery
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -35,15 +37,14 @@ class BatteryBasicCollector(private val fragment: Battery) {
                     percentageText = percentageText,
                     batteryPercentage = batteryPercentage,
                     isCharging = isCharging1,
-                    currentValue = "${battery.current}" + " mV",
+                    currentValue = "${battery.current}" + " mA",
                     temperatureValue = "${battery.temperatureF} °F",
                     powerValue = "${battery.power} W",
-                    currentValuesFlow = a.a_2.z(CurrentValuesFlowBlock(fragment, null))
+                    currentValuesFlow = flow { fragment.batteryViewModel.value.batteryState.value?.let { emit(it.current.toFloat()) } }
                 )
                 // Build the items and update the adapter with them and the header.
                 fragment.batteryAdapter.updateItems(
-                    healthItems = Battery.buildHealthItems(fragment, battery),
-                    currentValueItems = ArrayList<BatteryUpperRecycler>().apply {
+                    ArrayList<BatteryUpperRecycler>().apply {
                         // Items are added in a fixed order: current, temperature, power source,
                         // voltage.
                         add(
@@ -73,9 +74,10 @@ class BatteryBasicCollector(private val fragment: Battery) {
                             )
                         )
                     },
-                    advanceInfoText = fragment.getString(R.string.advance_inf),
-                    basicInfoText = fragment.getString(R.string.basic_info),
-                    headerState = headerState
+                    Battery.buildHealthItems(fragment, battery),
+                    fragment.getString(R.string.basic_info),
+                    fragment.getString(R.string.advance_inf),
+                    headerState
                 )
             }
         }

@@ -6,23 +6,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import chartdata.LineData;
-import chartdata.LineDataSet;
-import chartdata.SensorReading;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
 
-import chartutils.Utils;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.BatteryPercent.BatteryMeterView;
 import com.github.mikephil.charting.charts.LineChart;
 
-import components.XAxis;
-import components.YAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import content.ContextResources;
+import androidx.core.content.ContextCompat;
 
-import app.chart.IDataSet;
-import datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 
@@ -43,7 +42,7 @@ public final class BatteryChartViewHolder extends RecyclerView.ViewHolder {
      * Readings added here feed dataSet, which was built on this list, so the chart draws whatever
      * the list holds.
      */
-    public final ArrayList<SensorReading> entries = new ArrayList<>();
+    public final ArrayList<Entry> entries = new ArrayList<>();
     public final LineData lineData;
     public final LineDataSet dataSet;
     public float scrollOffset;
@@ -61,66 +60,49 @@ public final class BatteryChartViewHolder extends RecyclerView.ViewHolder {
         this.maPowerView = (TextView) view.findViewById(R.id.ma_power);
 
         // set basic properties
-        chartView.getDescription().a = false;
+        chartView.getDescription().setEnabled(false);
         chartView.setNoDataText("");
-        chartView.getLegend().a = false;
+        chartView.getLegend().setEnabled(false);
 
         final XAxis xAxis = chartView.getXAxis();
-        xAxis.C = XAxis.XAxisPosition.BOTTOM;
-        xAxis.o = false;
-        xAxis.q = false;
-        xAxis.p = false;
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(false);
+        xAxis.setDrawAxisLine(false);
 
         // set axis characteristics
         YAxis rightAxis = chartView.getAxisRight();
-        rightAxis.o = false;
-        rightAxis.q = true;
-        rightAxis.p = false;
-        rightAxis.e = android.graphics.Color.WHITE;
-        rightAxis.v = true;
-        // The range limit is set and the span z recomputed after each bound, so z stays the
-        // distance between both limits: with -50000 and 50000 it ends as 100000.
-        rightAxis.y = -50000.0f;
-        rightAxis.z = Math.abs(rightAxis.x - rightAxis.y);
-        rightAxis.w = true;
-        rightAxis.x = 50000.0f;
-        rightAxis.z = Math.abs(rightAxis.x - rightAxis.y);
-        chartView.getAxisLeft().a = false;
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawLabels(true);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setTextColor(android.graphics.Color.WHITE);
+        // The range runs from -50000 to 50000.
+        rightAxis.setAxisMinimum(-50000.0f);
+        rightAxis.setAxisMaximum(50000.0f);
+        chartView.getAxisLeft().setEnabled(false);
 
         // init line data set & customize
-        dataSet = new LineDataSet("", entries);
-        dataSet.C = LineDataSet.Mode.CUBIC_BEZIER;
-        dataSet.H = 0.2f;
-        dataSet.B = true;
-        dataSet.J = false;
-        dataSet.A = Utils.c(1.5f);
-        dataSet.F = Utils.c(4f);
-        // The colour lists may be null on a new data set; they are created before clear and add to
-        // avoid a NullPointerException.
-        if (dataSet.D == null) {
-            dataSet.D = new ArrayList<>();
-        }
-        dataSet.D.clear();
-        dataSet.D.add(Color.BLUE);
-        dataSet.t = android.graphics.Color.rgb(244, 117, 117);
-        if (dataSet.a == null) {
-            dataSet.a = new ArrayList<>();
-        }
-        dataSet.a.clear();
-        dataSet.a.add(android.graphics.Color.WHITE);
-        dataSet.x = view.getContext().getColor(R.color.res_blue);
-        // The fill drawable is reset and then set to the gradient, so any earlier fill is dropped.
-        dataSet.y = null;
-        dataSet.z = 50;
-        dataSet.y = ContextResources.DrawableAccess.getDrawable(
-                view.getContext(), R.drawable.battery_gradient_fill);
+        dataSet = new LineDataSet(entries, "");
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setCubicIntensity(0.2f);
+        dataSet.setDrawFilled(true);
+        dataSet.setDrawCircles(false);
+        dataSet.setLineWidth(1.5f);
+        dataSet.setCircleRadius(4f);
+        dataSet.setCircleColor(Color.BLUE);
+        dataSet.setHighLightColor(android.graphics.Color.rgb(244, 117, 117));
+        dataSet.setColor(android.graphics.Color.WHITE);
+        dataSet.setFillColor(view.getContext().getColor(R.color.res_blue));
+        dataSet.setFillAlpha(50);
+        dataSet.setFillDrawable(ContextCompat.getDrawable(
+                view.getContext(), R.drawable.battery_gradient_fill));
 
         // add data set to graph data
         lineData = new LineData(new ILineDataSet[]{dataSet});
         // Each data set is told to recompute once it belongs to lineData, before the chart
         // receives the data.
-        for (IDataSet<?> iDataSet : lineData.i) {
-            iDataSet.U();
+        for (IDataSet<?> iDataSet : lineData.getDataSets()) {
+            iDataSet.calcMinMax();
         }
 
         // configure line chart

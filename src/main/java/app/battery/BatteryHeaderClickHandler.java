@@ -2,19 +2,19 @@ package app.battery;
 
 import android.content.Intent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 
-import runtime.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Opens the system power usage summary when the battery header is clicked. The receiver must be a
  * BatteryFragment, or the cast fails.
  */
-public final class BatteryHeaderClickHandler extends BoundFunctionReference implements Function0 {
+public final class BatteryHeaderClickHandler extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         BatteryFragment fragment = (BatteryFragment) this.receiver;

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.s4_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the temperature unit choice by launching one of two jobs on the fragment's scope.

@@ -7,15 +7,15 @@ import com.example.deviceinfoclean.local.Battery.BatteryUpperRecycler;
 import com.example.deviceinfoclean.local.CPU.CpuDataModel;
 
 import app.battery.DeviceInfoAdapter;
-import app.models.DeviceDataModel2;
+import model.DeviceDataModel2;
 
-import gk.q_2;
+import kotlin.Unit;
 
-import hk.x;
+import java.util.List;
 
-import rk.l_2;
+import kotlin.jvm.functions.Function1;
 
-import sk.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Observer callback that rebuilds the header and all CPU and GPU rows from each emitted
  * CpuDataModel, then hands them to the fragment's adapter.
  */
-public final class CpuDataLambda extends m_2 implements l_2 {
+public final class CpuDataLambda extends Lambda<Unit> implements Function1<Object, Unit> {
    public final CpuFragment fragment;
 
    public CpuDataLambda(CpuFragment fragment) {
@@ -32,7 +32,7 @@ public final class CpuDataLambda extends m_2 implements l_2 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Unit invoke(Object value) {
       CpuDataModel cpuData = (CpuDataModel) value;
       Object[] coreArgs = new Object[1];
       // String.valueOf turns a null getter result into the text "null" instead of throwing; every
@@ -42,7 +42,7 @@ public final class CpuDataLambda extends m_2 implements l_2 {
       // The core count fills the single format argument of core_Cpu.
       coreArgs[0] = cpuData.getNumberOfCores();
       CpuFragment fragment = this.fragment;
-      String coresText = fragment.A(R.string.core_Cpu, coreArgs);
+      String coresText = fragment.getString(R.string.core_Cpu, coreArgs);
       int cpuVersionImage = cpuData.getCpuVersionImage();
       // DeviceDataModel2 takes the name, full processor name, cores text and image in this order.
       DeviceDataModel2 header = new DeviceDataModel2(deviceName, coreCountName, coresText, cpuVersionImage);
@@ -50,48 +50,48 @@ public final class CpuDataLambda extends m_2 implements l_2 {
       // Three row lists, filled in fixed order, go with the basic, advance and GPU titles passed
       // to updateData in the same positions.
       ArrayList<BatteryUpperRecycler> basicItems = new ArrayList<>();
-      String label = fragment.y(R.string.cpu_type_Cpu);
+      String label = fragment.getString(R.string.cpu_type_Cpu);
       String info = String.valueOf(cpuData.getCpuTypeInBits());
       basicItems.add(new BatteryUpperRecycler(label, info));
-      label = fragment.y(R.string.frequency_Cpu);
+      label = fragment.getString(R.string.frequency_Cpu);
       info = String.valueOf(cpuData.getFrequencies());
       basicItems.add(new BatteryUpperRecycler(label, info));
-      label = fragment.y(R.string.fabrication_Cpu);
+      label = fragment.getString(R.string.fabrication_Cpu);
       info = String.valueOf(cpuData.getFabrication());
       basicItems.add(new BatteryUpperRecycler(label, info));
       ArrayList<BatteryUpperRecycler> advanceItems = new ArrayList<>();
-      label = fragment.y(R.string.cpu_hardware_Cpu);
+      label = fragment.getString(R.string.cpu_hardware_Cpu);
       info = String.valueOf(cpuData.getCpuName());
       advanceItems.add(new BatteryUpperRecycler(label, info));
       Log.e("TAG", "advanceInfo: cpuName " + cpuData.getCpuName());
-      label = fragment.y(R.string.cpu_governor_Cpu);
+      label = fragment.getString(R.string.cpu_governor_Cpu);
       info = String.valueOf(cpuData.getCpuGovernor());
       advanceItems.add(new BatteryUpperRecycler(label, info));
-      label = fragment.y(R.string.supported_abis_Cpu);
+      label = fragment.getString(R.string.supported_abis_Cpu);
       info = String.valueOf(cpuData.getSupportedABIS());
       advanceItems.add(new BatteryUpperRecycler(label, info));
       ArrayList<BatteryUpperRecycler> gpuItems = new ArrayList<>();
-      label = fragment.y(R.string.gpu_renderer_Cpu);
+      label = fragment.getString(R.string.gpu_renderer_Cpu);
       info = String.valueOf(cpuData.getGpuRenderer());
       gpuItems.add(new BatteryUpperRecycler(label, info));
-      label = fragment.y(R.string.gpu_vendor_Cpu);
+      label = fragment.getString(R.string.gpu_vendor_Cpu);
       info = String.valueOf(cpuData.getGpuVendor());
       gpuItems.add(new BatteryUpperRecycler(label, info));
-      label = fragment.y(R.string.gpu_version_Cpu);
+      label = fragment.getString(R.string.gpu_version_Cpu);
       info = String.valueOf(cpuData.getGpuVersion());
       gpuItems.add(new BatteryUpperRecycler(label, info));
-      label = fragment.y(R.string.max_frequency_Cpu);
+      label = fragment.getString(R.string.max_frequency_Cpu);
       info = String.valueOf(cpuData.getMaxFrequencies());
       gpuItems.add(new BatteryUpperRecycler(label, info));
-      label = fragment.y(R.string.vulkan_Cpu);
+      label = fragment.getString(R.string.vulkan_Cpu);
       info = String.valueOf(cpuData.getVulkanSupported());
       gpuItems.add(new BatteryUpperRecycler(label, info));
       // extraItems and the empty title fill the adapter's fourth section slot.
-      x extraItems = x.w;
-      String basicTitle = fragment.y(R.string.basic_info);
-      String advanceTitle = fragment.y(R.string.advance_inf);
-      String gpuTitle = fragment.y(R.string.gpu);
+      List<BatteryUpperRecycler> extraItems = kotlin.collections.CollectionsKt.emptyList();
+      String basicTitle = fragment.getString(R.string.basic_info);
+      String advanceTitle = fragment.getString(R.string.advance_inf);
+      String gpuTitle = fragment.getString(R.string.gpu);
       adapter.updateData(basicItems, advanceItems, gpuItems, extraItems, basicTitle, advanceTitle, gpuTitle, "", header);
-      return q_2.a;
+      return Unit.INSTANCE;
    }
 }

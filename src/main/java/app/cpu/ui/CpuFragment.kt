@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
  */
 class CpuFragment : HiltFragment() {
     private lateinit var binding: FragmentCpuBinding
-    private val viewModel: CpuViewModel by viewModels()
-    private val adapter = DeviceInfoAdapter()
+    val viewModel: CpuViewModel by viewModels()
+    @JvmField val adapter = DeviceInfoAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -47,7 +47,7 @@ class CpuFragment : HiltFragment() {
 
 // Tied to the fragment's lifecycle, so the work is cancelled when the fragment is destroyed.
 lifecycleScope.launch {
-    cpuViewCreatedCoroutine(this@CpuFragment)
+    CpuViewCreatedCoroutine(this@CpuFragment, null).invokeSuspend(Unit)
 }
     }
 

@@ -1,64 +1,64 @@
 package app.cpu.ui;
 
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.example.deviceinfoclean.UI.CPU.CpuViewModel;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
-import gk.q_2;
+import kotlin.Unit;
 
-import jn.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import kk.d_2;
+import kotlin.coroutines.Continuation;
 
-import lk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mk.e_2;
-import mk.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rk.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend-lambda body that never suspends, so invokeSuspend runs straight through on each start.
  */
-@e_2(
+@DebugMetadata(
    c = "com.example.deviceinfoclean.UI.CPU.Cpu$onViewCreated$1",
    f = "Cpu.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class CpuViewCreatedCoroutine extends i_2 implements p_2 {
+public final class CpuViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CpuFragment fragment;
 
-   public CpuViewCreatedCoroutine(CpuFragment fragment, d_2<? super CpuViewCreatedCoroutine> continuation) {
-      super(2, (d_2) continuation);
+   public CpuViewCreatedCoroutine(CpuFragment fragment, Continuation<? super CpuViewCreatedCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final d_2<q_2> create(Object value, d_2<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       // Each start gets a fresh instance bound to the same fragment.
-      return (d_2) new CpuViewCreatedCoroutine(this.fragment, (d_2) continuation);
+      return (Continuation) new CpuViewCreatedCoroutine(this.fragment, (Continuation) continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
-      CommonUtils.throwIfFailed(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       CpuFragment fragment = this.fragment;
-      LiveData cpuData = ((CpuViewModel) fragment.viewModel.getValue()).cpuData;
-      c1_2 owner = fragment.B();
+      LiveData cpuData = fragment.getViewModel().getCpuData();
+      LifecycleOwner owner = fragment.getViewLifecycleOwner();
       CpuDataLambda observer = new CpuDataLambda(fragment);
       // Every run registers a new observer, so running this twice would deliver each cpuData
       // update twice.
-      cpuData.e(owner, new FunctionObserver(observer));
-      return q_2.a;
+      cpuData.observe(owner, observer::invoke);
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object n(Object scope, Object continuation) {
-      return ((CpuViewCreatedCoroutine) (Object) this.create((c0_2) scope, (d_2) continuation)).invokeSuspend(q_2.a);
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CpuViewCreatedCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

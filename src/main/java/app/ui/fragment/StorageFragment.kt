@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment
 import com.example.deviceinfoclean.UI.Storage.StorageViewModel
 import app.listeners.MultiActionClickListener
-import app.ui.HomeFragmentBinding
+import com.cpu.deviceinfo.system.databinding.FragmentStorageBinding
 import logging.Logger
 import installer.ActionCardClickListener
 import kotlinx.coroutines.launch
@@ -22,17 +22,17 @@ internal class StorageFragment : HiltFragment() {
     /**
      * Set in onCreateView; reading it before then throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: HomeFragmentBinding
+    lateinit var binding: FragmentStorageBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        binding = HomeFragmentBinding.inflate(inflater, container, false)
+        binding = FragmentStorageBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     @SuppressLint("SetTextI18n", "StringFormatMatches")
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.tag("Storage_Fragment").log("Storage Fragment Viewed")
 
         binding.root.setOnClickListener(
@@ -53,7 +53,7 @@ internal class StorageFragment : HiltFragment() {
         // Tied to the fragment's lifecycle, not the view's, so this coroutine is cancelled only
         // when the fragment is destroyed.
         lifecycleScope.launch {
-            StorageViewCreatedCoroutine(this@StorageFragment)
+            StorageViewCreatedCoroutine(this@StorageFragment, null).invokeSuspend(Unit)
         }
     }
 

@@ -7,35 +7,35 @@ import android.util.Log;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Storage.StorageDataModel;
 
-import gk.q_2;
+import kotlin.Unit;
 
-import app.ui.InstallerLoadStep;
+import com.cpu.deviceinfo.system.databinding.FragmentStorageBinding;
 
-import rk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sk.k_2;
-import sk.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes one StorageDataModel into the storage views. The summary, internal and system rows are
  * always filled, and the SD card row only when a card is present.
  */
-public final class StorageUiUpdater extends m_2 implements l_2 {
+public final class StorageUiUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
     public final  StorageFragment val$fragment;
 
     public StorageUiUpdater(StorageFragment storageFragment) {
-        this.val$fragment = storageFragment;
         super(1);
+        this.val$fragment = storageFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         StorageDataModel storageData = (StorageDataModel) obj;
         Log.i("TAG", "onViewCreated: ufs      " + storageData.getUfsSupported());
         Log.i("TAG", "onViewCreated: emmc      " + storageData.getEmmcSupported());
 
         StorageFragment storageFragment = this.val$fragment;
-        InstallerLoadStep installerLoadStep = storageFragment.binding;
+        FragmentStorageBinding installerLoadStep = storageFragment.binding;
         // binding is re-read and null-checked before every view access. If it is null, k_2.l is
         // called and the update stops with a throw, leaving earlier views already updated and
         // later ones untouched.
@@ -43,106 +43,106 @@ public final class StorageUiUpdater extends m_2 implements l_2 {
             k_2.l("binding");
             throw null;
         }
-        installerLoadStep.e.setText(storageFragment.A(R.string.ram_gb_storage_gb_storage, storageData.getTotalRam(), storageData.getTotalInternalStorageGB()));
-        InstallerLoadStep installerLoadStep2 = storageFragment.binding;
+        installerLoadStep.storageSummary.setText(storageFragment.getString(R.string.ram_gb_storage_gb_storage, storageData.getTotalRam(), storageData.getTotalInternalStorageGB()));
+        FragmentStorageBinding installerLoadStep2 = storageFragment.binding;
         if (installerLoadStep2 == null) {
             k_2.l("binding");
             throw null;
         }
-        installerLoadStep2.h.setText(storageFragment.A(R.string.total_gb_storage, storageData.getTotalInternalStorageGB()));
-        InstallerLoadStep installerLoadStep3 = storageFragment.binding;
+        installerLoadStep2.internalTotal.setText(storageFragment.getString(R.string.total_gb_storage, storageData.getTotalInternalStorageGB()));
+        FragmentStorageBinding installerLoadStep3 = storageFragment.binding;
         if (installerLoadStep3 == null) {
             k_2.l("binding");
             throw null;
         }
         // The percentage is passed to the progress bar as is, with no scaling or clamping here.
-        installerLoadStep3.b.setProgress(storageData.getUsedInternalStoragePercentage());
-        String string = storageFragment.A(R.string.used_gb_storage, storageData.getUsedInternalStorageGB());
+        installerLoadStep3.internalProgress.setProgress(storageData.getUsedInternalStoragePercentage());
+        String string = storageFragment.getString(R.string.used_gb_storage, storageData.getUsedInternalStorageGB());
         // These checks run on the formatted strings before their lengths are used for the span.
         k_2.e(string, "getString(R.string.used_…fo.usedInternalStorageGB)");
-        String string2 = storageFragment.A(R.string.free_gb_storage, storageData.getFreeInternalStorageGB());
+        String string2 = storageFragment.getString(R.string.free_gb_storage, storageData.getFreeInternalStorageGB());
         k_2.e(string2, "getString(R.string.free_…fo.freeInternalStorageGB)");
-        SpannableString spannableString = new SpannableString(c3.c_2.c(string, " - ", string2));
+        SpannableString spannableString = new SpannableString(string + " - " + string2);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span runs from 0 to string.length(), so only
         // the used text is coloured: an 11-character used text colours characters 0 to 10 and
         // leaves the separator and free text unstyled.
-        spannableString.setSpan(new ForegroundColorSpan(storageFragment.x().getColor(R.color.res_blue)), 0, string.length(), 33);
-        InstallerLoadStep installerLoadStep4 = storageFragment.binding;
+        spannableString.setSpan(new ForegroundColorSpan(storageFragment.getResources().getColor(R.color.res_blue)), 0, string.length(), 33);
+        FragmentStorageBinding installerLoadStep4 = storageFragment.binding;
         if (installerLoadStep4 == null) {
             k_2.l("binding");
             throw null;
         }
-        installerLoadStep4.k.setText(spannableString);
-        InstallerLoadStep installerLoadStep5 = storageFragment.binding;
+        installerLoadStep4.internalUsedFree.setText(spannableString);
+        FragmentStorageBinding installerLoadStep5 = storageFragment.binding;
         if (installerLoadStep5 == null) {
             k_2.l("binding");
             throw null;
         }
-        installerLoadStep5.i.setText(storageFragment.A(R.string.total_gb_ssystem, storageData.getTotalSystemStorageGB()));
-        InstallerLoadStep installerLoadStep6 = storageFragment.binding;
+        installerLoadStep5.systemTotal.setText(storageFragment.getString(R.string.total_gb_ssystem, storageData.getTotalSystemStorageGB()));
+        FragmentStorageBinding installerLoadStep6 = storageFragment.binding;
         if (installerLoadStep6 == null) {
             k_2.l("binding");
             throw null;
         }
-        installerLoadStep6.c.setProgress(storageData.getUsedSystemStoragePercentage());
-        String string3 = storageFragment.A(R.string.used_gb_ssystem, storageData.getUsedSystemStorageGB());
+        installerLoadStep6.systemProgress.setProgress(storageData.getUsedSystemStoragePercentage());
+        String string3 = storageFragment.getString(R.string.used_gb_ssystem, storageData.getUsedSystemStorageGB());
         k_2.e(string3, "getString(R.string.used_…Info.usedSystemStorageGB)");
-        String string4 = storageFragment.A(R.string.free_gb_ssystem, storageData.getFreeSystemStorageGB());
+        String string4 = storageFragment.getString(R.string.free_gb_ssystem, storageData.getFreeSystemStorageGB());
         k_2.e(string4, "getString(R.string.free_…Info.freeSystemStorageGB)");
-        SpannableString spannableString2 = new SpannableString(c3.c_2.c(string3, " - ", string4));
+        SpannableString spannableString2 = new SpannableString(string3 + " - " + string4);
         // Same rule as the internal row: only the used system text gets the colour.
-        spannableString2.setSpan(new ForegroundColorSpan(storageFragment.x().getColor(R.color.res_blue)), 0, string3.length(), 33);
-        InstallerLoadStep installerLoadStep7 = storageFragment.binding;
+        spannableString2.setSpan(new ForegroundColorSpan(storageFragment.getResources().getColor(R.color.res_blue)), 0, string3.length(), 33);
+        FragmentStorageBinding installerLoadStep7 = storageFragment.binding;
         if (installerLoadStep7 == null) {
             k_2.l("binding");
             throw null;
         }
-        installerLoadStep7.l.setText(spannableString2);
+        installerLoadStep7.systemUsedFree.setText(spannableString2);
         Log.e("TAG", "onViewCreated: sdcard  " + storageData.getSdCardPresent());
         // The SD card row is shown only when a card is present. Otherwise it is set to GONE, so
         // values from an earlier emission do not stay visible.
         if (storageData.getSdCardPresent()) {
-            InstallerLoadStep installerLoadStep8 = storageFragment.binding;
+            FragmentStorageBinding installerLoadStep8 = storageFragment.binding;
             if (installerLoadStep8 == null) {
                 k_2.l("binding");
                 throw null;
             }
             // 0 is View.VISIBLE.
-            installerLoadStep8.f.setVisibility(0);
-            InstallerLoadStep installerLoadStep9 = storageFragment.binding;
+            installerLoadStep8.sdCardRow.setVisibility(0);
+            FragmentStorageBinding installerLoadStep9 = storageFragment.binding;
             if (installerLoadStep9 == null) {
                 k_2.l("binding");
                 throw null;
             }
-            installerLoadStep9.j.setText(storageFragment.A(R.string.total_gb_sdcard, storageData.getTotalSDCardStorageGB()));
-            InstallerLoadStep installerLoadStep10 = storageFragment.binding;
+            installerLoadStep9.sdCardTotal.setText(storageFragment.getString(R.string.total_gb_sdcard, storageData.getTotalSDCardStorageGB()));
+            FragmentStorageBinding installerLoadStep10 = storageFragment.binding;
             if (installerLoadStep10 == null) {
                 k_2.l("binding");
                 throw null;
             }
-            installerLoadStep10.d.setProgress(storageData.getUsedSDCardStoragePercentage());
-            String string5 = storageFragment.A(R.string.used_gb_sdcard, storageData.getUsedSDCardStorageGB());
+            installerLoadStep10.sdCardProgress.setProgress(storageData.getUsedSDCardStoragePercentage());
+            String string5 = storageFragment.getString(R.string.used_gb_sdcard, storageData.getUsedSDCardStorageGB());
             k_2.e(string5, "getString(R.string.used_…Info.usedSDCardStorageGB)");
-            String string6 = storageFragment.A(R.string.free_gb_sdcard, storageData.getFreeSDCardStorageGB());
+            String string6 = storageFragment.getString(R.string.free_gb_sdcard, storageData.getFreeSDCardStorageGB());
             k_2.e(string6, "getString(R.string.free_…Info.freeSDCardStorageGB)");
-            SpannableString spannableString3 = new SpannableString(c3.c_2.c(string5, " - ", string6));
+            SpannableString spannableString3 = new SpannableString(string5 + " - " + string6);
             // Same rule again: only the used SD card text is coloured.
-            spannableString3.setSpan(new ForegroundColorSpan(storageFragment.x().getColor(R.color.res_blue)), 0, string5.length(), 33);
-            InstallerLoadStep installerLoadStep11 = storageFragment.binding;
+            spannableString3.setSpan(new ForegroundColorSpan(storageFragment.getResources().getColor(R.color.res_blue)), 0, string5.length(), 33);
+            FragmentStorageBinding installerLoadStep11 = storageFragment.binding;
             if (installerLoadStep11 == null) {
                 k_2.l("binding");
                 throw null;
             }
-            installerLoadStep11.m.setText(spannableString3);
+            installerLoadStep11.sdCardUsedFree.setText(spannableString3);
         } else {
-            InstallerLoadStep installerLoadStep12 = storageFragment.binding;
+            FragmentStorageBinding installerLoadStep12 = storageFragment.binding;
             if (installerLoadStep12 == null) {
                 k_2.l("binding");
                 throw null;
             }
             // 8 is View.GONE, which also removes the row from the layout.
-            installerLoadStep12.f.setVisibility(8);
+            installerLoadStep12.sdCardRow.setVisibility(8);
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.example.deviceinfoclean.local.CPU.CpuDataModel
 import kotlinx.coroutines.launch
 import cpu.CpuRepo
 
-class CpuViewModel(private val cpuRepo: CpuRepo) : ViewModel() {
+class CpuViewModel(val repository: CpuRepo) : ViewModel() {
 
     private val _cpuData = MutableLiveData<CpuDataModel>()
     val cpuData: MutableLiveData<CpuDataModel> get() = _cpuData
@@ -16,7 +16,7 @@ class CpuViewModel(private val cpuRepo: CpuRepo) : ViewModel() {
         viewModelScope.launch {
             // The value is set on the main dispatcher of viewModelScope, so observers get it
             // directly rather than through postValue.
-            _cpuData.value = cpuRepo.getCpuInfo()
+            _cpuData.value = repository.getCpuInfo()
         }
     }
 

@@ -1,0 +1,61 @@
+// View binding for res/layout/fragment_cpu.xml, written by hand in the generated shape (no
+// binding generator runs in this build).
+package com.cpu.deviceinfo.system.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cpu.deviceinfo.system.R;
+
+public final class FragmentCpuBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView deviceRecyclerView;
+
+  private FragmentCpuBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView deviceRecyclerView) {
+    this.rootView = rootView;
+    this.deviceRecyclerView = deviceRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCpuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCpuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_cpu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCpuBinding bind(@NonNull View rootView) {
+    int id = R.id.deviceRecyclerView;
+    RecyclerView deviceRecyclerView = ViewBindings.findChildViewById(rootView, id);
+    if (deviceRecyclerView == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new FragmentCpuBinding((FrameLayout) rootView, deviceRecyclerView);
+  }
+}
