@@ -25,7 +25,7 @@ import analytics.Logger;
 import app.hilt.activity.ViewClickListener;
 import databinding.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
-import storage.StorageFragment;
+import app.ui.fragment.StorageFragment;
 
 /**
  * Click listener whose action code picks the host fragment type and the behaviour; a mismatched
@@ -174,7 +174,7 @@ public final class ActionCardClickListener implements View.OnClickListener {
             // Any other code opens the system storage settings; host must be a StorageFragment.
             default: {
                 StorageFragment storageFragment = (StorageFragment) this.host;
-                int defaultValue = StorageFragment.DEFAULT_VALUE;
+                int defaultValue = StorageFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(storageFragment, "this$0");
                 Logger.forTag("Storage_Fragment").event("System RAM Card Clicked");
                 storageFragment.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));

@@ -47,7 +47,7 @@ import installer.UserAppsCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import storage.StorageFragment;
+import app.ui.fragment.StorageFragment;
 import viewbinding.ViewBinder;
 
 /**
@@ -396,12 +396,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             default:
                 Fragment storageFragment = (StorageFragment) clickTarget;
-                int storageIndex = StorageFragment.INITIAL_INDEX;
+                int storageIndex = StorageFragment.INITIAL_FLAG;
                 Intrinsics.f(storageFragment, "this$0");
                 Logger.tag("Storage_Fragment").log("Internal Storage Card Clicked");
                 // This opens the system screen that lists all applications; it uses a fixed action
                 // string, not a storage-specific one.
-                storageFragment.i0(new Intent("android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS"));
+                storageFragment.startActivity(new Intent("android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS"));
                 return;
         }
     }
