@@ -6,12 +6,12 @@ import com.example.deviceinfoclean.local.Camera.LowerItemCameraModel;
 
 import logging.Logger;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.FunctionReferenceImpl;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavControllerProvider;
 
@@ -32,7 +32,7 @@ public final class CameraDetailClickAction extends FunctionReferenceImpl impleme
         CameraFragment cameraFragment = (CameraFragment) this.receiver;
         int defaultIndex = CameraFragment.DEFAULT_INDEX;
         Logger.tag("Camera_Fragment").log("More Details Clicked");
-        ((CameraViewModel) cameraFragment.viewModel.getValue()).cameraInfo = p1;
+        cameraFragment.getViewModel().cameraInfo = p1;
         NavControllerProvider.findNavController(cameraFragment).navigate(R.id.camera_Detail_Fragment);
         return Unit.INSTANCE;
     }

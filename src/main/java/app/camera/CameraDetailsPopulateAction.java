@@ -4,33 +4,33 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Camera.Camera_Detail_Fragment;
 import com.example.deviceinfoclean.local.Battery.BatteryUpperRecycler;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import databinding.InstallLocationFragment;
+import com.cpu.deviceinfo.system.databinding.FragmentCameraDetailBinding;
 
-import status.UiStatus;
+import java.util.List;
 
 import java.util.ArrayList;
 
-import kotlinxcoroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.battery.DeviceInfoAdapter;
 
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import models.DeviceDataModel2;
+import model.DeviceDataModel2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinejvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutinejvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fills the camera detail screen from the camera held in the shared view
@@ -61,11 +61,11 @@ public final class CameraDetailsPopulateAction extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any view is touched.
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Exact, case-sensitive match: any title other than "FRONT CAMERA", including a null one,
         // is labelled as the back camera.
         if (Intrinsics.areEqual(fragment.getCameraViewModel().cameraInfo.getTitle(), "FRONT CAMERA")) {
-            InstallLocationFragment titleBinding = fragment.binding;
+            FragmentCameraDetailBinding titleBinding = fragment.binding;
             // The binding is read again before every use; if the view is not yet created, or
             // already destroyed, the lateinit check throws instead of writing to stale views.
             if (titleBinding == null) {
@@ -73,27 +73,27 @@ public final class CameraDetailsPopulateAction extends SuspendLambda implements 
                 throw null;
             }
             titleBinding.titleText.setText(fragment.getResources().getString(R.string.front_camera_cap));
-            InstallLocationFragment headerBinding = fragment.binding;
+            FragmentCameraDetailBinding headerBinding = fragment.binding;
             if (headerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             headerBinding.headerText.setText(fragment.getResources().getString(R.string.front_camera_cap));
         } else {
-            InstallLocationFragment titleBinding = fragment.binding;
+            FragmentCameraDetailBinding titleBinding = fragment.binding;
             if (titleBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             titleBinding.titleText.setText(fragment.getResources().getString(R.string.back_camera_cap));
-            InstallLocationFragment headerBinding = fragment.binding;
+            FragmentCameraDetailBinding headerBinding = fragment.binding;
             if (headerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             headerBinding.headerText.setText(fragment.getResources().getString(R.string.back_camera_cap));
         }
-        InstallLocationFragment megapixelsBinding = fragment.binding;
+        FragmentCameraDetailBinding megapixelsBinding = fragment.binding;
         if (megapixelsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -101,7 +101,7 @@ public final class CameraDetailsPopulateAction extends SuspendLambda implements 
             // Uses String.valueOf, so a null megapixel value shows as the text "null" rather than
             // failing.
             megapixelsBinding.megapixelsText.setText(String.valueOf(fragment.getCameraViewModel().cameraInfo.getMegapixels()));
-            InstallLocationFragment resolutionBinding = fragment.binding;
+            FragmentCameraDetailBinding resolutionBinding = fragment.binding;
             if (resolutionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -286,7 +286,7 @@ public final class CameraDetailsPopulateAction extends SuspendLambda implements 
                 Intrinsics.checkNotNullExpressionValue(orientationLabel, "getString(R.string.orientation_camera)");
                 String orientationValue = String.valueOf(fragment.getCameraViewModel().cameraInfo.getOrientation());
                 arrayList.add(new BatteryUpperRecycler(orientationLabel, orientationValue));
-                UiStatus status = UiStatus.INSTANCE;
+                List status = kotlin.collections.CollectionsKt.emptyList();
                 // Replaces the adapter's data in one call; the three status arguments share one
                 // UiStatus instance and the empty strings leave the text fields blank.
                 deviceInfoAdapter.updateData(arrayList, status, status, status, "", "", "", "", deviceDataModel2);

@@ -12,17 +12,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CameraBinding
 import app.listeners.IntValueListener
-import app.logging.Logger
+import logging.Logger
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Camera.CameraViewModel
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment
 import com.example.deviceinfoclean.local.Camera.CameraItemAdapter
 import com.google.android.gms.internal.measurement.s4_2
+import androidx.lifecycle.lifecycleScope
 import java.util.Locale
+import com.example.deviceinfoclean.local.Camera.LowerItemCameraModel
 
 class CameraFragment : HiltFragmentBase(), IntValueListener {
     private lateinit var binding: CameraBinding
-    private val viewModel: CameraViewModel by activityViewModels()
+    val viewModel: CameraViewModel by activityViewModels()
     private var layoutManager: LinearLayoutManager? = null
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,13 +71,13 @@ class CameraFragment : HiltFragmentBase(), IntValueListener {
         lowerRecycler.layoutManager = layoutManager
 
         val lowerAdapter = CameraInfoAdapter(requireActivity()).apply {
-            itemClickListener = this@CameraFragment::onitemclick
+            itemClickListener = CameraDetailClickAction(2, this@CameraFragment, CameraFragment::class.java, "onitemclick", "onitemclick(ILcom/example/deviceinfoclean/local/Camera/LowerItemCameraModel;)V", 0) as (Int, LowerItemCameraModel) -> Unit
         }
         lowerRecycler.adapter = lowerAdapter
-        DeviceInfoFragment.isCameraOpened = true
+        DeviceInfoFragment.isFirstResume = true
 
         // Collect camera info
-        s4_2.j(this).d { viewModel.cameraInfoState.collect { cameraMap ->
+        lifecycleScope.launchWhenStarted { viewModel.cameraInfoState.collect { cameraMap ->
             val cameraItems = generateCameraItems(cameraMap)
             itemAdapter.items.clear()
             itemAdapter.items.addAll(cameraItems)
@@ -97,11 +99,11 @@ class CameraFragment : HiltFragmentBase(), IntValueListener {
         }
 
         // Collect lower list
-        s4_2.j(this).d {
+        lifecycleScope.launchWhenStarted {
             viewModel.cameraListState.collect { lowerList ->
                 if (lowerList.isNotEmpty()) {
-                    lowerAdapter.items.clear()
-                    lowerAdapter.items.addAll(lowerList)
+                    lowerAdapter.mItems.clear()
+                    lowerAdapter.mItems.addAll(lowerList)
                     lowerAdapter.notifyDataSetChanged()
                  }
             }
@@ -117,7 +119,7 @@ class CameraFragment : HiltFragmentBase(), IntValueListener {
         // Each detail entry becomes its own tile, so a category with several entries shows its
         // label on several tiles.
         cameraMap.forEach { (category, details) ->
-            val cat = when (category.toLowerCase()) {
+            val cat = when (category.lowercase()) {
                 "back camera" -> requireContext().getString(R.string.back_camera_cap)
                 "front camera" -> requireContext().getString(R.string.front_camera_cap)
                 else -> category.capitalize(Locale.getDefault())
@@ -127,9 +129,9 @@ class CameraFragment : HiltFragmentBase(), IntValueListener {
                 Log.i("TAG", "generateCameraItems: 9999999 $resolution")
                 items.add(
                     CameraItemAdapter(
-                        upperperItemText = cat.toUpperCase(),
-                        resolution = resolution,
-                        drawable = R.drawable.fi_711191
+                        title = cat.uppercase(),
+                        content = resolution,
+                        logoResId = R.drawable.fi_711191
                     )
                 )
             }
@@ -151,6 +153,10 @@ class CameraFragment : HiltFragmentBase(), IntValueListener {
 
         val scrollView = binding.root as ScrollView
         val screenHeight = scrollView.height
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
 }

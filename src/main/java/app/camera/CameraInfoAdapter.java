@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Camera.LowerItemCameraModel;
 
-import units.Unit;
+import kotlin.Unit;
 
-import text.Capitalization;
+import kotlin.text.StringsKt;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds camera rows; titles "back camera" and "front camera" are matched case-insensitively and
@@ -74,7 +74,7 @@ public final class CameraInfoAdapter extends RecyclerView.Adapter {
          Intrinsics.checkNotNullParameter(title_, "<this>");
          Locale loc = Locale.getDefault();
          Intrinsics.checkNotNullExpressionValue(loc, "getDefault()");
-         title = Capitalization.capitalize(title_, loc);
+         title = StringsKt.capitalize(title_, loc);
       }
       Intrinsics.checkNotNullExpressionValue(title, "when (item.title.toLower\u2026apitalize()\n            }");
       viewHolder.titleView.setText(title);
@@ -92,7 +92,7 @@ public final class CameraInfoAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.lower_camera_recycler_item, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lower_camera_recycler_item, parent, false);
       Intrinsics.checkNotNullExpressionValue(view, "view");
       return new CameraViewHolder(view);
    }

@@ -12,11 +12,11 @@ import com.example.deviceinfoclean.local.Camera.CameraItemAdapter;
 
 import app.listeners.IntValueListener;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class CameraItemsAdapter extends RecyclerView.Adapter<CameraItemsAd
     @Override
     public final CameraItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
-        View inflateLayout = RemoteConfigParameterParser.inflateLayout(viewGroup, "parent", R.layout.camera_item_adapter, viewGroup, false);
+        View inflateLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.camera_item_adapter, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflateLayout, "view");
         return new CameraItemViewHolder(inflateLayout);
     }
@@ -86,12 +86,12 @@ public final class CameraItemsAdapter extends RecyclerView.Adapter<CameraItemsAd
         // of whatever row they last showed.
         if (i2 == selectedPosition) {
             cameraItemViewHolder.container.setBackgroundResource(R.drawable.camera_item_selected_back);
-            cameraItemViewHolder.titleView.setTextColor(ContextColors.ColorResolver.getColor(cameraItemViewHolder.itemView.getContext(), R.color.camera_selected_item));
-            cameraItemViewHolder.valueView.setTextColor(ContextColors.ColorResolver.getColor(cameraItemViewHolder.itemView.getContext(), R.color.white));
+            cameraItemViewHolder.titleView.setTextColor(ContextCompat.getColor(cameraItemViewHolder.itemView.getContext(), R.color.camera_selected_item));
+            cameraItemViewHolder.valueView.setTextColor(ContextCompat.getColor(cameraItemViewHolder.itemView.getContext(), R.color.white));
         } else {
             cameraItemViewHolder.container.setBackgroundResource(R.drawable.app_items_changed_back);
-            cameraItemViewHolder.titleView.setTextColor(ContextColors.ColorResolver.getColor(cameraItemViewHolder.itemView.getContext(), R.color.black));
-            cameraItemViewHolder.valueView.setTextColor(ContextColors.ColorResolver.getColor(cameraItemViewHolder.itemView.getContext(), R.color.blue));
+            cameraItemViewHolder.titleView.setTextColor(ContextCompat.getColor(cameraItemViewHolder.itemView.getContext(), R.color.black));
+            cameraItemViewHolder.valueView.setTextColor(ContextCompat.getColor(cameraItemViewHolder.itemView.getContext(), R.color.blue));
         }
         // A new listener is set on every bind so the captured position matches the row just bound.
         cameraItemViewHolder.itemView.setOnClickListener(new CameraCardClickListener(this, i2));

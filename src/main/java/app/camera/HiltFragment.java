@@ -12,15 +12,15 @@ import com.example.deviceinfoclean.UI.Camera.Camera_Detail_Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import injection.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment whose dependencies come from a per-fragment component; only
  * Camera_Detail_Fragment may extend it, since attach casts this to that type.
  */
-public abstract class HiltFragment extends Fragment implements ComponentHolder {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
    public ViewComponentManager.FragmentContextWrapper componentManager;
 
@@ -34,16 +34,16 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
 
    @Override
    public final void onAttach(Activity activity) {
-      a0_3 = true;
+      super.onAttach(activity);
       final ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
       // A fragment reattached to a different activity would keep a wrapper around the old one, so
       // that case fails the check below.
       boolean sameContext = wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity;
 
-      androidx.activity.r_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is created once and reused on every later attach.
       if (this.componentManager == null) {
-         this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
       // Injection runs once per instance even when both onAttach overloads fire.
       if (!injected) {
@@ -58,7 +58,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
    public final void onAttach(Context context) {
       super.onAttach(context);
       if (this.componentManager == null) {
-         this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
       if (!injected) {
          injected = true;
@@ -91,7 +91,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -102,7 +102,7 @@ public abstract class HiltFragment extends Fragment implements ComponentHolder {
          return null;
       }
       if (componentManager == null) {
-         componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
       return componentManager;
    }

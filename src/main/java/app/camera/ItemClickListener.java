@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.example.deviceinfoclean.local.Camera.LowerItemCameraModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a row click to the adapter's current listener, read at click time so a later

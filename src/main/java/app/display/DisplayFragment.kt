@@ -16,13 +16,15 @@ import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Display.DisplayViewModel
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.viewbinding.ViewBindings
 import app.displaytest.listeners.NavigationClickListener
 
 class DisplayFragment : HiltDisplayFragment() {
 
     lateinit var binding: ResultConsumer
-    private val displayViewModel: DisplayViewModel by viewModels()
-    private val infoAdapter = DeviceInfoAdapter()
+    val displayViewModel: DisplayViewModel by viewModels()
+    @JvmField val adapter = DeviceInfoAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_display, container, false)
@@ -30,10 +32,10 @@ class DisplayFragment : HiltDisplayFragment() {
         // The id variable is reassigned before each lookup so the exception below names the view
         // that was actually missing.
         var id = R.id.display_advance_info_recycler
-        var recyclerView = af.a_2.g(view, id) as RecyclerView?
+        var recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
         if (recyclerView != null) {
             id = R.id.fixedImageView
-            var imageView = af.a_2.g(view, id) as ImageView?
+            var imageView = ViewBindings.findChildViewById<ImageView>(view, id)
             if (imageView != null) {
                 // The layout's root must be a RelativeLayout; any other root type makes this cast
                 // throw ClassCastException.
@@ -48,12 +50,11 @@ class DisplayFragment : HiltDisplayFragment() {
         throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(id)))
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fp.a_2.a("Display_Fragment").a("Display Fragment Viewed")
         val recycler = (binding.listener as RecyclerView).apply {
-            c0()
-            layoutManager = LinearLayoutManager()
-            adapter = infoAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@DisplayFragment.adapter
         }
 
         DeviceInfoFragment.isFirstResume = true
@@ -62,7 +63,7 @@ class DisplayFragment : HiltDisplayFragment() {
 
         // The job belongs to the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
-        lifecycleScope.launch(block = DisplayViewCreatedCoroutine(this))
+        lifecycleScope.launch(block = DisplayViewCreatedCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -5,60 +5,60 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.r_2;
-import androidx.lifecycle.w0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for the display fragment: wraps its context and runs injection once on attach.
  */
-public abstract class HiltDisplayFragment extends r_2 implements dk.b_2 {
+public abstract class HiltDisplayFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
     @Override // dk.b_2
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so a second thread never sees a half-built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.r_2
-    public final Context t() {
+    public final Context getContext() {
         // Returns null until the fragment has a host context, so callers must allow for a detached
         // fragment.
-        if (super.t() == null && this.componentContext == null) {
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         }
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.c(super.t(), this);
+            this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         return this.componentContext;
     }
 
     @Override // androidx.fragment.app.r_2
-    public final w0.b_2 i() {
-        return bk.a_2.b(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.r_2
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.c(super.t(), this);
+            this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         // Both attach callbacks reach this code; the flag keeps injection to a single run per
         // instance.
@@ -66,33 +66,33 @@ public abstract class HiltDisplayFragment extends r_2 implements dk.b_2 {
             return;
         }
         this.injected = true;
-        DisplayInjector injector = (DisplayInjector) b();
+        DisplayInjector injector = (DisplayInjector) generatedComponent();
         // The cast fails at runtime if any subclass other than DisplayFragment extends this base.
         DisplayFragment displayFragment = (DisplayFragment) this;
         injector.injectDisplay();
     }
 
     @Override // androidx.fragment.app.r_2
-    public final LayoutInflater Q(Bundle bundle) {
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.d(super.Q(bundle), this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // androidx.fragment.app.r_2
-    public final void J(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass attach as handled, since super.J is not called.
-        this.a0_3 = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment attached to a new activity would keep a context wrapping the old
         // one, so a different activity fails here.
-        androidx.activity.r_2.i(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.c(super.t(), this);
+            this.componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
         if (this.injected) {
             return;
         }
         this.injected = true;
-        DisplayInjector injector = (DisplayInjector) b();
+        DisplayInjector injector = (DisplayInjector) generatedComponent();
         DisplayFragment displayFragment = (DisplayFragment) this;
         injector.injectDisplay();
     }

@@ -9,6 +9,7 @@ import android.net.wifi.p2p.WifiP2pManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Log
+import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.local.Network.NetworkDataModel
 import com.google.gson.JsonParser
 import java.net.Inet6Address
@@ -63,7 +64,7 @@ class NetworkRepo(private val context: Context) {
             val client = OkHttpClient()
 
             val request = Request.Builder()
-                .url("http://ip-api.com/json?query=$ipAddress")
+                .url(context.getString(R.string.ip_lookup_base_url) + "/json?query=$ipAddress")
                 .build()
 
             // use closes the response once the block finishes, whether the block returns or
@@ -93,7 +94,7 @@ class NetworkRepo(private val context: Context) {
         try {
             val client = OkHttpClient()
             val request = Request.Builder()
-                .url("https://ipwhois.app/json/")
+                .url(context.getString(R.string.country_flag_base_url) + "/json/")
                 .build()
 
             client.newCall(request).execute().use { response ->
@@ -164,7 +165,7 @@ class NetworkRepo(private val context: Context) {
         try {
             val client = OkHttpClient()
             val request = Request.Builder()
-                .url("https://api-bdc.net/data/client-ip")
+                .url(context.getString(R.string.public_ip_base_url) + "/data/client-ip")
                 .build()
 
             client.newCall(request).execute().use { response ->
@@ -241,6 +242,11 @@ class NetworkRepo(private val context: Context) {
     }
 
 
+    suspend fun getGateway(): String = withContext(Dispatchers.IO) {
+        val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        (IntToIpAction(wifiManager.dhcpInfo.gateway, null) as suspend CoroutineScope.() -> String)(this)
+    }
+
     suspend fun getDns1(): String = withContext(Dispatchers.IO) {
         val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
         (FormatIpAddressAction(wifiManager.dhcpInfo.dns1, null) as suspend CoroutineScope.() -> String)(this)
@@ -276,7 +282,7 @@ class NetworkRepo(private val context: Context) {
                 val client = OkHttpClient()
 
                 val request = Request.Builder()
-                    .url("http://ip-api.com/json?query=$ipAddress")
+                    .url(context.getString(R.string.ip_lookup_base_url) + "/json?query=$ipAddress")
                     .build()
 
                 client.newCall(request).execute().use { response ->
@@ -337,7 +343,7 @@ class NetworkRepo(private val context: Context) {
             TelephonyManager.SIM_STATE_NETWORK_LOCKED -> "Network Locked"
             TelephonyManager.SIM_STATE_PIN_REQUIRED -> "PIN Required"
             TelephonyManager.SIM_STATE_PUK_REQUIRED -> "PUK Required"
-            TelephonyManager.SIM_STATE_READY -> "No SIM"
+            TelephonyManager.SIM_STATE_READY -> "Ready"
             TelephonyManager.SIM_STATE_UNKNOWN -> "Unknown SIM State"
             else -> "NO SIM"
         }
@@ -436,6 +442,7 @@ class NetworkRepo(private val context: Context) {
                 // A null BSSID is shown as "-/-" rather than left null.
                 val wifiBssid = bssid ?: "-/-"
                 val dhcpServer = getDhcpServerIpAddress()
+                val gateway = getGateway()
                 val dhcpLeaseTime = getDhcpLeaseDuration()
                 val subnetMask = getSubnetMask()
                 val primaryDns = getDns1()
@@ -471,6 +478,7 @@ class NetworkRepo(private val context: Context) {
                     bssid = wifiBssid,
                     ipAddress = networkWifiIp,
                     dhcpServer = dhcpServer,
+                    gateway = gateway,
                     dhcpLeaseDuration = dhcpLeaseTime,
                     subnetMask = subnetMask,
                     dns1 = primaryDns,

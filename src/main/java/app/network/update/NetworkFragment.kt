@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,20 +22,22 @@ import com.example.deviceinfoclean.UI.Network.NetworkViewModel
 import com.example.deviceinfoclean.local.Network.NetworkDataModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import logging.Logger
 import model.DeviceDataModel2
 
 @AndroidEntryPoint
-class NetworkFragment : Fragment() {
+class NetworkFragment : HiltFragment() {
 
     private val networkViewModel: NetworkViewModel by viewModels()
-    private val deviceViewModel: DeviceViewModel by viewModels()
+    val deviceViewModel: DeviceViewModel by viewModels()
 
     private lateinit var binding: FragmentNetworkBinding
 
     private lateinit var connectivityManager: ConnectivityManager
     private lateinit var networkCallback: ConnectivityManager.NetworkCallback
-    private val deviceAdapter: DeviceInfoAdapter = DeviceInfoAdapter()
+    @JvmField val deviceAdapter: DeviceInfoAdapter = DeviceInfoAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -104,7 +105,7 @@ class NetworkFragment : Fragment() {
     // Shows the Wi-Fi name and signal strength as an item of the list.
     private fun showNetworkInfo(networkData: NetworkDataModel) {
         var deviceDataModel = DeviceDataModel2(
-            networkData.wifiName.toUpperCase(),
+            networkData.wifiName.uppercase(),
             "WI-FI",
             getString(R.string.signal_strength_l_dbm_network, networkData.signalStrength),
             R.drawable.fi_1848__network_updated_icon_
@@ -112,7 +113,7 @@ class NetworkFragment : Fragment() {
         lifecycleScope.launch {
             // Each update appends a new row rather than replacing the old one, so the list grows
             // with every emission.
-            deviceAdapter.addDeviceInfo(deviceDataModel)
+            (NetworkUpdateCoroutine(this@NetworkFragment, networkData, Ref.ObjectRef<DeviceDataModel2>().also { it.element = deviceDataModel }, null) as suspend CoroutineScope.() -> Unit)(this)
             // After an add the count is at least one, so the progress bar is hidden here in
             // practice.
             if (deviceAdapter.itemCount > 0) {

@@ -7,13 +7,13 @@ import com.example.deviceinfoclean.local.Network.NetworkDataModel;
 import com.google.android.gms.internal.measurement.v5_2;
 
 import app.battery.DeviceInfoAdapter;
-import app.device.DeviceDataModel2;
+import model.DeviceDataModel2;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Observer body that turns one DeviceDataModel emission plus the captured network data into four
  * row lists and hands them to the fragment's adapter.
  */
-public final class NetworkInfoBuilder extends Lambda implements Function1 {
+public final class NetworkInfoBuilder extends Lambda<Object> implements Function1<Object, Object> {
     public final NetworkFragment fragment;
     public final NetworkDataModel dataModel;
     public final ObjectRef<DeviceDataModel2> resultRef;
@@ -110,7 +110,7 @@ public final class NetworkInfoBuilder extends Lambda implements Function1 {
                 new BatteryUpperRecycler(ipAddressLabel, dataModel.getIpAddress()),
                 new BatteryUpperRecycler(dhcpServerLabel, dataModel.getDhcpServer()),
                 new BatteryUpperRecycler(dhcpLeaseLabel, dataModel.getDhcpLeaseDuration()),
-                new BatteryUpperRecycler(gatewayLabel, dataModel.getDhcpServer()),
+                new BatteryUpperRecycler(gatewayLabel, dataModel.getGateway()),
                 new BatteryUpperRecycler(subnetMaskLabel, dataModel.getSubnetMask()),
                 new BatteryUpperRecycler(dns1Label, dataModel.getDns1()),
                 new BatteryUpperRecycler(dns2Label, dataModel.getDns2()),
@@ -135,15 +135,15 @@ public final class NetworkInfoBuilder extends Lambda implements Function1 {
                 new BatteryUpperRecycler(esimLabel, "Not Supported"),
                 new BatteryUpperRecycler(deviceTypeLabel, dataModel.getDeviceType())
         );
-        // Section titles passed alongside the lists; the third one is taken from the gpu resource.
+        // Section titles passed alongside the lists: SIM for the third, network operator for the fourth.
         String basicInfoLabel = fragment.getString(R.string.basic_info);
         Intrinsics.e(basicInfoLabel, "getString(R.string.basic_info)");
         String advanceInfoLabel = fragment.getString(R.string.advance_inf);
         Intrinsics.e(advanceInfoLabel, "getString(R.string.advance_inf)");
-        String gpuLabel = fragment.getString(R.string.gpu);
-        Intrinsics.e(gpuLabel, "getString(R.string.gpu)");
-        String simLabel = fragment.getString(R.string.sim);
-        Intrinsics.e(simLabel, "getString(R.string.sim)");
+        String gpuLabel = fragment.getString(R.string.sim);
+        Intrinsics.e(gpuLabel, "getString(R.string.sim)");
+        String simLabel = fragment.getString(R.string.network_operator_device);
+        Intrinsics.e(simLabel, "getString(R.string.network_operator_device)");
         // Argument order differs from build order: location, Wi-Fi, SIM, then operator lists,
         // followed by the four titles and the current shared result value.
         adapter.updateData(

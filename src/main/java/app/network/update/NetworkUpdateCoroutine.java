@@ -1,13 +1,13 @@
 package app.network.update;
 
-import androidx.fragment.app.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.example.deviceinfoclean.UI.Device.DeviceViewModel;
 import com.example.deviceinfoclean.local.Network.NetworkDataModel;
 
-import app.common.CommonUtils;
-import app.device.DeviceDataModel2;
+import kotlin.ResultKt;
+import model.DeviceDataModel2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * returns at once; it never suspends, so the lambda completes in a single invokeSuspend call.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Network.Network$updateUI$1", f = "Network.kt", l = {}, m = "invokeSuspend")
-public final class NetworkUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class NetworkUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkFragment fragment;
     public final NetworkDataModel dataModel;
     public final ObjectRef<DeviceDataModel2> resultRef;
@@ -48,16 +48,16 @@ public final class NetworkUpdateCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any observer is registered.
-        CommonUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
 
         NetworkFragment fragment = this.fragment;
-        LiveData liveData = ((DeviceViewModel) fragment.deviceViewModel.getValue()).deviceInfo;
+        LiveData liveData = fragment.getDeviceViewModel().getDeviceInfo();
         // The observer is bound to this owner, so updates stop when its lifecycle ends; each
         // launch adds another observer.
-        c1_2 owner = fragment.B();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
 
         NetworkInfoBuilder builder = new NetworkInfoBuilder(fragment, this.dataModel, this.resultRef);
-        liveData.e(owner, new ObserverAdapter(builder));
+        liveData.observe(owner, builder::invoke);
 
         return Unit.INSTANCE;
     }

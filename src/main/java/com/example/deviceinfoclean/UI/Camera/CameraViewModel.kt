@@ -16,7 +16,7 @@ class CameraViewModel(val cameraRepository: CameraRepo) : ViewModel() {
      * Holds the entry picked for the detail screen; the screen reads it but nothing here changes
      * it.
      */
-    var cameraInfo: LowerItemCameraModel = LowerItemCameraModel()
+    @JvmField var cameraInfo: LowerItemCameraModel = LowerItemCameraModel()
 
     private val _cameraInfoState = MutableStateFlow<Map<String, Map<String, Any?>>>(emptyMap())
     val cameraInfoState: StateFlow<Map<String, Map<String, Any?>>> get() = _cameraInfoState

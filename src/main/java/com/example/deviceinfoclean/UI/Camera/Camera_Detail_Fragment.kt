@@ -16,9 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cpu.deviceinfo.system.R
 import dagger.hilt.android.AndroidEntryPoint
-import fp.Logger
-import h7.InstallLocationFragment
+import logging.Logger
+import com.cpu.deviceinfo.system.databinding.FragmentCameraDetailBinding as InstallLocationFragment
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import app.battery.DeviceInfoAdapter
 import app.camera.CameraDetailsPopulateAction
 import app.camera.HiltFragment
@@ -27,7 +28,7 @@ import app.camera.HiltFragment
 class Camera_Detail_Fragment : HiltFragment() {
 
 
-    private lateinit var binding: InstallLocationFragment
+    lateinit var binding: InstallLocationFragment
     /**
      * Scoped to the activity, so the detail screen shares the selection made on the list screen.
      */
@@ -35,7 +36,7 @@ class Camera_Detail_Fragment : HiltFragment() {
     /**
      * Created once per fragment instance and reused when the view is recreated.
      */
-    private val adapter = DeviceInfoAdapter()
+    @JvmField val deviceInfoAdapter = DeviceInfoAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,7 +89,7 @@ class Camera_Detail_Fragment : HiltFragment() {
             // the local value.
             binding.deviceBasicRecycler.layoutManager = layoutManager
             // Qualified because inside apply a bare adapter is the RecyclerView's own property.
-            adapter = this@Camera_Detail_Fragment.adapter
+            adapter = this@Camera_Detail_Fragment.deviceInfoAdapter
         }
         val sharedPreferences =
             requireContext().getSharedPreferences("LanguagePrefs", Context.MODE_PRIVATE)
@@ -119,7 +120,7 @@ class Camera_Detail_Fragment : HiltFragment() {
         // Tied to the fragment's lifecycle, so the work is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            CameraDetailsPopulateAction(this@Camera_Detail_Fragment)
+            (CameraDetailsPopulateAction(this@Camera_Detail_Fragment, null) as suspend CoroutineScope.() -> Unit)(this)
 
         }
 

@@ -2,19 +2,19 @@ package com.example.deviceinfoclean.UI.Display;
 
 import com.example.deviceinfoclean.local.Display.DisplayInfoModel;
 
-import binding.GetStartedBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentDisplayFullScreenFragementBinding;
 
-import gk.q_2;
+import kotlin.Unit;
 
-import rk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sk.k_2;
-import sk.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes one DisplayInfoModel into the fragment's three screen-size text views.
  */
-public final class DisplayInfoBinder extends m_2 implements l_2 {
+public final class DisplayInfoBinder extends Lambda<Object> implements Function1<Object, Object> {
     public final Display_FullScreen_Fragement fragment;
 
     public DisplayInfoBinder(Display_FullScreen_Fragement fragment) {
@@ -25,7 +25,7 @@ public final class DisplayInfoBinder extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         DisplayInfoModel displayInfoModel = (DisplayInfoModel) obj;
-        GetStartedBinding getStartedBinding = this.fragment.binding;
+        FragmentDisplayFullScreenFragementBinding getStartedBinding = this.fragment.binding;
         // The binding is re-read before every write, and a null binding throws instead of leaving
         // the views half updated.
         if (getStartedBinding == null) {
@@ -35,18 +35,18 @@ public final class DisplayInfoBinder extends m_2 implements l_2 {
         // Produces text such as "1080 px ~ 2.5 Inches" from the pixel count and the size in
         // inches.
         getStartedBinding.screenWidthText.setText(displayInfoModel.getScreenWidthPixels() + " px ~ " + displayInfoModel.getScreenWidthInches() + " Inches");
-        GetStartedBinding getStartedBinding2 = this.fragment.binding;
+        FragmentDisplayFullScreenFragementBinding getStartedBinding2 = this.fragment.binding;
         if (getStartedBinding2 == null) {
             k_2.l("binding");
             throw null;
         }
         ((VerticalTextView) getStartedBinding2.screenHeightText).setText(displayInfoModel.getScreenHeightPixels() + " px ~ " + displayInfoModel.getScreenHeightInches() + " Inches");
-        GetStartedBinding getStartedBinding3 = this.fragment.binding;
+        FragmentDisplayFullScreenFragementBinding getStartedBinding3 = this.fragment.binding;
         if (getStartedBinding3 == null) {
             k_2.l("binding");
             throw null;
         }
         getStartedBinding3.screenSizeText.setText(displayInfoModel.getScreenInches() + " Inches");
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,46 +1,46 @@
 package com.example.deviceinfoclean.UI.Display;
 
-import gk.q_2;
+import kotlin.Unit;
 
-import jn.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import kk.d_2;
+import kotlin.coroutines.Continuation;
 
-import mk.e_2;
-import mk.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rk.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that subscribes the fragment to its view model's display info; it never suspends,
  * so invokeSuspend returns a plain result.
  */
-@e_2(c = "com.example.deviceinfoclean.UI.Display.Display_FullScreen_Fragement$onViewCreated$3", f = "Display_FullScreen_Fragement.kt", l = {}, m = "invokeSuspend")
-public final class DisplayInfoLoader extends i_2 implements p_2 {
+@DebugMetadata(c = "com.example.deviceinfoclean.UI.Display.Display_FullScreen_Fragement$onViewCreated$3", f = "Display_FullScreen_Fragement.kt", l = {}, m = "invokeSuspend")
+public final class DisplayInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Display_FullScreen_Fragement fragment;
 
-    public DisplayInfoLoader(Display_FullScreen_Fragement fragment, d_2<? super DisplayInfoLoader> continuation) {
-        super(2, (d_2) continuation);
+    public DisplayInfoLoader(Display_FullScreen_Fragement fragment, Continuation<? super DisplayInfoLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final d_2<q_2> create(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch needs a fresh instance carrying the same fragment and the new continuation.
-        return (d_2<q_2>) (d_2) new DisplayInfoLoader(this.fragment, (d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new DisplayInfoLoader(this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
-        return ((DisplayInfoLoader) (Object) create((c0_2) obj, (d_2) continuation)).invokeSuspend(q_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DisplayInfoLoader) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        lk.a_2 coroutineSingletons = lk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any work is done.
         g6.i_2.z(obj);
-        ((DisplayViewModel) this.fragment.viewModel.getValue()).displayInfo.e(this.fragment.B(), new Display_FullScreen_Fragement$a(new DisplayInfoBinder(this.fragment)));
-        return q_2.a;
+        this.fragment.getViewModel().displayInfo.observe(this.fragment.getViewLifecycleOwner(), new DisplayInfoBinder(this.fragment)::invoke);
+        return Unit.INSTANCE;
     }
 }

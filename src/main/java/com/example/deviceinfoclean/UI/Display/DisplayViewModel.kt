@@ -18,7 +18,7 @@ class DisplayViewModel(val displayRepo: DisplayInfoCollector) : ViewModel() {
     /**
      * Has no value until one is set, so observers receive nothing before then.
      */
-    val displayInfo = MutableLiveData<DisplayInfoModel>()
+    @JvmField val displayInfo = MutableLiveData<DisplayInfoModel>()
 
     init {
 

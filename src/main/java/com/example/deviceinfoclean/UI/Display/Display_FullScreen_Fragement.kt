@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.s4_2
 
 import app.display.HiltFullScreenFragment
 
-import app.ui.GetStartedBinding
+import com.cpu.deviceinfo.system.databinding.FragmentDisplayFullScreenFragementBinding as GetStartedBinding
 
 class Display_FullScreen_Fragement : HiltFullScreenFragment() {
 

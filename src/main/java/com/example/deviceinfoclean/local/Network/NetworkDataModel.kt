@@ -20,6 +20,7 @@ data class NetworkDataModel(
     val bssid: String = "-/-",
     val ipAddress: String = "-/-",
     val dhcpServer: String = "-/-",
+    val gateway: String = "-/-",
     val dhcpLeaseDuration: String = "-/-",
     val subnetMask: String = "-/-",
     val dns1: String = "-/-",
