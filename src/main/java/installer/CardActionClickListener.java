@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 
 import app.analyze.coroutines.AudienceAppsCoroutine;
 import app.ui.hardwarecheck.DeviceTestFragment;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -120,10 +120,10 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 Intrinsics.f(locationFragment, "this$0");
                 Logger.tag("Location_Fragment").log("Location Fragment Allow Button Clicked");
                 LifecycleCoroutineScopeImpl scope = s4_2.j(locationFragment);
-                DefaultScheduler defaultScheduler = Dispatchers.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Runs the permission request on the main dispatcher within the fragment's
                 // lifecycle scope, so it is cancelled when that lifecycle ends.
-                q_2.s(scope, MainDispatcherLoader.a, null, new RequestPermissionsCoroutine(locationFragment, null), 2);
+                q_2.s(scope, Dispatchers.getMain(), null, new RequestPermissionsCoroutine(locationFragment, null), 2);
                 return;
         }
 

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of the location fragment that wires it into Hilt: it wraps the fragment's
  * context and runs the generated injector on the first attach.
  */
 public abstract class BaseHiltFragment extends Fragment
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment extends Fragment
     super.onAttach(activity);
     // Fails if the fragment was first attached under a different activity; the wrapper would still
     // point at the old one, so retained instances are rejected here.
-    androidx.activity.r_2.i(contextWrapper == null
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends Fragment
     // The wrapper is built once and reused, so getContext() keeps returning the same object after
     // later attaches.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
 
     // Guarded by the flag so injection runs only on the first attach, even though both onAttach
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment extends Fragment
     // first builds the wrapper and injects.
     super.onAttach(context);
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     if (!injected) {
       injected = true;
@@ -103,7 +103,7 @@ public abstract class BaseHiltFragment extends Fragment
       return null;
     }
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return contextWrapper;
   }

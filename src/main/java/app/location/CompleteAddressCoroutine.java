@@ -4,26 +4,26 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.util.Log;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Location.Location$getCompleteAddressString$2", f = "Location.kt", l = {}, m = "invokeSuspend")
-public final class CompleteAddressCoroutine extends SuspendLambda implements Function2 {
+public final class CompleteAddressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double latitude;
     public final double longitude;
     public final LocationFragment location;
@@ -36,7 +36,7 @@ public final class CompleteAddressCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new CompleteAddressCoroutine(this.location, this.latitude, this.longitude, (Continuation) continuation);
     }
 
@@ -44,7 +44,7 @@ public final class CompleteAddressCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any geocoding starts.
-        CommonUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         String str = "";
         Geocoder geocoder = new Geocoder(this.location.requireContext(), Locale.getDefault());
         String str2 = "";

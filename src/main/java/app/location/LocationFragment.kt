@@ -17,14 +17,15 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment
 import com.example.deviceinfoclean.UI.Location.LocationViewModel
 import com.example.deviceinfoclean.local.Battery.BatteryUpperRecycler
 import com.example.deviceinfoclean.local.Location.LocationDataModel
-import databinding.LocationBinding
+import com.cpu.deviceinfo.system.databinding.LocationBinding
 import installer.CardActionClickListener
+import model.DeviceDataModel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LocationFragment : BaseHiltFragment() {
-    private lateinit var binding: LocationBinding
+    lateinit var binding: LocationBinding
 
     private val viewModel: LocationViewModel by viewModels()
     private val adapter = DeviceInfoAdapter()
@@ -46,7 +47,7 @@ class LocationFragment : BaseHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        fp.a.a("Location_Fragment").a("Location Fragment Viewed")
+        fp.a_2.a("Location_Fragment").a("Location Fragment Viewed")
         // Initialize RecyclerView
         binding.deviceRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.deviceRecyclerView.adapter = adapter
@@ -95,7 +96,7 @@ class LocationFragment : BaseHiltFragment() {
                     }
                     // A fresh list is handed over on every emission; a null value clears the list
                     // rather than leaving stale rows.
-                    adapter.update(tempList as MutableList<BatteryUpperRecycler>)
+                    adapter.updateData(tempList, emptyList(), emptyList(), emptyList(), "", "", "", "", DeviceDataModel2())
                 }
 
             }
@@ -109,7 +110,7 @@ class LocationFragment : BaseHiltFragment() {
     private suspend fun buildLocationItems(x: LocationDataModel) =
         ArrayList<BatteryUpperRecycler>().apply {
             val locationText =
-                x.location.let {
+                x.Location.let {
                     getString(R.string.location)
                 }
 
@@ -117,11 +118,11 @@ class LocationFragment : BaseHiltFragment() {
             val completeAddress =
                 withContext(Dispatchers.IO)
                 {
-                    LocationInfoCoroutine().CompleteAddressCoroutine(
-                        requireActivity(),
-                        x.location.latitude,
-                        x.location.longitude
-                    )
+                    CompleteAddressCoroutine(
+                        this@LocationFragment,
+                        x.Location.latitude,
+                        x.Location.longitude, null
+                    ).invoke(this, null)
                 }
 
             // toString() turns a null address into the text "null" instead of failing.

@@ -14,7 +14,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PermissionsListener implements MultiplePermissionsListener {
     public final LocationFragment location;
@@ -38,7 +38,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 Log.e("TAG", "onPermissionsChecked: 54545665 ");
                 // View changes are sent to the main dispatcher because this callback does not
                 // promise to run on the UI thread.
-                q_2.s(s4_2.j(fragment), MainDispatcherLoader.dispatcher, null, new ShowContentCoroutine(fragment, null), 2);
+                q_2.s(s4_2.j(fragment), Dispatchers.getMain(), null, new ShowContentCoroutine(fragment, null), 2);
             }
             // Checked separately from the grant check, so a permanent denial always opens the
             // app's settings page for the user to grant access by hand.

@@ -4,25 +4,25 @@ import android.content.Context;
 
 import com.karumi.dexter.Dexter;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import listeners.PermissionErrorListener;
 
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Location.Location$onViewCreated$1$1", f = "Location.kt", l = {}, m = "invokeSuspend")
-public final class RequestPermissionsCoroutine extends SuspendLambda implements Function2 {
+public final class RequestPermissionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFragment location;
 
     public RequestPermissionsCoroutine(LocationFragment location, Continuation<? super RequestPermissionsCoroutine> continuation) {
@@ -31,7 +31,7 @@ public final class RequestPermissionsCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new RequestPermissionsCoroutine(this.location, (Continuation) continuation);
     }
 
@@ -39,7 +39,7 @@ public final class RequestPermissionsCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before the permission request is made.
-        CommonUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         LocationFragment location2 = this.location;
         Context context = location2.requireContext();
         PermissionsListener listener = new PermissionsListener(location2);

@@ -1,26 +1,26 @@
 package app.location;
 
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import bindings.LocationBinding;
+import com.cpu.deviceinfo.system.databinding.LocationBinding;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Location.Location$onViewCreated$1$1$1$onPermissionsChecked$1$1", f = "Location.kt", l = {}, m = "invokeSuspend")
-public final class ShowContentCoroutine extends SuspendLambda implements Function2 {
+public final class ShowContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFragment location;
 
     public ShowContentCoroutine(LocationFragment location, Continuation<? super ShowContentCoroutine> continuation) {
@@ -29,7 +29,7 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ShowContentCoroutine(this.location, (Continuation) continuation);
     }
 
@@ -37,7 +37,7 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before touching the views.
-        CommonUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         LocationFragment location2 = this.location;
         // The binding is read again at each use; if it was never set, the uninitialized-property
         // error is raised instead of a null dereference.
@@ -48,10 +48,10 @@ public final class ShowContentCoroutine extends SuspendLambda implements Functio
         }
         // 8 is View.GONE and 0 is View.VISIBLE: the permission prompt is hidden and the content is
         // shown once access is granted.
-        binding.permissionView.setVisibility(8);
+        binding.allowDevic.setVisibility(8);
         LocationBinding binding2 = location2.binding;
         if (binding2 != null) {
-            binding2.contentView.setVisibility(0);
+            binding2.deviceRecyclerView.setVisibility(0);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,13 +6,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base for a Hilt-injected activity; the constructor registers injection instead of doing it
  * immediately.
  */
-public abstract class HiltActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public abstract class HiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -2,13 +2,13 @@ package app.sensor;
 
 import com.example.deviceinfoclean.UI.Sensor.SensorDetailedActivity;
 
-import listener.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered before the activity has a context; injection waits for onContextAvailable because the
  * component needs that context.
  */
-public final class InjectCallback implements ContextAvailableListener {
+public final class InjectCallback implements OnContextAvailableListener {
     public final HiltActivity activity;
 
     public InjectCallback(HiltActivity activity) {
@@ -16,7 +16,7 @@ public final class InjectCallback implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltActivity hiltActivity = this.activity;
         // Runs at most once per instance even if the context becomes available again.
         if (!hiltActivity.injected) {

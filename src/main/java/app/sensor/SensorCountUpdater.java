@@ -30,7 +30,7 @@ public final class SensorCountUpdater extends Lambda implements Function1 {
         // The whole list replaces the adapter data, then a full refresh follows; an empty list
         // shows a count of 0.
         List list = (List) obj;
-        SensorListAdapter sensorListAdapter = this.fragment.sensorInfoAdapter;
+        SensorListAdapter sensorListAdapter = this.fragment.adapter;
         // The adapter must be set before the first emission; otherwise this throws an
         // uninitialized-property error.
         if (sensorListAdapter != null) {

@@ -25,7 +25,7 @@ class SensorFragment : HiltFragment() {
 
     @SuppressLint("StringFormatMatches")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fp.a.a("Sensor_Fragment").a("Sensor Fragment Viewed")
+        fp.a_2.a("Sensor_Fragment").a("Sensor Fragment Viewed")
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.sensor_basic_recycler).apply {
             layoutManager = GridLayoutManager(requireContext(), 2)
@@ -42,18 +42,7 @@ class SensorFragment : HiltFragment() {
         // The observer is registered before loadSensors() so the first emitted list is not missed,
         // and it is tied to the view lifecycle so it stops when the view is destroyed.
         viewModel.sensors.observe(viewLifecycleOwner) { sensorList ->
-            countTextView.text = getString(R.string.str_sensors_are, sensorList.size)
-            adapter.submitList(sensorList.map { sensor ->
-                Log.d("SensorDebug", "name: ${sensor.name}, stringType: ${sensor.stringType}")
-                SensorInfo(
-                    name = sensor.name,
-                    vendor = sensor.vendor,
-                    version = sensor.version.toString(),
-                    resolution = sensor.resolution.toString() + "\n" + sensor.stringType.toString(),
-                    nominalCurrent = sensor.power.toString(),
-                    maxRange = sensor.maxRange.toString()
-                )
-            })
+            SensorCountUpdater(this, countTextView).invoke(sensorList)
         }
         viewModel.loadSensors()
     }

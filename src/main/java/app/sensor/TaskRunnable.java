@@ -8,7 +8,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import ui.UiUpdateRunnable;
 
-import model.SensorReading;
+import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,14 +57,14 @@ public final class TaskRunnable implements Runnable {
                     String value = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(values[0])}, 1));
                     Intrinsics.checkNotNullExpressionValue(value, "format(locale, format, *args)");
                     sensorDetailedActivity.runOnUiThread(new UiUpdateRunnable(sensorDetailedActivity, 1, value));
-                    ArrayList<SensorReading> firstItems = sensorDetailedActivity.firstItems;
+                    ArrayList<Entry> firstItems = sensorDetailedActivity.firstItems;
                     // The x coordinate is the list size before adding, so samples are numbered 0,
                     // 1, 2 and so on.
-                    firstItems.add(new SensorReading((float) firstItems.size(), Float.parseFloat(value)));
+                    firstItems.add(new Entry((float) firstItems.size(), Float.parseFloat(value)));
                 }
                 float[] axisValues = sensorEvent.values;
-                // Three or more values also append x to firstItems, so a three-axis event adds two
-                // entries to that list.
+                // Three or more values also fill the x, y and z panel; x is already in firstItems,
+                // so y and z go to the second and third lists.
                 if (axisValues.length >= 3) {
                     String xValue = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(axisValues[0])}, 1));
                     Intrinsics.checkNotNullExpressionValue(xValue, "format(locale, format, *args)");
@@ -73,14 +73,12 @@ public final class TaskRunnable implements Runnable {
                     String zValue = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(sensorEvent.values[2])}, 1));
                     Intrinsics.checkNotNullExpressionValue(zValue, "format(locale, format, *args)");
                     sensorDetailedActivity.runOnUiThread(new SensorValuesUpdater(sensorDetailedActivity, xValue, yValue, zValue));
-                    ArrayList<SensorReading> firstItems = sensorDetailedActivity.firstItems;
                     // Stored values are the rounded two-decimal numbers, matching what is
                     // displayed.
-                    firstItems.add(new SensorReading((float) firstItems.size(), Float.parseFloat(xValue)));
-                    ArrayList<SensorReading> secondItems = sensorDetailedActivity.secondItems;
-                    secondItems.add(new SensorReading((float) secondItems.size(), Float.parseFloat(yValue)));
-                    ArrayList<SensorReading> thirdItems = sensorDetailedActivity.thirdItems;
-                    thirdItems.add(new SensorReading((float) thirdItems.size(), Float.parseFloat(zValue)));
+                    ArrayList<Entry> secondItems = sensorDetailedActivity.secondItems;
+                    secondItems.add(new Entry((float) secondItems.size(), Float.parseFloat(yValue)));
+                    ArrayList<Entry> thirdItems = sensorDetailedActivity.thirdItems;
+                    thirdItems.add(new Entry((float) thirdItems.size(), Float.parseFloat(zValue)));
                     return;
                 }
                 return;
@@ -89,7 +87,6 @@ public final class TaskRunnable implements Runnable {
                 // parameters.
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) first;
                 JobParameters jobParameters = (JobParameters) second;
-                int staticValue = JobInfoSchedulerService.w;
                 // false tells the scheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;

@@ -12,17 +12,17 @@ import model.SensorInfo;
  * Opens the sensor detail screen for one sensor, logging the click first.
  */
 public final class SensorClickListener implements View.OnClickListener {
-    public final SensorFragment fragment;
+    public final SensorListAdapter fragment;
     public final SensorInfo sensorInfo;
 
-    public SensorClickListener(SensorFragment sensorFragment, SensorInfo sensorInfo){
+    public SensorClickListener(SensorListAdapter sensorFragment, SensorInfo sensorInfo){
         this.fragment = sensorFragment;
         this.sensorInfo = sensorInfo;
     }
 
     @Override
     public final void onClick (View view) {
-        SensorFragment sensorFragment = this.fragment;
+        SensorListAdapter sensorFragment = this.fragment;
         SensorInfo sensorInfo = this.sensorInfo;
         fp.a_2.a("Sensor_Fragment").a("Sensor Item Clicked");
         // Starts the activity from the fragment's context, which must be set by the time a row is

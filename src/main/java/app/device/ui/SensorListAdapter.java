@@ -27,7 +27,7 @@ public final class SensorListAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.context = context;
         // Starts from hk.x.w, so the list is shown empty until sensors is replaced; replacing it
         // needs a notify call on the adapter to redraw.
-        this.sensors = hk.x.w;
+        this.sensors = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import sensordetail.SensorDetailedRepo as StateHandle
 
-class SensorDetailedViewModel(stateHandle: StateHandle) : ViewModel() {
+class SensorDetailedViewModel(val stateHandle: StateHandle) : ViewModel() {
 
     init {
         // The flow built here is never kept, so nothing can read it; stateHandle is not used
