@@ -27,4 +27,9 @@ import kotlinx.coroutines.launch
         }
 
     }
+
+    /** Starts another run of the once-a-second location monitoring (HomeDeviceActivity's location result). */
+    fun monitorLocation() {
+        viewModelScope.launch { startMonitoringlocationInfo() }
+    }
 }
