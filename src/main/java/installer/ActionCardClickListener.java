@@ -21,7 +21,7 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.s4_2;
 
-import analytics.Logger;
+import logging.Logger;
 import app.hilt.activity.ViewClickListener;
 import databinding.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,19 +114,19 @@ public final class ActionCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(multi_touch_extend_fragement, "this$0");
                 SharedHelper.Companion.getClass();
                 // Count the multi-touch test as attempted only the first time it is finished
-                if (!Intrinsics.areEqual(SharedHelper.SharedHelperCompanion.read(multi_touch_extend_fragement.requireActivity(), "multitouch"), "true")) {
-                    multi_touch_extend_fragement.getSharedViewModel().multiTouchStatus.k("true");
-                    Object attempted = multi_touch_extend_fragement.getSharedViewModel().attemptedTests.d();
+                if (!Intrinsics.areEqual(SharedHelper.Companion.read(multi_touch_extend_fragement.requireActivity(), "multitouch"), "true")) {
+                    multi_touch_extend_fragement.getSharedViewModel().multiTouchResult.setValue("true");
+                    Object attempted = multi_touch_extend_fragement.getSharedViewModel().attemptedTestsCount.getValue();
                     // A null attempted count fails here, unlike the white balance case.
                     Intrinsics.checkNotNull(attempted);
                     count = ((Number) attempted).intValue() + 1;
-                    multi_touch_extend_fragement.getSharedViewModel().attemptedTests.l(count);
+                    multi_touch_extend_fragement.getSharedViewModel().attemptedTestsCount.postValue(count);
                     StringBuilder sb2 = new StringBuilder("onViewCreated: screen scolor ");
                     sb2.append(count);
                     Log.i("TAG", sb2.toString());
                     // Stores the updated total shared by all tests, then marks this test done.
-                    SharedHelper.SharedHelperCompanion.write(multi_touch_extend_fragement.requireActivity(), "attemptedTestsCount", String.valueOf(count));
-                    SharedHelper.SharedHelperCompanion.write(multi_touch_extend_fragement.requireActivity(), "multitouch", "true");
+                    SharedHelper.Companion.write(multi_touch_extend_fragement.requireActivity(), "attemptedTestsCount", String.valueOf(count));
+                    SharedHelper.Companion.write(multi_touch_extend_fragement.requireActivity(), "multitouch", "true");
                 }
                 ee.g_2.b(multi_touch_extend_fragement).k();
                 DeviceInfoFragment.isFirstResume = true;
@@ -139,16 +139,16 @@ public final class ActionCardClickListener implements View.OnClickListener {
                 int initialValue = White_Balance_test_extend_fragment.initialValue;
                 Intrinsics.checkNotNullParameter(white_Balance_test_extend_fragment, "this$0");
                 SharedHelper.Companion.getClass();
-                if (!Intrinsics.areEqual(SharedHelper.SharedHelperCompanion.read(white_Balance_test_extend_fragment.requireActivity(), "whiteBalance"), "true")) {
-                    white_Balance_test_extend_fragment.getViewModel().whiteBalanceStatus.k("true");
-                    Integer num = (Integer) white_Balance_test_extend_fragment.getViewModel().attemptedTests.d();
+                if (!Intrinsics.areEqual(SharedHelper.Companion.read(white_Balance_test_extend_fragment.requireActivity(), "whiteBalance"), "true")) {
+                    white_Balance_test_extend_fragment.getSharedViewModel().whiteBalanceResult.setValue("true");
+                    Integer num = (Integer) white_Balance_test_extend_fragment.getSharedViewModel().attemptedTestsCount.getValue();
                     if (num == null) {
                         num = 0;
                     }
                     count = num.intValue() + 1;
-                    white_Balance_test_extend_fragment.getViewModel().attemptedTests.l(count);
-                    SharedHelper.SharedHelperCompanion.write(white_Balance_test_extend_fragment.requireActivity(), "attemptedTestsCount", String.valueOf(count));
-                    SharedHelper.SharedHelperCompanion.write(white_Balance_test_extend_fragment.requireActivity(), "whiteBalance", "true");
+                    white_Balance_test_extend_fragment.getSharedViewModel().attemptedTestsCount.postValue(count);
+                    SharedHelper.Companion.write(white_Balance_test_extend_fragment.requireActivity(), "attemptedTestsCount", String.valueOf(count));
+                    SharedHelper.Companion.write(white_Balance_test_extend_fragment.requireActivity(), "whiteBalance", "true");
                 }
                 ee.g_2.b(white_Balance_test_extend_fragment).k();
                 DeviceInfoFragment.isFirstResume = true;

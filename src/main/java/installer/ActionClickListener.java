@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bluetooth_extend_fragment this$04 = (Bluetooth_extend_fragment) this.owner;
                 int DEFAULT_VALUE = Bluetooth_extend_fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                ((SharedViewModel) this$04.sharedViewModel$delegate.getValue()).bluetoothState.setValue("false");
+                this$04.getSharedViewModel().bluetoothResult.setValue("false");
                 SharedHelper.Companion.getClass();
                 SharedHelper.Companion.saveValue(this$04.requireActivity(), "bluetooth", "false");
                 NavControllerProvider.findNavController(this$04).navigateUp();
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Volumedown_extend_Fragmenr this$06 = (Volumedown_extend_Fragmenr) this.owner;
                 int defaultPosition = Volumedown_extend_Fragmenr.defaultPosition;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
-                ((SharedViewModel) this$06.sharedViewModel$delegate.getValue()).volumeDownState.setValue("false");
+                this$06.getSharedViewModel().volumeDownResult.setValue("false");
                 SharedHelper.Companion.getClass();
                 SharedHelper.Companion.saveValue(this$06.requireActivity(), "volumeDown", "false");
                 NavControllerProvider.findNavController(this$06).navigateUp();

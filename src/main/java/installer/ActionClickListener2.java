@@ -72,14 +72,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i4 = Display_extend_Fragment.INITIAL_INDEX;
                 sk.k_2.f(displayExtendFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("White Balance Test Card Clicked");
-                NavControllerProvider.findNavController(displayExtendFragment).navigate(R.ViewIds.white_Balance_test_extend_fragment);
+                NavControllerProvider.findNavController(displayExtendFragment).navigate(R.id.white_Balance_test_extend_fragment);
             }
             break;
             case 4: {
                 Receiver_extend_Fragment receiverExtendFragment = (Receiver_extend_Fragment) target;
                 int i5 = Receiver_extend_Fragment.DEFAULT_ZERO;
                 sk.k_2.f(receiverExtendFragment, "this$0");
-                NavControllerProvider.findNavController(receiverExtendFragment).navigateBack();
+                NavControllerProvider.findNavController(receiverExtendFragment).popBackStack();
             }
             break;
             // Any kind other than 0 to 4 is treated as the home share button, so a new kind must

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 
 import app.analyze.coroutines.AudienceAppsCoroutine;
 import app.ui.hardwarecheck.DeviceTestFragment;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -73,24 +73,24 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 Saturation_test_extend_fragment this$03 = (Saturation_test_extend_fragment) host;
                 int i3 = Saturation_test_extend_fragment.DEFAULT_ZERO;
                 Intrinsics.f(this$03, "this$0");
-                SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
-                FragmentActivity activity = this$03.b0();
+                SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
+                FragmentActivity activity = this$03.requireActivity();
                 sharedHelperCompanion.getClass();
                 // Mirrors the grey-scale reset: it only runs when the stored value is not already
                 // "false", so the count is decremented at most once.
-                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion.getPreference(activity, "saturation"), "false")) {
-                    Object count = this$03.getSharedViewModel().attemptedTestsCount.d();
+                if (!Intrinsics.a(SharedHelper.Companion.getPreference(activity, "saturation"), "false")) {
+                    Object count = this$03.getSharedViewModel().attemptedTestsCount.getValue();
                     Intrinsics.c(count);
                     int intValue = ((Number) count).intValue();
                     // A count of 0 is left unchanged to avoid going negative, although the
                     // preference is still set to "false".
                     if (intValue > 0) {
-                        this$03.getSharedViewModel().saturationStatus.k("false");
+                        this$03.getSharedViewModel().saturationStatus.setValue("false");
                         int i8 = intValue - 1;
-                        this$03.getSharedViewModel().attemptedTestsCount.l(i8);
-                        SharedHelper.SharedHelperCompanion.savePreference(this$03.b0(), "attemptedTestsCount", String.valueOf(i8));
+                        this$03.getSharedViewModel().attemptedTestsCount.postValue(i8);
+                        SharedHelper.Companion.savePreference(this$03.requireActivity(), "attemptedTestsCount", String.valueOf(i8));
                     }
-                    SharedHelper.SharedHelperCompanion.savePreference(this$03.b0(), "saturation", "false");
+                    SharedHelper.Companion.savePreference(this$03.requireActivity(), "saturation", "false");
 
                 }
                 NavControllerProvider.find(this$03).popBackStack();

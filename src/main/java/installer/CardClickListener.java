@@ -22,7 +22,7 @@ import app.analyze.coroutines.AnalyticsAppsCoroutine;
 import databinding.HomeBinding;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import home.HomeRefreshCoroutine;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import scopes.ViewModelScopes;
@@ -66,11 +66,11 @@ public final class CardClickListener implements View.OnClickListener {
                 Ear_extend_frag ear_extend_frag = (Ear_extend_frag) obj;
                 int i3 = Ear_extend_frag.ZERO_VALUE;
                 Intrinsics.f(ear_extend_frag, "this$0");
-                ((SharedViewModel) ear_extend_frag.sharedViewModel.getValue()).earStatus.k("false");
-                SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
-                FragmentActivity activity = ear_extend_frag.b0();
+                ear_extend_frag.getSharedViewModel().earResult.setValue("false");
+                SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
+                FragmentActivity activity = ear_extend_frag.requireActivity();
                 sharedHelperCompanion.getClass();
-                SharedHelper.SharedHelperCompanion.savePreference(activity, "ear", "false");
+                SharedHelper.Companion.savePreference(activity, "ear", "false");
                 NavControllerProvider.find(ear_extend_frag).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
@@ -78,23 +78,23 @@ public final class CardClickListener implements View.OnClickListener {
                 Saturation_test_extend_fragment saturation_test_extend_fragment = (Saturation_test_extend_fragment) obj;
                 int i4 = Saturation_test_extend_fragment.DEFAULT_ZERO;
                 Intrinsics.f(saturation_test_extend_fragment, "this$0");
-                SharedHelper.SharedHelperCompanion helperCompanion = SharedHelper.Companion;
-                FragmentActivity activity2 = saturation_test_extend_fragment.b0();
+                SharedHelper.Companion helperCompanion = SharedHelper.Companion;
+                FragmentActivity activity2 = saturation_test_extend_fragment.requireActivity();
                 helperCompanion.getClass();
                 // Only counts the test when it is not already "true", so repeated passes do not
                 // inflate attemptedTestsCount.
-                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion.getPreference(activity2, "saturation"), "true")) {
-                    saturation_test_extend_fragment.getSharedViewModel().saturationStatus.k("true");
-                    Object count = saturation_test_extend_fragment.getSharedViewModel().attemptedTestsCount.d();
+                if (!Intrinsics.a(SharedHelper.Companion.getPreference(activity2, "saturation"), "true")) {
+                    saturation_test_extend_fragment.getSharedViewModel().saturationStatus.setValue("true");
+                    Object count = saturation_test_extend_fragment.getSharedViewModel().attemptedTestsCount.getValue();
                     // Requires attemptedTestsCount to hold a value; a null value throws here.
                     Intrinsics.c(count);
                     // Example: a stored count of 4 becomes 5 and is written to both the live data
                     // and preferences.
                     int intValue = ((Number) count).intValue() + 1;
-                    saturation_test_extend_fragment.getSharedViewModel().attemptedTestsCount.l(intValue);
+                    saturation_test_extend_fragment.getSharedViewModel().attemptedTestsCount.postValue(intValue);
                     Log.i("TAG", "onViewCreated: screen scolor " + intValue);
-                    SharedHelper.SharedHelperCompanion.savePreference(saturation_test_extend_fragment.b0(), "attemptedTestsCount", String.valueOf(intValue));
-                    SharedHelper.SharedHelperCompanion.savePreference(saturation_test_extend_fragment.b0(), "saturation", "true");
+                    SharedHelper.Companion.savePreference(saturation_test_extend_fragment.requireActivity(), "attemptedTestsCount", String.valueOf(intValue));
+                    SharedHelper.Companion.savePreference(saturation_test_extend_fragment.requireActivity(), "saturation", "true");
                 }
                 NavControllerProvider.find(saturation_test_extend_fragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;

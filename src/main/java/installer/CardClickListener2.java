@@ -59,23 +59,23 @@ public final class CardClickListener2 implements View.OnClickListener {
                 int i5 = Screen_color_test_extend_fragment.initialValue;
                 Intrinsics.checkNotNullParameter(screen_color_test_extend_fragment, "this$0");
                 SharedHelper.Companion companion = SharedHelper.Companion;
-                FragmentActivity activity = screen_color_test_extend_fragment.b0();
+                FragmentActivity activity = screen_color_test_extend_fragment.requireActivity();
                 companion.getClass();
                 // The count is raised only the first time this test is completed; once
                 // "screenColor" is stored as "true", repeat visits leave it unchanged.
                 if (!Intrinsics.areEqual(SharedHelper.Companion.getString(activity, "screenColor"), "true")) {
-                    screen_color_test_extend_fragment.getViewModel().screenColorStatus.k("true");
-                    Object count = screen_color_test_extend_fragment.getViewModel().attemptedTestsCount.d();
+                    screen_color_test_extend_fragment.getViewModel().screenColorStatus.setValue("true");
+                    Object count = screen_color_test_extend_fragment.getViewModel().attemptedTestsCount.getValue();
                     // The count must already hold a value; a null count throws.
                     Intrinsics.checkNotNull(count);
                     // For example, a stored count of 3 becomes 4 and is written both to the view
                     // model and to preferences as the string "4".
                     int intValue = ((Number) count).intValue() + 1;
-                    screen_color_test_extend_fragment.getViewModel().attemptedTestsCount.l(intValue);
+                    screen_color_test_extend_fragment.getViewModel().attemptedTestsCount.postValue(intValue);
                     Log.i("TAG", "onViewCreated: screen color " + intValue);
-                    SharedHelper.Companion.putString(screen_color_test_extend_fragment.b0(), "attemptedTestsCount",
+                    SharedHelper.Companion.putString(screen_color_test_extend_fragment.requireActivity(), "attemptedTestsCount",
                             String.valueOf(intValue));
-                    SharedHelper.Companion.putString(screen_color_test_extend_fragment.b0(), "screenColor", "true");
+                    SharedHelper.Companion.putString(screen_color_test_extend_fragment.requireActivity(), "screenColor", "true");
                 }
                 NavControllerProvider.findNavController(screen_color_test_extend_fragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;

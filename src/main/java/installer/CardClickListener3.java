@@ -16,7 +16,7 @@ import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
-import analytics.Logger;
+import logging.Logger;
 import apps.AppsFragment;
 import databinding.FragmentAppsBinding;
 import databinding.HomeBinding;
@@ -109,21 +109,21 @@ public final class CardClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(touch_Test_Extend_Fragment, "this$0");
                 SharedHelper.Companion.getClass();
                 // Count the touch test as attempted only the first time it is finished
-                if (!Intrinsics.areEqual(SharedHelper.SharedHelperCompanion.read(touch_Test_Extend_Fragment.requireActivity(), "touch"), "true")) {
-                    touch_Test_Extend_Fragment.getViewModel().touchStatus.k("true");
+                if (!Intrinsics.areEqual(SharedHelper.Companion.read(touch_Test_Extend_Fragment.requireActivity(), "touch"), "true")) {
+                    touch_Test_Extend_Fragment.getViewModel().touchResult.setValue("true");
                     // Assumes the counter already has a value; a null value fails the check.
-                    Object attempted = touch_Test_Extend_Fragment.getViewModel().attemptedTests.d();
+                    Object attempted = touch_Test_Extend_Fragment.getViewModel().attemptedTestsCount.getValue();
                     Intrinsics.checkNotNull(attempted);
                     // Example: 3 attempted tests becomes 4 after the first completion.
                     int count = ((Number) attempted).intValue() + 1;
-                    touch_Test_Extend_Fragment.getViewModel().attemptedTests.l(count);
+                    touch_Test_Extend_Fragment.getViewModel().attemptedTestsCount.postValue(count);
                     StringBuilder sb2 = new StringBuilder("onViewCreated: screen scolor ");
                     sb2.append(count);
                     Log.i("TAG", sb2.toString());
                     // The counter is persisted before the flag, so both are written on the first
                     // finish.
-                    SharedHelper.SharedHelperCompanion.write(touch_Test_Extend_Fragment.requireActivity(), "attemptedTestsCount", String.valueOf(count));
-                    SharedHelper.SharedHelperCompanion.write(touch_Test_Extend_Fragment.requireActivity(), "touch", "true");
+                    SharedHelper.Companion.write(touch_Test_Extend_Fragment.requireActivity(), "attemptedTestsCount", String.valueOf(count));
+                    SharedHelper.Companion.write(touch_Test_Extend_Fragment.requireActivity(), "touch", "true");
                 }
                 ee.g_2.b(touch_Test_Extend_Fragment).k();
                 // Set after popping back so the device info screen knows to refresh on resume.

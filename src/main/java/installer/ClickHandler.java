@@ -22,16 +22,16 @@ import home.ExportFileTask;
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
-    public final androidx.fragment.app.r_2 target;
+    public final androidx.fragment.app.Fragment target;
 
-    public ClickHandler(int kind, androidx.fragment.app.r_2 target) {
+    public ClickHandler(int kind, androidx.fragment.app.Fragment target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.r_2 target = this.target;
+        androidx.fragment.app.Fragment target = this.target;
         // Kinds 0 to 3 each expect a specific fragment; any other value falls to the home branch,
         // so a mismatched target fails the cast with ClassCastException.
         switch (kind) {
@@ -65,22 +65,22 @@ public final class ClickHandler implements View.OnClickListener {
                 sk.k_2.f(screenFragment, "this$0");
                 // Runs the bookkeeping only while the stored screenColor flag is not "false", so
                 // repeated back clicks decrement the attempts count at most once.
-                if (!sk.k_2.a(SharedHelper.Companion.getValue(screenFragment.b0(), "screenColor"), "false")) {
-                    Object d = screenFragment.getViewModel().attemptedTestsCount.d();
+                if (!sk.k_2.a(SharedHelper.Companion.getValue(screenFragment.requireActivity(), "screenColor"), "false")) {
+                    Object d = screenFragment.getViewModel().attemptedTestsCount.getValue();
                     // Fails fast if the attempts count has never been set, since it is unboxed on
                     // the next line.
                     sk.k_2.c(d);
                     int intValue = ((Number) d).intValue();
                     // The count never goes below zero; at zero only the flag is cleared.
                     if (intValue > 0) {
-                        screenFragment.getViewModel().screenColorStatus.k("false");
+                        screenFragment.getViewModel().screenColorStatus.setValue("false");
                         intValue--;
-                        screenFragment.getViewModel().attemptedTestsCount.l(intValue);
+                        screenFragment.getViewModel().attemptedTestsCount.postValue(intValue);
                         // Saves the new count so it survives a restart, matching the live value
                         // set just above.
-                        SharedHelper.Companion.setValue(screenFragment.b0(), "attemptedTestsCount", String.valueOf(intValue));
+                        SharedHelper.Companion.setValue(screenFragment.requireActivity(), "attemptedTestsCount", String.valueOf(intValue));
                     }
-                    SharedHelper.Companion.setValue(screenFragment.b0(), "screenColor", "false");
+                    SharedHelper.Companion.setValue(screenFragment.requireActivity(), "screenColor", "false");
                 }
                 ee.g_2.b(screenFragment).k();
                 // Marks the next resume of DeviceInfoFragment as a first resume after leaving the

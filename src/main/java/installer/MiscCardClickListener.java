@@ -66,9 +66,9 @@ public final class MiscCardClickListener implements View.OnClickListener {
                 Falshlight_extend_Fragment falshlight_extend_Fragment = (Falshlight_extend_Fragment) target;
                 int i6 = Falshlight_extend_Fragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(falshlight_extend_Fragment, "this$0");
-                ((SharedViewModel) falshlight_extend_Fragment.sharedViewModel.getValue()).flashlightStatus.k("false");
+                falshlight_extend_Fragment.getSharedViewModel().flashlightResult.setValue("false");
                 SharedHelper.Companion companion = SharedHelper.Companion;
-                FragmentActivity activity = falshlight_extend_Fragment.b0();
+                FragmentActivity activity = falshlight_extend_Fragment.requireActivity();
                 companion.getClass();
                 SharedHelper.Companion.putString(activity, "flashlight", "false");
                 falshlight_extend_Fragment.turnOffTorch();

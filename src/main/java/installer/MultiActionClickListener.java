@@ -23,7 +23,7 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import app.analyze.coroutines.FetchUnknownAppsTask;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import scopes.ViewModelScopes;
@@ -112,13 +112,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 GreyScale_extend_Fragment this$04 = (GreyScale_extend_Fragment) obj;
                 int i4 = GreyScale_extend_Fragment.DEFAULT_VALUE;
                 Intrinsics.f(this$04, "this$0");
-                SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
-                FragmentActivity activity = this$04.b0();
+                SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
+                FragmentActivity activity = this$04.requireActivity();
                 sharedHelperCompanion.getClass();
                 // Only undoes the test when it is not already recorded as "false"; a second click
                 // therefore does not decrement the count again.
-                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion.getPreference(activity, "greyScale"), "false")) {
-                    Object count = this$04.getSharedViewModel().attemptedTestsCount.d();
+                if (!Intrinsics.a(SharedHelper.Companion.getPreference(activity, "greyScale"), "false")) {
+                    Object count = this$04.getSharedViewModel().attemptedTestsCount.getValue();
                     // Throws if attemptedTestsCount was never set, so the view model must be
                     // seeded before this screen is used.
                     Intrinsics.c(count);
@@ -126,14 +126,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Guards the counter from going negative: with a count of 0 the status stays
                     // unchanged but the preference is still set to "false".
                     if (intValue > 0) {
-                        this$04.getSharedViewModel().greyScaleStatus.k("false");
+                        this$04.getSharedViewModel().greyScaleResult.setValue("false");
                         int i5 = intValue - 1;
-                        this$04.getSharedViewModel().attemptedTestsCount.l(i5);
+                        this$04.getSharedViewModel().attemptedTestsCount.postValue(i5);
                         // The view model and the stored preference are updated together so the
                         // count survives a restart, for example 3 becomes 2 in both.
-                        SharedHelper.SharedHelperCompanion.savePreference(this$04.b0(), "attemptedTestsCount", String.valueOf(i5));
+                        SharedHelper.Companion.savePreference(this$04.requireActivity(), "attemptedTestsCount", String.valueOf(i5));
                     }
-                    SharedHelper.SharedHelperCompanion.savePreference(this$04.b0(), "greyScale", "false");
+                    SharedHelper.Companion.savePreference(this$04.requireActivity(), "greyScale", "false");
                 }
                 NavControllerProvider.find(this$04).popBackStack();
                 // Set after popping so the destination treats its next resume as a first resume
@@ -144,11 +144,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Volumeup_extend_fragment this$05 = (Volumeup_extend_fragment) obj;
                 int i6 = Volumeup_extend_fragment.defaultPosition;
                 Intrinsics.f(this$05, "this$0");
-                ((SharedViewModel) this$05.sharedViewModel.getValue()).volumeUpStatus.k("true");
-                SharedHelper.SharedHelperCompanion sharedHelperCompanion2 = SharedHelper.Companion;
-                FragmentActivity activity2 = this$05.b0();
+                this$05.getSharedViewModel().volumeUpResult.setValue("true");
+                SharedHelper.Companion sharedHelperCompanion2 = SharedHelper.Companion;
+                FragmentActivity activity2 = this$05.requireActivity();
                 sharedHelperCompanion2.getClass();
-                SharedHelper.SharedHelperCompanion.savePreference(activity2, "volumeUp", "true");
+                SharedHelper.Companion.savePreference(activity2, "volumeUp", "true");
                 NavControllerProvider.find(this$05).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;

@@ -62,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Ear_extend_frag this$03 = (Ear_extend_frag) this.owner;
                 int i3 = Ear_extend_frag.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                ((SharedViewModel) this$03.sharedViewModel$delegate.getValue()).earState.setValue("true");
+                this$03.getSharedViewModel().earResult.setValue("true");
                 SharedHelper.Companion.getClass();
                 SharedHelper.Companion.saveValue(this$03.requireActivity(), "ear", "true");
                 NavControllerProvider.findNavController(this$03).navigateUp();

@@ -53,14 +53,14 @@ public final class TestClickListener implements View.OnClickListener {
                 SharedHelper.Companion.getClass();
                 // The attempt counter only goes up the first time this test is marked done. Later
                 // clicks skip straight to navigating up, so the count is never incremented twice.
-                if (!Intrinsics.areEqual(SharedHelper.Companion.loadValue(this$02.requireActivity(), "greyScale"), "true")) {
-                    this$02.getSharedViewModel().greyScaleFlag.setValue("true");
-                    Integer value2 = this$02.getSharedViewModel().attemptCount.getValue();
+                if (!Intrinsics.areEqual(SharedHelper.Companion.getString(this$02.requireActivity(), "greyScale"), "true")) {
+                    this$02.getSharedViewModel().greyScaleResult.setValue("true");
+                    Integer value2 = this$02.getSharedViewModel().attemptedTestsCount.getValue();
                     // Throws if attemptCount has no value yet. The counter must be seeded before
                     // this screen is used.
                     Intrinsics.checkNotNull(value2);
                     int intValue = value2.intValue() + 1;
-                    this$02.getSharedViewModel().attemptCount.setValue(Integer.valueOf(intValue));
+                    this$02.getSharedViewModel().attemptedTestsCount.setValue(Integer.valueOf(intValue));
                     Log.i("TAG", "onViewCreated: screen scolor " + intValue);
                     // Stored as a decimal string, for example a count of 3 is saved as "3".
                     SharedHelper.Companion.saveValue(this$02.requireActivity(), "attemptedTestsCount", String.valueOf(intValue));

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 import installer.InstallerFragment;
 import installer.PreinstalledLabelCoroutine;
 import installer.SystemAppsCoroutine;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import spotlight.FinishCallback;
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.f(displayFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("Screen Color Test Card Clicked");
-                NavControllerProvider.findNavController(displayFragment).h(R.ViewIds.screen_color_test_extend_fragment);
+                NavControllerProvider.findNavController(displayFragment).h(R.id.screen_color_test_extend_fragment);
                 return;
             default:
                 Home_Fragment homeFragment = (Home_Fragment)clickTarget;

@@ -47,8 +47,8 @@ public final class DeviceTestActionListener implements View.OnClickListener {
                 Device_Vibration_extend_Frag device_Vibration_extend_Frag = (Device_Vibration_extend_Frag) target;
                 int vibrationIndex = Device_Vibration_extend_Frag.DEFAULT_INDEX;
                 device_Vibration_extend_Frag.refreshState();
-                ((SharedViewModel) device_Vibration_extend_Frag.sharedViewModel.getValue()).vibratorState.k("false");
-                SharedHelper.SharedHelperCompanion.save(device_Vibration_extend_Frag.b0(), "vibrator", "false");
+                device_Vibration_extend_Frag.getSharedViewModel().vibratorResult.setValue("false");
+                SharedHelper.Companion.save(device_Vibration_extend_Frag.requireActivity(), "vibrator", "false");
                 NavControllerProvider.findNavController(device_Vibration_extend_Frag).k();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
@@ -56,8 +56,8 @@ public final class DeviceTestActionListener implements View.OnClickListener {
             case 2:
                 Loud_speaker_extend_fragment loud_speaker_extend_fragment = (Loud_speaker_extend_fragment) target;
                 int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
-                ((SharedViewModel) loud_speaker_extend_fragment.viewModel.getValue()).loudspeakerState.k("true");
-                SharedHelper.SharedHelperCompanion.save(loud_speaker_extend_fragment.b0(), "loudspeaker", "true");
+                loud_speaker_extend_fragment.getViewModel().loudspeakerResult.setValue("true");
+                SharedHelper.Companion.save(loud_speaker_extend_fragment.requireActivity(), "loudspeaker", "true");
                 NavControllerProvider.findNavController(loud_speaker_extend_fragment).k();
                 // Setting this makes the device info screen treat its next resume as a first one.
                 DeviceInfoFragment.isFirstResume = true;

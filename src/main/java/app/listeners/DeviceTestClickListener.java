@@ -48,8 +48,8 @@ public final class DeviceTestClickListener implements View.OnClickListener {
                 Device_Vibration_extend_Frag device_Vibration_extend_Frag = (Device_Vibration_extend_Frag) target;
                 int vibrationIndex = Device_Vibration_extend_Frag.DEFAULT_INDEX;
                 device_Vibration_extend_Frag.refreshState();
-                ((SharedViewModel) device_Vibration_extend_Frag.sharedViewModel.getValue()).vibratorState.k("true");
-                SharedHelper.SharedHelperCompanion.save(device_Vibration_extend_Frag.b0(), "vibrator", "true");
+                device_Vibration_extend_Frag.getSharedViewModel().vibratorResult.setValue("true");
+                SharedHelper.Companion.save(device_Vibration_extend_Frag.requireActivity(), "vibrator", "true");
                 NavControllerProvider.findNavController(device_Vibration_extend_Frag).k();
                 // Setting this makes the device info screen treat its next resume as a first one.
                 DeviceInfoFragment.isFirstResume = true;
@@ -64,8 +64,8 @@ public final class DeviceTestClickListener implements View.OnClickListener {
             case 3:
                 Volumeup_extend_fragment volumeup_extend_fragment = (Volumeup_extend_fragment) target;
                 int volumeUpPosition = Volumeup_extend_fragment.defaultPosition;
-                ((SharedViewModel) volumeup_extend_fragment.sharedViewModel.getValue()).volumeUpState.k("false");
-                SharedHelper.SharedHelperCompanion.save(volumeup_extend_fragment.b0(), "volumeUp", "false");
+                volumeup_extend_fragment.getSharedViewModel().volumeUpResult.setValue("false");
+                SharedHelper.Companion.save(volumeup_extend_fragment.requireActivity(), "volumeUp", "false");
                 NavControllerProvider.findNavController(volumeup_extend_fragment).k();
                 DeviceInfoFragment.isFirstResume = true;
                 return;

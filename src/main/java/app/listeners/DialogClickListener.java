@@ -99,8 +99,8 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4:
                 Loud_speaker_extend_fragment loud_speaker_extend_fragment = (Loud_speaker_extend_fragment) target;
                 int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
-                ((SharedViewModel) loud_speaker_extend_fragment.viewModel.getValue()).loudspeakerState.k("false");
-                SharedHelper.SharedHelperCompanion.save(loud_speaker_extend_fragment.b0(), "loudspeaker", "false");
+                loud_speaker_extend_fragment.getViewModel().loudspeakerResult.setValue("false");
+                SharedHelper.Companion.save(loud_speaker_extend_fragment.requireActivity(), "loudspeaker", "false");
                 NavControllerProvider.findNavController(loud_speaker_extend_fragment).k();
                 DeviceInfoFragment.isFirstResume = true;
                 return;

@@ -44,7 +44,7 @@ import installer.InstallerFragment;
 import installer.PlayStoreLabelCoroutine;
 import installer.SignAlgorithmFragment;
 import installer.UserAppsCoroutine;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import storage.StorageFragment;
@@ -108,77 +108,77 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // dialog's content view.
                 View sheetView = inflater.inflate(R.layout.application_detail_bottom_sheet, null, false);
                 // Bind the bottom sheet views; the first missing one is reported below.
-                int missingViewId = R.ViewIds.app_image;
+                int missingViewId = R.id.app_image;
                 // Each required child is looked up in turn, and missingViewId is set before each
                 // lookup; if any lookup returns null, control skips to the throw after the
                 // nesting, which names that view. Views that are only checked, such as
                 // constraint_details or imageView10, must still exist in the layout.
-                ImageView appImage = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.app_image);
+                ImageView appImage = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.app_image);
                 if (appImage != null) {
-                    missingViewId = R.ViewIds.constraint_details;
-                    if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_details)) != null) {
-                        missingViewId = R.ViewIds.constraint_export_apk;
-                        ConstraintLayout exportApkLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_export_apk);
+                    missingViewId = R.id.constraint_details;
+                    if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_details)) != null) {
+                        missingViewId = R.id.constraint_export_apk;
+                        ConstraintLayout exportApkLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_export_apk);
                         if (exportApkLayout != null) {
-                            missingViewId = R.ViewIds.constraintLayout2;
-                            if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraintLayout2)) != null) {
-                                missingViewId = R.ViewIds.constraint_manifest;
-                                ConstraintLayout manifestLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_manifest);
+                            missingViewId = R.id.constraintLayout2;
+                            if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraintLayout2)) != null) {
+                                missingViewId = R.id.constraint_manifest;
+                                ConstraintLayout manifestLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_manifest);
                                 if (manifestLayout != null) {
-                                    missingViewId = R.ViewIds.constraint_playstore;
-                                    ConstraintLayout playStoreLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_playstore);
+                                    missingViewId = R.id.constraint_playstore;
+                                    ConstraintLayout playStoreLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_playstore);
                                     if (playStoreLayout != null) {
-                                        missingViewId = R.ViewIds.constraint_save_icon;
-                                        ConstraintLayout saveIconLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_save_icon);
+                                        missingViewId = R.id.constraint_save_icon;
+                                        ConstraintLayout saveIconLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_save_icon);
                                         if (saveIconLayout != null) {
-                                            missingViewId = R.ViewIds.details;
-                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.details)) != null) {
-                                                missingViewId = R.ViewIds.export_apk;
-                                                if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.export_apk)) != null) {
-                                                    missingViewId = R.ViewIds.hd_uhd_wall;
+                                            missingViewId = R.id.details;
+                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.details)) != null) {
+                                                missingViewId = R.id.export_apk;
+                                                if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.export_apk)) != null) {
+                                                    missingViewId = R.id.hd_uhd_wall;
                                                     // The hd_uhd_wall text view holds the package name
                                                     // and k_wallpaper holds the app name; the ids do not
                                                     // match the content they show.
-                                                    TextView packageNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.hd_uhd_wall);
+                                                    TextView packageNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.hd_uhd_wall);
                                                     if (packageNameText != null) {
-                                                        missingViewId = R.ViewIds.imageView10;
-                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView10)) != null) {
-                                                            missingViewId = R.ViewIds.imageView11;
-                                                            ImageView arrowImage1 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView11);
+                                                        missingViewId = R.id.imageView10;
+                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView10)) != null) {
+                                                            missingViewId = R.id.imageView11;
+                                                            ImageView arrowImage1 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView11);
                                                             if (arrowImage1 != null) {
-                                                                missingViewId = R.ViewIds.imageView12;
-                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView12)) != null) {
-                                                                    missingViewId = R.ViewIds.imageView13;
-                                                                    ImageView arrowImage2 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView13);
+                                                                missingViewId = R.id.imageView12;
+                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView12)) != null) {
+                                                                    missingViewId = R.id.imageView13;
+                                                                    ImageView arrowImage2 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView13);
                                                                     if (arrowImage2 != null) {
-                                                                        missingViewId = R.ViewIds.imageView14;
-                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView14)) != null) {
-                                                                            missingViewId = R.ViewIds.imageView15;
-                                                                            ImageView arrowImage3 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView15);
+                                                                        missingViewId = R.id.imageView14;
+                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView14)) != null) {
+                                                                            missingViewId = R.id.imageView15;
+                                                                            ImageView arrowImage3 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView15);
                                                                             if (arrowImage3 != null) {
-                                                                                missingViewId = R.ViewIds.imageView16;
-                                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView16)) != null) {
-                                                                                    missingViewId = R.ViewIds.imageView17;
-                                                                                    ImageView arrowImage4 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView17);
+                                                                                missingViewId = R.id.imageView16;
+                                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView16)) != null) {
+                                                                                    missingViewId = R.id.imageView17;
+                                                                                    ImageView arrowImage4 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView17);
                                                                                     if (arrowImage4 != null) {
-                                                                                        missingViewId = R.ViewIds.imageView18;
-                                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView18)) != null) {
-                                                                                            missingViewId = R.ViewIds.imageView19;
-                                                                                            ImageView arrowImage5 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView19);
+                                                                                        missingViewId = R.id.imageView18;
+                                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView18)) != null) {
+                                                                                            missingViewId = R.id.imageView19;
+                                                                                            ImageView arrowImage5 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView19);
                                                                                             if (arrowImage5 != null) {
-                                                                                                missingViewId = R.ViewIds.k_wallpaper;
-                                                                                                TextView appNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.k_wallpaper);
+                                                                                                missingViewId = R.id.k_wallpaper;
+                                                                                                TextView appNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.k_wallpaper);
                                                                                                 if (appNameText != null) {
-                                                                                                    missingViewId = R.ViewIds.manifest;
-                                                                                                    if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.manifest)) != null) {
-                                                                                                        missingViewId = R.ViewIds.open_market;
-                                                                                                        if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.open_market)) != null) {
-                                                                                                            missingViewId = R.ViewIds.save_icon;
-                                                                                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.save_icon)) != null) {
-                                                                                                                missingViewId = R.ViewIds.underline_sensor;
-                                                                                                                if (ViewBinder.findChildViewById(sheetView, R.ViewIds.underline_sensor) != null) {
-                                                                                                                    missingViewId = R.ViewIds.version_4_1;
-                                                                                                                    TextView versionText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.version_4_1);
+                                                                                                    missingViewId = R.id.manifest;
+                                                                                                    if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.manifest)) != null) {
+                                                                                                        missingViewId = R.id.open_market;
+                                                                                                        if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.open_market)) != null) {
+                                                                                                            missingViewId = R.id.save_icon;
+                                                                                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.save_icon)) != null) {
+                                                                                                                missingViewId = R.id.underline_sensor;
+                                                                                                                if (ViewBinder.findChildViewById(sheetView, R.id.underline_sensor) != null) {
+                                                                                                                    missingViewId = R.id.version_4_1;
+                                                                                                                    TextView versionText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.version_4_1);
                                                                                                                     if (versionText != null) {
                                                                                                                         // The root of the inflated layout must be a
                                                                                                                         // ConstraintLayout, or this cast fails.
@@ -315,19 +315,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.f(displayFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("GreyScale Test Card Clicked");
-                NavControllerProvider.findNavController(displayFragment).h(R.ViewIds.greyScale_extend_Fragment);
+                NavControllerProvider.findNavController(displayFragment).h(R.id.greyScale_extend_Fragment);
                 return;
             case 5:
                 Multi_touch_extend_fragement multiTouchFragment = (Multi_touch_extend_fragement) clickTarget;
                 int defaultState = Multi_touch_extend_fragement.DEFAULT_STATE;
                 Intrinsics.f(multiTouchFragment, "this$0");
-                SharedHelper.SharedHelperCompanion2 companion = SharedHelper.Companion;
-                FragmentActivity multiTouchActivity = multiTouchFragment.b0();
+                SharedHelper.Companion companion = SharedHelper.Companion;
+                FragmentActivity multiTouchActivity = multiTouchFragment.requireActivity();
                 companion.getClass();
                 // Only a stored value other than "false" undoes the result, so a second back press
                 // does not take another attempt off the count.
-                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion2.getString(multiTouchActivity, "multitouch"), "false")) {
-                    Integer attemptedCount = multiTouchFragment.getSharedViewModel().attemptedTestsCount.d();
+                if (!Intrinsics.a(SharedHelper.Companion.getString(multiTouchActivity, "multitouch"), "false")) {
+                    Integer attemptedCount = multiTouchFragment.getSharedViewModel().attemptedTestsCount.getValue();
                     // The attempt count must already hold a value; if it is null, this check
                     // throws.
                     Intrinsics.c(attemptedCount);
@@ -335,13 +335,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The count is decremented only when it is above zero, so it never goes
                     // negative. Example: 3 becomes 2 and is saved as the string "2".
                     if (intValue > 0) {
-                        multiTouchFragment.getSharedViewModel().multiTouchResult.k("false");
+                        multiTouchFragment.getSharedViewModel().multiTouchResult.setValue("false");
                         int remaining = intValue - 1;
-                        multiTouchFragment.getSharedViewModel().attemptedTestsCount.l(remaining);
-                        SharedHelper.SharedHelperCompanion2.putString(multiTouchFragment.b0(), "attemptedTestsCount", String.valueOf(remaining));
+                        multiTouchFragment.getSharedViewModel().attemptedTestsCount.postValue(remaining);
+                        SharedHelper.Companion.putString(multiTouchFragment.requireActivity(), "attemptedTestsCount", String.valueOf(remaining));
                     }
                     // The test is marked "false" even when the count is already zero.
-                    SharedHelper.SharedHelperCompanion2.putString(multiTouchFragment.b0(), "multitouch", "false");
+                    SharedHelper.Companion.putString(multiTouchFragment.requireActivity(), "multitouch", "false");
                 }
                 NavControllerProvider.findNavController(multiTouchFragment).k();
                 // This is set after the navigation call, so DeviceInfoFragment can react the next
@@ -352,22 +352,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 White_Balance_test_extend_fragment whiteBalanceFragment = (White_Balance_test_extend_fragment) clickTarget;
                 int whiteBalanceState = White_Balance_test_extend_fragment.DEFAULT_STATE;
                 Intrinsics.f(whiteBalanceFragment, "this$0");
-                SharedHelper.SharedHelperCompanion2 whiteBalanceCompanion = SharedHelper.Companion;
-                FragmentActivity whiteBalanceActivity = whiteBalanceFragment.b0();
+                SharedHelper.Companion whiteBalanceCompanion = SharedHelper.Companion;
+                FragmentActivity whiteBalanceActivity = whiteBalanceFragment.requireActivity();
                 whiteBalanceCompanion.getClass();
                 // This does the same as the multi-touch branch, but uses the whiteBalance key and
                 // the whiteBalanceResult field.
-                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion2.getString(whiteBalanceActivity, "whiteBalance"), "false")) {
-                    Integer testsCount = whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.d();
+                if (!Intrinsics.a(SharedHelper.Companion.getString(whiteBalanceActivity, "whiteBalance"), "false")) {
+                    Integer testsCount = whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.getValue();
                     Intrinsics.c(testsCount);
                     int testsCountValue = testsCount.intValue();
                     if (testsCountValue > 0) {
-                        whiteBalanceFragment.getSharedViewModel().whiteBalanceResult.k("false");
+                        whiteBalanceFragment.getSharedViewModel().whiteBalanceResult.setValue("false");
                         int remainingTests = testsCountValue - 1;
-                        whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.l(remainingTests);
-                        SharedHelper.SharedHelperCompanion2.putString(whiteBalanceFragment.b0(), "attemptedTestsCount", String.valueOf(remainingTests));
+                        whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.postValue(remainingTests);
+                        SharedHelper.Companion.putString(whiteBalanceFragment.requireActivity(), "attemptedTestsCount", String.valueOf(remainingTests));
                     }
-                    SharedHelper.SharedHelperCompanion2.putString(whiteBalanceFragment.b0(), "whiteBalance", "false");
+                    SharedHelper.Companion.putString(whiteBalanceFragment.requireActivity(), "whiteBalance", "false");
                 }
                 NavControllerProvider.findNavController(whiteBalanceFragment).k();
                 DeviceInfoFragment.isFirstResume = true;

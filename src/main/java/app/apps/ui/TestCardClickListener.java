@@ -12,8 +12,8 @@ import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Bluetooth_extend_frag
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Volumedown_extend_Fragmenr;
 
 import databinding.AppsBinding;
-import databinding.BluetoothTestBinding;
-import kotlin.jvm.internal.Intrinsics;
+import com.cpu.deviceinfo.system.databinding.FragmentBluetoothExtendFragmentBinding;
+import sk.Intrinsics;
 
 // Shared click handler: kind 0 highlights the user apps card, kind 1 shows the
 // Bluetooth test result, any other kind navigates back.
@@ -63,7 +63,7 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
                 if (defaultAdapter != null && defaultAdapter.isEnabled()) {
                     // The pass path shows newConstraint and the success view and hides pending;
                     // the fail path leaves newConstraint untouched.
-                    View view2 = bluetoothFragment.newConstraint;
+                    View view2 = bluetoothFragment.binding.constraintApps2;
                     if (view2 == null) {
                         Intrinsics.l("newConstraint");
                         throw null;
@@ -72,14 +72,14 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
 
                     // The binding is read again before each use, and any null read throws with the
                     // field name rather than skipping the update.
-                    BluetoothTestBinding bluetoothTestBinding = bluetoothFragment.binding;
+                    FragmentBluetoothExtendFragmentBinding bluetoothTestBinding = bluetoothFragment.binding;
                     if (bluetoothTestBinding == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     bluetoothTestBinding.successView.setVisibility(View.VISIBLE);
 
-                    BluetoothTestBinding bluetoothTestBinding2 = bluetoothFragment.binding;
+                    FragmentBluetoothExtendFragmentBinding bluetoothTestBinding2 = bluetoothFragment.binding;
                     if (bluetoothTestBinding2 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -89,21 +89,21 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
                 } else {
                     // On failure both the failure view and its detail are shown and pending is
                     // hidden, so exactly one outcome is visible.
-                    BluetoothTestBinding bluetoothTestBinding3 = bluetoothFragment.binding;
+                    FragmentBluetoothExtendFragmentBinding bluetoothTestBinding3 = bluetoothFragment.binding;
                     if (bluetoothTestBinding3 == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     bluetoothTestBinding3.failureView.setVisibility(View.VISIBLE);
 
-                    BluetoothTestBinding bluetoothTestBinding4 = bluetoothFragment.binding;
+                    FragmentBluetoothExtendFragmentBinding bluetoothTestBinding4 = bluetoothFragment.binding;
                     if (bluetoothTestBinding4 == null) {
                         Intrinsics.l("binding");
                         throw null;
                     }
                     bluetoothTestBinding4.failureDetailView.setVisibility(View.VISIBLE);
 
-                    BluetoothTestBinding bluetoothTestBinding5 = bluetoothFragment.binding;
+                    FragmentBluetoothExtendFragmentBinding bluetoothTestBinding5 = bluetoothFragment.binding;
                     if (bluetoothTestBinding5 == null) {
                         Intrinsics.l("binding");
                         throw null;
@@ -112,7 +112,7 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
 
                     // The toast adds a message on top of the failure views, so the user sees the
                     // result even if those views are off screen.
-                    Toast.makeText(bluetoothFragment.c0(), bluetoothFragment.y(R.string.bluetooth_test_failed1), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(bluetoothFragment.requireContext(), bluetoothFragment.getString(R.string.bluetooth_test_failed1), Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:

@@ -12,7 +12,7 @@ import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 
 import databinding.AppsBinding;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 
 // Shared click handler: kind 0 highlights the system apps card, other kinds
 // record a passed Bluetooth or volume-down test and navigate back.
@@ -55,11 +55,11 @@ public final class TestConfirmClickListener implements View.OnClickListener {
                 Bluetooth_extend_fragment bluetoothFragment = (Bluetooth_extend_fragment) owner;
                 int i2 = Bluetooth_extend_fragment.INITIAL_STATE;
                 Intrinsics.f(bluetoothFragment, "this$0");
-                SharedViewModel sharedViewModel = (SharedViewModel) bluetoothFragment.sharedViewModel.getValue();
+                SharedViewModel sharedViewModel = bluetoothFragment.getSharedViewModel();
                 // The result goes to the shared view model for live observers and is also saved
                 // under "bluetooth" so it survives restarts.
-                sharedViewModel.bluetoothResult.k("true");
-                SharedHelper.Companion.saveValue(bluetoothFragment.b0(), "bluetooth", "true");
+                sharedViewModel.bluetoothResult.setValue("true");
+                SharedHelper.Companion.saveValue(bluetoothFragment.requireActivity(), "bluetooth", "true");
                 // Navigation happens after both writes, so the previous screen already sees the
                 // passed result.
                 ee.g_2.b(bluetoothFragment).k();
@@ -71,11 +71,11 @@ public final class TestConfirmClickListener implements View.OnClickListener {
                 Volumedown_extend_Fragmenr volumeDownFragment = (Volumedown_extend_Fragmenr) owner;
                 int i3 = Volumedown_extend_Fragmenr.defaultPosition;
                 Intrinsics.f(volumeDownFragment, "this$0");
-                SharedViewModel mViewModel = (SharedViewModel) volumeDownFragment.sharedViewModel.getValue();
-                mViewModel.volumeDownResult.k("true");
+                SharedViewModel mViewModel = volumeDownFragment.getSharedViewModel();
+                mViewModel.volumeDownResult.setValue("true");
                 // The key "volumeDown" is separate from "bluetooth", so each test keeps its own
                 // saved result.
-                SharedHelper.Companion.saveValue(volumeDownFragment.b0(), "volumeDown", "true");
+                SharedHelper.Companion.saveValue(volumeDownFragment.requireActivity(), "volumeDown", "true");
                 ee.g_2.b(volumeDownFragment).k();
                 DeviceInfoFragment.isFirstResume = true;
         }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Fingerprint_extend_Fragment;
@@ -54,11 +54,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 Fingerprint_extend_Fragment fingerprintFragment = (Fingerprint_extend_Fragment) target;
                 int i2 = Fingerprint_extend_Fragment.DEFAULT_VALUE;
-                ((SharedViewModel) fingerprintFragment.viewModel.getValue()).fingerprintStatus.k("true");
-                SharedHelper.SharedHelperCompanion2 sharedHelperCompanion2 = SharedHelper.Companion;
-                y_2 activity = fingerprintFragment.b0();
+                fingerprintFragment.getViewModel().fingerprintResult.setValue("true");
+                SharedHelper.Companion sharedHelperCompanion2 = SharedHelper.Companion;
+                FragmentActivity activity = fingerprintFragment.requireActivity();
                 sharedHelperCompanion2.getClass();
-                SharedHelper.SharedHelperCompanion2.saveString(activity, "fingerprint", "true");
+                SharedHelper.Companion.saveString(activity, "fingerprint", "true");
                 // After marking the test done it pops back, and sets
                 // DeviceInfoFragment.isFirstResume so that screen treats its next resume as a
                 // first one.

@@ -26,7 +26,7 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                 switch (motionEvent.getActionMasked()) {
                     // ACTION_DOWN: a new gesture starts, drop all previous indicators
                     case 0: {
-                        multiTouchFragment.binding.touchArea.removeAllViews();
+                        multiTouchFragment.binding.touchContainer.removeAllViews();
                         multiTouchFragment.touchViews.clear();
                         multiTouchFragment.labelViews.clear();
                         multiTouchFragment.pointerCount = 0;
@@ -53,20 +53,22 @@ public final class FragmentTouchListener implements View.OnTouchListener {
                         // skipped.
                         View touchView = (View) multiTouchFragment.touchViews.remove(Integer.valueOf(pointerId));
                         if (touchView != null) {
-                            multiTouchFragment.binding.touchArea.removeView(touchView);
+                            multiTouchFragment.binding.touchContainer.removeView(touchView);
                         }
                         TextView textView = (TextView) multiTouchFragment.labelViews.remove(Integer.valueOf(pointerId));
                         if (textView != null) {
-                            multiTouchFragment.binding.touchArea.removeView(textView);
+                            multiTouchFragment.binding.touchContainer.removeView(textView);
                         }
                         break;
                     }
                 }
-                // The count is taken from the map after each event, so it reflects pointers still
-                // down; for example three fingers down then one lifted gives 2.
-                int count = multiTouchFragment.pointerCount = multiTouchFragment.touchViews.size();
-                multiTouchFragment.binding.currentText.setText(androidx.activity.p_2.d("Current: ", count));
-                multiTouchFragment.binding.maxText.setText(androidx.activity.p_2.d("Max: ", multiTouchFragment.pointerCount));
+                // The current count is taken from the map after each event, so it reflects pointers
+                // still down; the max keeps the most seen since the gesture began: three fingers down
+                // then one lifted gives current 2, max 3.
+                int count = multiTouchFragment.touchViews.size();
+                multiTouchFragment.pointerCount = Math.max(multiTouchFragment.pointerCount, count);
+                multiTouchFragment.binding.currentText.setText("Current: " + count);
+                multiTouchFragment.binding.maxText.setText("Max: " + multiTouchFragment.pointerCount);
                 // Returning true keeps this view receiving the rest of the gesture.
                 return true;
             }

@@ -8,16 +8,16 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragment;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.FragmentDisplayBinding;
-import gk.q_2;
-import rk.l_2;
+import app.displaytest.databinding.FragmentDisplayBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sk.k_2;
-import sk.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same flow as the screen colour observer, using the "greyScale" key and the grey scale views.
  */
-public final class GreyScaleObserver extends m_2 implements l_2 {
+public final class GreyScaleObserver extends Lambda implements Function1 {
     public final Display_extend_Fragment fragment;
 
     public GreyScaleObserver(Display_extend_Fragment fragment) {
@@ -42,10 +42,10 @@ public final class GreyScaleObserver extends m_2 implements l_2 {
             if (saved != null) {
                 hasSaved = saved.length() > 0;
             } else {
-                hasSaved = null;
+                hasSaved = false;
             }
 
-            // Fails when no value is stored, since hasSaved is then null.
+            // A result never saved counts as no result.
             k_2.c(hasSaved);
             // Resets the card to its test state, then fills in the passed or failed text from the
             // stored value.
@@ -119,7 +119,7 @@ public final class GreyScaleObserver extends m_2 implements l_2 {
 
                 // Copies the stored value into the shared view model so the result survives this
                 // view.
-                fragment.getSharedViewModel().greyScaleResult.k(saved);
+                fragment.getSharedViewModel().greyScaleResult.setValue(saved);
             } else {
                 binding = fragment.binding;
                 if (binding == null) {
@@ -234,6 +234,6 @@ public final class GreyScaleObserver extends m_2 implements l_2 {
             binding.greyScalePassedView.setVisibility(8);
         }
 
-       return q_2.a;
+       return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.GreyScale_extend_Fragment;
 
-import app.displaytest.databinding.FragmentGreyScaleBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentGreyScaleExtendBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,30 +34,30 @@ public final class GreyScaleTouchListener implements View.OnTouchListener {
                 }
                 greyScale_extend_Fragment.applyGreyGradient();
             } else {
-                FragmentGreyScaleBinding fragmentGreyScaleBinding = greyScale_extend_Fragment.binding;
+                FragmentGreyScaleExtendBinding fragmentGreyScaleBinding = greyScale_extend_Fragment.binding;
                 if (fragmentGreyScaleBinding != null) {
                     // After the gradient is done, every further tap sets a white background (-1)
                     // and shows the lettered blocks.
-                    fragmentGreyScaleBinding.greyScaleRoot.setBackgroundColor(-1);
-                    FragmentGreyScaleBinding fragmentGreyScaleBinding2 = greyScale_extend_Fragment.binding;
+                    fragmentGreyScaleBinding.rootLayout.setBackgroundColor(-1);
+                    FragmentGreyScaleExtendBinding fragmentGreyScaleBinding2 = greyScale_extend_Fragment.binding;
                     if (fragmentGreyScaleBinding2 != null) {
                         fragmentGreyScaleBinding2.greyScaleBlockF.setVisibility(0);
-                        FragmentGreyScaleBinding fragmentGreyScaleBinding3 = greyScale_extend_Fragment.binding;
+                        FragmentGreyScaleExtendBinding fragmentGreyScaleBinding3 = greyScale_extend_Fragment.binding;
                         if (fragmentGreyScaleBinding3 != null) {
                             fragmentGreyScaleBinding3.greyScaleBlockG.setVisibility(0);
-                            FragmentGreyScaleBinding fragmentGreyScaleBinding4 = greyScale_extend_Fragment.binding;
+                            FragmentGreyScaleExtendBinding fragmentGreyScaleBinding4 = greyScale_extend_Fragment.binding;
                             if (fragmentGreyScaleBinding4 != null) {
                                 fragmentGreyScaleBinding4.greyScaleBlockE.setVisibility(0);
-                                FragmentGreyScaleBinding fragmentGreyScaleBinding5 = greyScale_extend_Fragment.binding;
+                                FragmentGreyScaleExtendBinding fragmentGreyScaleBinding5 = greyScale_extend_Fragment.binding;
                                 if (fragmentGreyScaleBinding5 != null) {
                                     fragmentGreyScaleBinding5.greyScaleBlockB.setVisibility(0);
-                                    FragmentGreyScaleBinding fragmentGreyScaleBinding6 = greyScale_extend_Fragment.binding;
+                                    FragmentGreyScaleExtendBinding fragmentGreyScaleBinding6 = greyScale_extend_Fragment.binding;
                                     if (fragmentGreyScaleBinding6 != null) {
                                         fragmentGreyScaleBinding6.greyScaleBlockH.setVisibility(0);
-                                        FragmentGreyScaleBinding fragmentGreyScaleBinding7 = greyScale_extend_Fragment.binding;
+                                        FragmentGreyScaleExtendBinding fragmentGreyScaleBinding7 = greyScale_extend_Fragment.binding;
                                         if (fragmentGreyScaleBinding7 != null) {
                                             fragmentGreyScaleBinding7.greyScaleBlockC.setVisibility(0);
-                                            FragmentGreyScaleBinding fragmentGreyScaleBinding8 = greyScale_extend_Fragment.binding;
+                                            FragmentGreyScaleExtendBinding fragmentGreyScaleBinding8 = greyScale_extend_Fragment.binding;
                                             if (fragmentGreyScaleBinding8 != null) {
                                                 fragmentGreyScaleBinding8.greyScaleBlockD.setVisibility(0);
                                                 return true;

@@ -36,9 +36,8 @@ public final class MultitouchStateHandler extends Lambda implements Function1 {
         // Empty string: fall back to the value stored under "multitouch".
         if (str.length() == 0) {
             String read = SharedHelper.Companion.read(fragment.requireContext(), "multitouch");
-            // A missing stored value gives null here, and the next check then throws, so the key
-            // must hold some string before an empty value is emitted.
-            Boolean valueOf = read != null ? Boolean.valueOf(read.length() > 0) : null;
+            // A result never saved counts as no result.
+            Boolean valueOf = read != null ? Boolean.valueOf(read.length() > 0) : Boolean.FALSE;
             Intrinsics.checkNotNull(valueOf);
             // A stored non-empty value is shown as a restored result and also pushed back into the
             // shared view model.
@@ -106,7 +105,7 @@ public final class MultitouchStateHandler extends Lambda implements Function1 {
                 }
                 // Republishing the stored value lets other observers of the shared view model see
                 // it. If that emission is empty again, it comes back through the empty branch.
-                fragment.getSharedViewModel().multitouchResult.k(read);
+                fragment.getSharedViewModel().multiTouchResult.setValue(read);
                 return Unit.INSTANCE;
             }
             // Stored value is empty: hide every result view and show only the panel.

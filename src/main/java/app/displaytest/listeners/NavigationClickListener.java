@@ -49,7 +49,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Receiver_extend_Fragment receiverFragment = (Receiver_extend_Fragment)f;
 
                 k_2.f(receiverFragment, "this$0");
-                ((SharedViewModel)receiverFragment.viewModel.getValue()).receiverResult.k("false");
+                receiverFragment.getViewModel().receiverResult.setValue("false");
                 SharedHelper.Companion companion = SharedHelper.Companion;
                 FragmentActivity activity = receiverFragment.requireActivity();
                 companion.getClass();

@@ -36,9 +36,8 @@ public final class SaturationStateHandler extends Lambda implements Function1 {
         // Empty string: look up the stored "saturation" result.
         if (str.length() == 0) {
             String read = SharedHelper.Companion.read(fragment.requireContext(), "saturation");
-            // An absent key gives null, which the next check turns into an exception, so the key
-            // must be written before an empty value arrives.
-            Boolean valueOf = read != null ? Boolean.valueOf(read.length() > 0) : null;
+            // A result never saved counts as no result.
+            Boolean valueOf = read != null ? Boolean.valueOf(read.length() > 0) : Boolean.FALSE;
             Intrinsics.checkNotNull(valueOf);
             // A non-empty stored value is displayed and then republished to the shared view model.
             if (valueOf.booleanValue()) {
@@ -104,7 +103,7 @@ public final class SaturationStateHandler extends Lambda implements Function1 {
                 }
                 // Publishing the stored value reaches the other observers. An empty value
                 // re-enters the empty branch.
-                fragment.getSharedViewModel().saturationResult.k(read);
+                fragment.getSharedViewModel().saturationStatus.setValue(read);
                 return Unit.INSTANCE;
             }
             // An empty stored value means there is no result: hide the results and show the panel.

@@ -8,17 +8,17 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragment;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.FragmentDisplayBinding;
-import gk.q_2;
-import rk.l_2;
+import app.displaytest.databinding.FragmentDisplayBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sk.k_2;
-import sk.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the screen colour test result: an empty value falls back to the stored result, "true"
  * shows passed, and anything else shows failed.
  */
-public final class ScreenColorObserver extends m_2 implements l_2 {
+public final class ScreenColorObserver extends Lambda implements Function1 {
     public final Display_extend_Fragment fragment;
 
     public ScreenColorObserver(Display_extend_Fragment fragment) {
@@ -43,10 +43,10 @@ public final class ScreenColorObserver extends m_2 implements l_2 {
             if (saved != null) {
                 hasSaved = saved.length() > 0;
             } else {
-                hasSaved = null;
+                hasSaved = false;
             }
 
-            // Fails when nothing was stored, since hasSaved is then null.
+            // A result never saved counts as no result.
             k_2.c(hasSaved);
             // A stored result puts the card back in its test state and then writes the passed or
             // failed text.
@@ -120,7 +120,7 @@ public final class ScreenColorObserver extends m_2 implements l_2 {
 
                 // Copies the stored result into the shared view model so other screens see it
                 // without running the test again.
-                fragment.getSharedViewModel().screenColorResult.k(saved);
+                fragment.getSharedViewModel().screenColorStatus.setValue(saved);
             } else {
                 binding = fragment.binding;
                 if (binding == null) {
@@ -235,6 +235,6 @@ public final class ScreenColorObserver extends m_2 implements l_2 {
             binding.screenColorPassedView.setVisibility(8);
         }
 
-       return q_2.a;
+       return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragment;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.FragmentDisplayBinding;
-import gk.q_2;
-import rk.l_2;
+import app.displaytest.databinding.FragmentDisplayBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import sk.k_2;
-import sk.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same flow as the other two observers, using the "touch" key and the touch views.
  */
-public final class TouchObserver extends m_2 implements l_2 {
+public final class TouchObserver extends Lambda implements Function1 {
     public final Display_extend_Fragment fragment;
 
     public TouchObserver(Display_extend_Fragment fragment) {
@@ -42,10 +42,10 @@ public final class TouchObserver extends m_2 implements l_2 {
             if (saved != null) {
                 hasSaved = saved.length() > 0;
             } else {
-                hasSaved = null;
+                hasSaved = false;
             }
 
-            // Fails when no value is stored, since hasSaved is then null.
+            // A result never saved counts as no result.
             k_2.c(hasSaved);
             // Restores the test state, then applies the stored passed or failed text.
             if (hasSaved) {
@@ -115,7 +115,7 @@ public final class TouchObserver extends m_2 implements l_2 {
                 }
 
                 // Copies the stored value into the shared view model.
-                fragment.getSharedViewModel().touchResult.k(saved);
+                fragment.getSharedViewModel().touchResult.setValue(saved);
             } else {
                 binding = fragment.binding;
                 if (binding == null) {
@@ -230,6 +230,6 @@ public final class TouchObserver extends m_2 implements l_2 {
             binding.touchPassedView.setVisibility( 8);
         }
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,9 +36,8 @@ public final class WhiteBalanceStateHandler extends Lambda implements Function1 
         // Empty string: read the result saved under "whiteBalance".
         if (str.length() == 0) {
             String read = SharedHelper.Companion.read(fragment.requireContext(), "whiteBalance");
-            // If nothing is stored, this is null and the next check throws, so the key must
-            // already hold a string.
-            Boolean valueOf = read != null ? Boolean.valueOf(read.length() > 0) : null;
+            // A result never saved counts as no result.
+            Boolean valueOf = read != null ? Boolean.valueOf(read.length() > 0) : Boolean.FALSE;
             Intrinsics.checkNotNull(valueOf);
             // A stored non-empty result is redrawn and also sent back into the shared view model.
             if (valueOf.booleanValue()) {
@@ -104,7 +103,7 @@ public final class WhiteBalanceStateHandler extends Lambda implements Function1 
                 }
                 // Re-emitting the stored value updates the other observers. An empty value would
                 // loop back into the empty branch.
-                fragment.getSharedViewModel().whiteBalanceResult.k(read);
+                fragment.getSharedViewModel().whiteBalanceResult.setValue(read);
                 return Unit.INSTANCE;
             }
             // The stored value is empty, so nothing was recorded: only the panel is shown.

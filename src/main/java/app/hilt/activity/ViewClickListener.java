@@ -95,11 +95,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 Receiver_extend_Fragment receiver_extend_Fragment = (Receiver_extend_Fragment) target;
                 int defaultZero =  Receiver_extend_Fragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(receiver_extend_Fragment, "this$0");
-                ((SharedViewModel) receiver_extend_Fragment.viewModel.getValue()).receiverStatus.k("true");
-                SharedHelper.SharedHelperCompanion companion2 = SharedHelper.Companion;
+                receiver_extend_Fragment.getViewModel().receiverResult.setValue("true");
+                SharedHelper.Companion companion2 = SharedHelper.Companion;
                 FragmentActivity requireActivity2 = receiver_extend_Fragment.requireActivity();
                 companion2.getClass();
-                companion2.setFlag(requireActivity2, "receiver", "true");
+                companion2.putString(requireActivity2, "receiver", "true");
                 ee.g_2.b(receiver_extend_Fragment).k();
                 // Set after popping so the next resume of DeviceInfoFragment is treated as a first
                 // resume.

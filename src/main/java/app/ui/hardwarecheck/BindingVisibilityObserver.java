@@ -7,15 +7,15 @@ import android.view.View;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 
-import gk.q_2;
+import kotlin.Unit;
 
 /**
  * Observes the volume-down test result string and sets which of the pass, fail, pending and retry
  * views is visible.
  */
-public final class BindingVisibilityObserver extends sk.m_2 implements rk.l_2 {
+public final class BindingVisibilityObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DeviceTestFragment fragment;
 
     public BindingVisibilityObserver(DeviceTestFragment fragment) {
@@ -116,19 +116,18 @@ public final class BindingVisibilityObserver extends sk.m_2 implements rk.l_2 {
             }
         } else {
             // No live result: fall back to the stored "volumeDown" result
-            SharedHelper.SharedHelperCompanion helper = SharedHelper.Companion;
+            SharedHelper.Companion helper = SharedHelper.Companion;
             // Needs the fragment to be attached, since the context comes from the fragment.
-            Context context = fragment.c0();
+            Context context = fragment.requireContext();
             helper.getClass();
-            String str = SharedHelper.SharedHelperCompanion.getValue(context, "volumeDown");
+            String str = SharedHelper.Companion.getValue(context, "volumeDown");
             Boolean hasValue;
             if (str != null) {
                 hasValue = str.length() > 0;
             } else {
-                hasValue = null;
+                hasValue = false;
             }
-            // A null stored value becomes a null Boolean and fails this check, so a missing key is
-            // treated as an error rather than as not set.
+            // A result never saved counts as no result.
             sk.k_2.c(hasValue);
             // A stored non-empty result keeps the pending view shown but sets the pass or fail
             // text and pushes the value back into the view model.
@@ -158,7 +157,7 @@ public final class BindingVisibilityObserver extends sk.m_2 implements rk.l_2 {
                                 if (sk.k_2.a(str, "true")) {
                                     binding = this.fragment.binding;
                                     if (binding != null) {
-                                        binding.passText.setText(this.fragment.c0().getString(R.string.pass));
+                                        binding.passText.setText(this.fragment.requireContext().getString(R.string.pass));
                                     } else {
                                         sk.k_2.l("binding");
                                         throw null;
@@ -166,7 +165,7 @@ public final class BindingVisibilityObserver extends sk.m_2 implements rk.l_2 {
                                 } else {
                                     binding = this.fragment.binding;
                                     if (binding != null) {
-                                        binding.failText.setText(this.fragment.c0().getString(R.string.failed));
+                                        binding.failText.setText(this.fragment.requireContext().getString(R.string.failed));
                                         binding = this.fragment.binding;
                                         if (binding != null) {
                                             // Retry stays hidden here even for a stored failure,
@@ -184,7 +183,7 @@ public final class BindingVisibilityObserver extends sk.m_2 implements rk.l_2 {
 
                                 // Republishing the stored value lets the view model hold it as if
                                 // it were a live result.
-                                this.fragment.getViewModel().volumeDownResult.k(str);
+                                this.fragment.getViewModel().volumeDownResult.setValue(str);
                             } else {
                                 sk.k_2.l("binding");
                                 throw null;
@@ -243,6 +242,6 @@ public final class BindingVisibilityObserver extends sk.m_2 implements rk.l_2 {
         }
 
         // Returns the unit value expected from a one-argument function.
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -118,17 +118,15 @@ public final class BluetoothResultObserver extends Lambda implements Function1 {
             }
         } else {
             // The stored-value fallback runs only when the live result is empty.
-            SharedHelper.SharedHelperCompanion companion = SharedHelper.Companion;
+            SharedHelper.Companion companion = SharedHelper.Companion;
             Context contextRequireContext = this.fragment.requireContext();
             companion.getClass();
             // Reads the value saved under the key "bluetooth". It may be null when nothing was
             // saved.
-            String store = SharedHelper.SharedHelperCompanion.getStoredValue(contextRequireContext, "bluetooth");
-            // checkValue is null exactly when store is null, true for a non-empty stored string,
-            // and false for "".
-            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : null;
-            // Throws NullPointerException when no value was stored under "bluetooth", so a stored
-            // value is assumed to exist.
+            String store = SharedHelper.Companion.getStoredValue(contextRequireContext, "bluetooth");
+            // checkValue is true for a non-empty stored string and false for "" or nothing stored.
+            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : Boolean.FALSE;
+            // A result never saved counts as no result.
             Intrinsics.checkNotNull(checkValue);
             // With a stored result, both texts are hidden and the start view is shown before the
             // text is filled in below.

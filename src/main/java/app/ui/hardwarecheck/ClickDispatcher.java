@@ -60,11 +60,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fingerprint_extend_Fragment fingerprint_extend_Fragment = (Fingerprint_extend_Fragment) target;
                 int fingerprintDefault = Fingerprint_extend_Fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fingerprint_extend_Fragment, "this$0");
-                ((SharedViewModel) fingerprint_extend_Fragment.viewModel.getValue()).fingerprintResult.k("false");
-                SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
+                fingerprint_extend_Fragment.getViewModel().fingerprintResult.setValue("false");
+                SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
                 FragmentActivity activity = fingerprint_extend_Fragment.requireActivity();
                 sharedHelperCompanion.getClass();
-                SharedHelper.SharedHelperCompanion.saveValue(activity, "fingerprint", "false");
+                SharedHelper.Companion.saveValue(activity, "fingerprint", "false");
                 ee.g_2.b(fingerprint_extend_Fragment).k();
                 // Set after leaving the screen so DeviceInfoFragment treats its next resume as the
                 // first one.
@@ -74,27 +74,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Touch_Test_Extend_Fragment touch_Test_Extend_Fragment = (Touch_Test_Extend_Fragment) target;
                 int touchInitial = Touch_Test_Extend_Fragment.initialValue;
                 Intrinsics.checkNotNullParameter(touch_Test_Extend_Fragment, "this$0");
-                SharedHelper.SharedHelperCompanion touchHelperCompanion = SharedHelper.Companion;
+                SharedHelper.Companion touchHelperCompanion = SharedHelper.Companion;
                 FragmentActivity touchActivity = touch_Test_Extend_Fragment.requireActivity();
                 touchHelperCompanion.getClass();
                 // Only a touch result not already stored as "false" is rolled back. This stops
                 // repeated clicks from decrementing the count more than once.
-                if (!Intrinsics.areEqual(SharedHelper.SharedHelperCompanion.getValue(touchActivity, "touch"), "false")) {
-                    Object countValue = touch_Test_Extend_Fragment.getViewModel().attemptedTestsCount.d();
+                if (!Intrinsics.areEqual(SharedHelper.Companion.getValue(touchActivity, "touch"), "false")) {
+                    Object countValue = touch_Test_Extend_Fragment.getViewModel().attemptedTestsCount.getValue();
                     // Throws if the attempted count has no value yet.
                     Intrinsics.checkNotNull(countValue);
                     int attemptedCount = ((Number) countValue).intValue();
                     // Guarded so the stored count never goes below zero; for example, 1 becomes 0
                     // and 0 stays 0.
                     if (attemptedCount > 0) {
-                        touch_Test_Extend_Fragment.getViewModel().touchResult.k("false");
+                        touch_Test_Extend_Fragment.getViewModel().touchResult.setValue("false");
                         int remainingCount = attemptedCount - 1;
-                        touch_Test_Extend_Fragment.getViewModel().attemptedTestsCount.l(remainingCount);
-                        SharedHelper.SharedHelperCompanion.saveValue(touch_Test_Extend_Fragment.requireActivity(), "attemptedTestsCount", String.valueOf(remainingCount));
+                        touch_Test_Extend_Fragment.getViewModel().attemptedTestsCount.postValue(remainingCount);
+                        SharedHelper.Companion.saveValue(touch_Test_Extend_Fragment.requireActivity(), "attemptedTestsCount", String.valueOf(remainingCount));
                     }
                     // Stored as "false" even when the count was already zero, so the check above
                     // skips on later clicks.
-                    SharedHelper.SharedHelperCompanion.saveValue(touch_Test_Extend_Fragment.requireActivity(), "touch", "false");
+                    SharedHelper.Companion.saveValue(touch_Test_Extend_Fragment.requireActivity(), "touch", "false");
                 }
                 ee.g_2.b(touch_Test_Extend_Fragment).k();
                 DeviceInfoFragment.isFirstResume = true;

@@ -17,8 +17,8 @@ import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper
 import app.device.ui.ActionClickListener
-import fp.Logger
-import h7.DeviceTestBinding
+import logging.Logger
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding
 import installer.AdCardClickListener
 import installer.CardActionClickListener
 import installer.CardClickListener
@@ -150,6 +150,8 @@ class DeviceTestFragment : BaseHiltFragment() {
         val passloudSpeaker = requireChild<TextView>(R.id.pass6)
         val passReceiver = requireChild<TextView>(R.id.pass7)
         val passATtempVolumeUp = requireChild<TextView>(R.id.pass8)
+        val passVolumeDown = requireChild<TextView>(R.id.pass9)
+        val failedVolumeDown = requireChild<TextView>(R.id.failed9)
       val bluetoothBtnPass = requireChild<TextView>(R.id.test_bluetooth)
       val displayBtnPass = requireChild<TextView>(R.id.test_displa)
       val earBtnPass = requireChild<TextView>(R.id.test_ear)
@@ -176,7 +178,7 @@ class DeviceTestFragment : BaseHiltFragment() {
         ntattemptFingerPrint, ntattemptEarPhone, ntattemptloudSpeaker, ntattemptReceiver,ntATtempVolumeUp,
      ntATtempVolumeDown, ntAttceeddedTxt,passVIbrator, passFlashLight, passBluetooth, passDisplay,
             passFingerPrint, passEarPhone, passloudSpeaker, passReceiver,
-            passATtempVolumeUp
+            passATtempVolumeUp, passVolumeDown, failedVolumeDown
 
         )
 
@@ -205,23 +207,23 @@ class DeviceTestFragment : BaseHiltFragment() {
         // A stored count is applied only when it is not the empty string. A null from storage
         // still passes this check and sets null. A non-numeric stored string makes toInt throw
         // NumberFormatException here.
-        if (attemptedTestsCount != "") {
+        if (!attemptedTestsCount.isNullOrEmpty()) {
           getViewModel().attemptedTestsCount.setValue(attemptedTestsCount?.toInt())
         }
        // This observer is bound to the view lifecycle, so it stops when the view is destroyed and
        // is re-registered on each onViewCreated.
-       getViewModel().attemptedTestsCount.observe(viewLifecycleOwner, Observer(PassedCountObserver(this)))
+       getViewModel().attemptedTestsCount.observe(viewLifecycleOwner, Observer(PassedCountObserver(this)::invoke))
       // The result observers below are bound to the activity lifecycle instead. They keep
       // receiving updates for as long as the activity lives, independent of this fragment's view.
-      getViewModel().vibratorResult.observe(requireActivity(), Observer(VibratorResultObserver(this)))
-      getViewModel().flashlightResult.observe(requireActivity(), Observer(FlashlightResultObserver(this)))
-      getViewModel().bluetoothResult.observe(requireActivity(), Observer(BluetoothResultObserver(this)))
-      getViewModel().receiverResult.observe(requireActivity(), Observer(ReceiverResultObserver(this)))
-      getViewModel().loudspeakerResult.observe(requireActivity(), Observer(LoudspeakerResultObserver(this)))
-      getViewModel().earResult.observe(requireActivity(), Observer(EarResultObserver(this)))
-      getViewModel().volumeUpResult.observe(requireActivity(), Observer(VolumeUpResultObserver(this)))
-      getViewModel().bindingVisibility.observe(requireActivity(), Observer(BindingVisibilityObserver(this)))
-      getViewModel().fingerprintResult.observe(requireActivity(), Observer(FingerprintResultObserver(this)))
+      getViewModel().vibratorResult.observe(requireActivity(), Observer(VibratorResultObserver(this)::invoke))
+      getViewModel().flashlightResult.observe(requireActivity(), Observer(FlashlightResultObserver(this)::invoke))
+      getViewModel().bluetoothResult.observe(requireActivity(), Observer(BluetoothResultObserver(this)::invoke))
+      getViewModel().receiverResult.observe(requireActivity(), Observer(ReceiverResultObserver(this)::invoke))
+      getViewModel().loudspeakerResult.observe(requireActivity(), Observer(LoudspeakerResultObserver(this)::invoke))
+      getViewModel().earResult.observe(requireActivity(), Observer(EarResultObserver(this)::invoke))
+      getViewModel().volumeUpResult.observe(requireActivity(), Observer(VolumeUpResultObserver(this)::invoke))
+      getViewModel().volumeDownResult.observe(requireActivity(), Observer(BindingVisibilityObserver(this)::invoke))
+      getViewModel().fingerprintResult.observe(requireActivity(), Observer(FingerprintResultObserver(this)::invoke))
 
 
 

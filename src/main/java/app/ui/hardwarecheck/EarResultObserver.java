@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -112,14 +112,14 @@ public final class EarResultObserver extends Lambda implements Function1 {
             }
         } else {
             // The stored result is read only when the live value is empty.
-            SharedHelper.SharedHelperCompanion companion = SharedHelper.Companion;
+            SharedHelper.Companion companion = SharedHelper.Companion;
             Context contextRequireContext = this.fragment.requireContext();
             companion.getClass();
             // Key "ear"; null when never saved.
-            String store = SharedHelper.SharedHelperCompanion.getStoredValue(contextRequireContext, "ear");
-            // null if unsaved, false for "", true for any other string.
-            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : null;
-            // Throws NullPointerException if no "ear" value exists.
+            String store = SharedHelper.Companion.getStoredValue(contextRequireContext, "ear");
+            // false if unsaved or "", true for any other string.
+            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : Boolean.FALSE;
+            // A result never saved counts as no result.
             Intrinsics.checkNotNull(checkValue);
             // A stored result hides both texts and shows the start view, then sets the matching
             // label.

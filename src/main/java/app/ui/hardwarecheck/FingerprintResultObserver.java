@@ -7,7 +7,7 @@ import android.view.View;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,13 +105,12 @@ public final class FingerprintResultObserver extends Lambda implements Function1
             }
         } else {
             // No live result yet: fall back to the stored one
-            SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
+            SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
             Context context = deviceTestFragment.requireContext();
             sharedHelperCompanion.getClass();
-            String storedResult = SharedHelper.SharedHelperCompanion.getValue(context, "fingerprint");
-            // A missing stored value gives null, which makes the next check throw; callers must
-            // ensure the key exists.
-            Boolean hasStoredResult = storedResult != null ? Boolean.valueOf(storedResult.length() > 0) : null;
+            String storedResult = SharedHelper.Companion.getValue(context, "fingerprint");
+            // A result never saved counts as no result.
+            Boolean hasStoredResult = storedResult != null ? Boolean.valueOf(storedResult.length() > 0) : Boolean.FALSE;
             Intrinsics.checkNotNull(hasStoredResult);
             if (hasStoredResult.booleanValue()) {
                 DeviceTestBinding deviceTestBinding9 = deviceTestFragment.binding;
@@ -171,7 +170,7 @@ public final class FingerprintResultObserver extends Lambda implements Function1
                 }
                 // Republishes the stored value to the view model; a non-empty value then re-enters
                 // this observer through the live branch.
-                deviceTestFragment.getViewModel().fingerprintResult.k(storedResult);
+                deviceTestFragment.getViewModel().fingerprintResult.setValue(storedResult);
             } else {
                 DeviceTestBinding deviceTestBinding16 = deviceTestFragment.binding;
                 if (deviceTestBinding16 == null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,13 +104,12 @@ public final class FlashlightResultObserver extends Lambda implements Function1 
             }
         } else {
             // No live result yet: fall back to the stored one
-            SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
+            SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
             Context context = deviceTestFragment.requireContext();
             sharedHelperCompanion.getClass();
-            String storedResult = SharedHelper.SharedHelperCompanion.getValue(context, "flashlight");
-            // A null stored value makes the next check throw; an empty string selects the
-            // no-result state.
-            Boolean hasStoredResult = storedResult != null ? Boolean.valueOf(storedResult.length() > 0) : null;
+            String storedResult = SharedHelper.Companion.getValue(context, "flashlight");
+            // Nothing stored or an empty string selects the no-result state.
+            Boolean hasStoredResult = storedResult != null ? Boolean.valueOf(storedResult.length() > 0) : Boolean.FALSE;
             Intrinsics.checkNotNull(hasStoredResult);
             if (hasStoredResult.booleanValue()) {
                 DeviceTestBinding deviceTestBinding9 = deviceTestFragment.binding;
@@ -176,7 +175,7 @@ public final class FlashlightResultObserver extends Lambda implements Function1 
                     deviceTestBinding15.flashlightRetryView.setVisibility(0);
                 }
                 // Republishes the stored value so the live branch can run on the next emission.
-                deviceTestFragment.getViewModel().flashlightResult.k(storedResult);
+                deviceTestFragment.getViewModel().flashlightResult.setValue(storedResult);
             } else {
                 DeviceTestBinding deviceTestBinding16 = deviceTestFragment.binding;
                 if (deviceTestBinding16 == null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -113,14 +113,14 @@ public final class LoudspeakerResultObserver extends Lambda implements Function1
             }
         } else {
             // The persisted result is consulted only for an empty live value.
-            SharedHelper.SharedHelperCompanion companion = SharedHelper.Companion;
+            SharedHelper.Companion companion = SharedHelper.Companion;
             Context contextRequireContext = this.fragment.requireContext();
             companion.getClass();
             // Key "loudspeaker"; the result is null if it was never saved.
-            String store = SharedHelper.SharedHelperCompanion.getStoredValue(contextRequireContext, "loudspeaker");
-            // Three outcomes: null when unsaved, false for "", true otherwise.
-            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : null;
-            // Throws NullPointerException when nothing is stored under "loudspeaker".
+            String store = SharedHelper.Companion.getStoredValue(contextRequireContext, "loudspeaker");
+            // false when unsaved or "", true otherwise.
+            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : Boolean.FALSE;
+            // A result never saved counts as no result.
             Intrinsics.checkNotNull(checkValue);
             // A stored result hides both texts and shows the start view before setting text.
             if (checkValue.booleanValue()) {

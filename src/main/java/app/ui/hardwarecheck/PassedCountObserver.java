@@ -2,7 +2,7 @@ package app.ui.hardwarecheck;
 
 import com.cpu.deviceinfo.system.R;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

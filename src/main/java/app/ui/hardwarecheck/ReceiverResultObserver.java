@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -112,14 +112,14 @@ public final class ReceiverResultObserver extends Lambda implements Function1 {
             }
         } else {
             // Fallback to the persisted result, used only when the live value is "".
-            SharedHelper.SharedHelperCompanion companion = SharedHelper.Companion;
+            SharedHelper.Companion companion = SharedHelper.Companion;
             Context contextRequireContext = this.fragment.requireContext();
             companion.getClass();
             // Key "receiver"; the value may be null if it was never saved.
-            String store = SharedHelper.SharedHelperCompanion.getStoredValue(contextRequireContext, "receiver");
-            // null store gives null, "" gives false, and any other string gives true.
-            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : null;
-            // Throws NullPointerException when no "receiver" value was ever stored.
+            String store = SharedHelper.Companion.getStoredValue(contextRequireContext, "receiver");
+            // null store or "" gives false, and any other string gives true.
+            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : Boolean.FALSE;
+            // A result never saved counts as no result.
             Intrinsics.checkNotNull(checkValue);
             // With a stored result, both texts are hidden and the start view is shown, then the
             // matching text is set.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,13 +103,12 @@ public final class VibratorResultObserver extends Lambda implements Function1 {
             }
         } else {
             // No live result yet: fall back to the stored one
-            SharedHelper.SharedHelperCompanion sharedHelperCompanion = SharedHelper.Companion;
+            SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
             Context context = deviceTestFragment.requireContext();
             sharedHelperCompanion.getClass();
-            String storedResult = SharedHelper.SharedHelperCompanion.getValue(context, "vibrator");
-            // A missing stored value makes the next check throw; only an empty string reaches the
-            // else branch.
-            Boolean hasStoredResult = storedResult != null ? Boolean.valueOf(storedResult.length() > 0) : null;
+            String storedResult = SharedHelper.Companion.getValue(context, "vibrator");
+            // Nothing stored or an empty string reaches the else branch.
+            Boolean hasStoredResult = storedResult != null ? Boolean.valueOf(storedResult.length() > 0) : Boolean.FALSE;
             Intrinsics.checkNotNull(hasStoredResult);
             if (hasStoredResult.booleanValue()) {
                 DeviceTestBinding deviceTestBinding9 = deviceTestFragment.binding;
@@ -169,7 +168,7 @@ public final class VibratorResultObserver extends Lambda implements Function1 {
                 }
                 // Pushing the stored value back to the view model makes the live branch run on the
                 // next emission.
-                deviceTestFragment.getViewModel().vibratorResult.k(storedResult);
+                deviceTestFragment.getViewModel().vibratorResult.setValue(storedResult);
             } else {
                 DeviceTestBinding deviceTestBinding16 = deviceTestFragment.binding;
                 if (deviceTestBinding16 == null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 
-import databinding.DeviceTestBinding;
+import com.cpu.deviceinfo.system.databinding.DeviceTestBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -113,14 +113,14 @@ public final class VolumeUpResultObserver extends Lambda implements Function1 {
             }
         } else {
             // Storage is read only for an empty live result.
-            SharedHelper.SharedHelperCompanion companion = SharedHelper.Companion;
+            SharedHelper.Companion companion = SharedHelper.Companion;
             Context contextRequireContext = this.fragment.requireContext();
             companion.getClass();
             // Key "volumeUp"; null if it was never saved.
-            String store = SharedHelper.SharedHelperCompanion.getStoredValue(contextRequireContext, "volumeUp");
-            // null when unsaved, false for "", true otherwise.
-            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : null;
-            // Throws NullPointerException when nothing is stored under "volumeUp".
+            String store = SharedHelper.Companion.getStoredValue(contextRequireContext, "volumeUp");
+            // false when unsaved or "", true otherwise.
+            Boolean checkValue = store != null ? Boolean.valueOf(store.length() > 0) : Boolean.FALSE;
+            // A result never saved counts as no result.
             Intrinsics.checkNotNull(checkValue);
             // A stored result hides both texts and shows the start view, then sets the label.
             if (checkValue.booleanValue()) {

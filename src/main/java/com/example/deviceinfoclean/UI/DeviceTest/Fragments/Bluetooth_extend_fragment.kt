@@ -12,7 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
-import databinding.FragmentBluetoothExtendFragmentBinding
+import com.cpu.deviceinfo.system.databinding.FragmentBluetoothExtendFragmentBinding
+import app.apps.ui.TestCardClickListener
+import app.apps.ui.TestConfirmClickListener
+import installer.ActionClickListener
 import app.displaytest.listeners.BluetoothTestHiltBase
 import logging.Logger
 
@@ -20,10 +23,10 @@ class Bluetooth_extend_fragment : BluetoothTestHiltBase() {
 
     lateinit var binding: FragmentBluetoothExtendFragmentBinding
     private var constraintApps2: ConstraintLayout? = null
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
 
 
-    override fun M(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -89,7 +92,7 @@ class Bluetooth_extend_fragment : BluetoothTestHiltBase() {
             constraintApps4,
             constraintApps5,
             backArrow,
-            underlineSensor
+            underlineSensor, done, pleaseMake, fail, failedText
         )
         // Kept in a field so the click handlers can toggle it; it stays null until this method has
         // run.
@@ -99,7 +102,7 @@ class Bluetooth_extend_fragment : BluetoothTestHiltBase() {
 
 
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.tag("Bluetooth_Test_Fragment").log("Bluetooth_Test Fragment Viewed")
 
         // Falls back to "English" both when the key is unset and when getString returns null.
@@ -125,18 +128,17 @@ class Bluetooth_extend_fragment : BluetoothTestHiltBase() {
         binding.backArrow.setOnClickListener {
            requireActivity().onBackPressed()
         }
-        // Tapping the card swaps it for the panel in constraintApps2; both result handlers below
-        // hide the panel again.
+        // Tapping the card checks Bluetooth: when it is on the panel in constraintApps2 shows,
+        // otherwise the failure text; both result handlers below hide the panel again.
         binding.testCard.setOnClickListener {
-            constraintApps2?.visibility=View.VISIBLE
+            TestCardClickListener(1, this).onClick(it)
             binding.testCard.visibility=View.GONE
         }
         binding.confirmButton.setOnClickListener {
             constraintApps2?.visibility=View.GONE
             // The result goes to the activity-scoped SharedViewModel, so it outlives this
             // fragment; it is recorded before navigating back.
-            sharedViewModel.setBluetoothResultStatus("Passed")
-            requireActivity().onBackPressed()
+            TestConfirmClickListener(1, this).onClick(it)
             binding.actionButton.visibility=View.GONE
             binding.testCard.visibility=View.VISIBLE
         }
@@ -144,8 +146,7 @@ class Bluetooth_extend_fragment : BluetoothTestHiltBase() {
             constraintApps2?.visibility=View.GONE
             binding.testCard.visibility=View.VISIBLE
             // Same flow as the confirm button, but records "Failed" instead of "Passed".
-            sharedViewModel.setBluetoothResultStatus("Failed")
-            requireActivity().onBackPressed()
+            ActionClickListener(3, this).onClick(it)
             binding.actionButton.visibility=View.GONE
         }
 
@@ -154,5 +155,7 @@ class Bluetooth_extend_fragment : BluetoothTestHiltBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INITIAL_STATE = 0
+        const val INITIAL_FLAGS = 0
     }
 }

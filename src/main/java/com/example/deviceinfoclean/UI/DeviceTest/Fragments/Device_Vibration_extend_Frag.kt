@@ -16,7 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
-import databinding.FragmentDeviceVibrationExtendBinding
+import com.cpu.deviceinfo.system.databinding.FragmentDeviceVibrationExtendBinding
+import app.listeners.DeviceTestActionListener
+import app.listeners.DeviceTestClickListener
 import app.displaytest.listeners.VibrationTestHiltBase
 import logging.Logger
 
@@ -29,9 +31,9 @@ class Device_Vibration_extend_Frag : VibrationTestHiltBase() {
      * on top of a running one.
      */
     private var isVibrating = false
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
 
-    override fun M(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -72,12 +74,11 @@ class Device_Vibration_extend_Frag : VibrationTestHiltBase() {
             backArrow,
             kWallpaper,
             underlineSensor,
-            0
         )
         return binding.root
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.tag("Device_Vibration_Fragment").log("Device_Vibration Fragment Viewed")
 
         // ابتدا vibrator فوراً شروع شود
@@ -124,19 +125,18 @@ class Device_Vibration_extend_Frag : VibrationTestHiltBase() {
             requireActivity().onBackPressed()
         }
 
-        // Records "Failed" and stops vibrating but keeps the screen open, with both buttons left
-        // visible.
+        // Stops vibrating and records "false" through the shared listener, which goes back.
         binding.testButton.setOnClickListener {
             stopVibration()
             binding.actionButton.visibility = View.VISIBLE
             binding.testButton.visibility = View.VISIBLE
-            sharedViewModel.setVibrationResultStatus("Failed")
+            DeviceTestActionListener(1, this).onClick(it)
         }
 
-        // Records "Passed", hides this button and stops vibrating.
+        // Records "true" through the shared listener, which goes back, and stops vibrating.
         binding.actionButton.setOnClickListener {
             binding.testButton.visibility = View.VISIBLE
-            sharedViewModel.setVibrationResultStatus("Passed")
+            DeviceTestClickListener(1, this).onClick(it)
             binding.actionButton.visibility = View.GONE
             stopVibration()
         }
@@ -146,10 +146,9 @@ class Device_Vibration_extend_Frag : VibrationTestHiltBase() {
         activity?.onBackPressedDispatcher?.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
-                // Leaving through system back stops vibration and records "Passed".
+                // Leaving through system back stops vibration and records nothing.
                 override fun handleOnBackPressed() {
                     stopVibration()
-                    sharedViewModel.setVibrationResultStatus("Passed")
                     // Disabling first makes the re-dispatched back press skip this callback
                     // instead of calling it again.
                     isEnabled = false // Disable callback to allow default back behavior
@@ -159,7 +158,7 @@ class Device_Vibration_extend_Frag : VibrationTestHiltBase() {
         )
     }
 
-    private fun stopVibration() {
+    fun stopVibration() {
         // Cancels only a vibration this fragment started; while isVibrating is false the lateinit
         // vibrator is never read, so a call before X does not throw.
         if (isVibrating) {
@@ -169,7 +168,14 @@ class Device_Vibration_extend_Frag : VibrationTestHiltBase() {
     }
 
 
+    /** Stops the vibration before a pass or fail result is recorded. */
+    fun refreshState() = stopVibration()
+
+    /** Stops the vibration before leaving through back. */
+    fun prepareExit() = stopVibration()
+
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -13,7 +13,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
-import databinding.FragmentDisplayBinding
+import app.displaytest.databinding.FragmentDisplayBinding
+import androidx.lifecycle.Observer
+import app.displaytest.listeners.GreyScaleObserver
+import app.displaytest.listeners.MultitouchStateHandler
+import app.displaytest.listeners.NavigationClickListener
+import app.displaytest.listeners.SaturationStateHandler
+import app.displaytest.listeners.ScreenColorObserver
+import app.displaytest.listeners.TouchObserver
+import app.displaytest.listeners.WhiteBalanceStateHandler
+import app.hilt.activity.ViewClickListener
+import app.listeners.ActionClickListener
+import app.listeners.MultiActionClickListener
+import installer.ActionCardClickListener
+import installer.ActionClickListener2
 import logging.Logger
 
 class Display_extend_Fragment : Fragment() {
@@ -21,15 +34,15 @@ class Display_extend_Fragment : Fragment() {
      * The ViewModel is scoped to the activity, so every fragment of that activity reads and writes
      * the same test states.
      */
-    private val sharedViewModel: SharedViewModel by activityViewModels() // Share ViewModel
+    val sharedViewModel: SharedViewModel by activityViewModels() // Share ViewModel
 
-    private lateinit var binding: FragmentDisplayBinding
+    lateinit var binding: FragmentDisplayBinding
 
 
 
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     override fun onCreateView(
@@ -90,47 +103,47 @@ class Display_extend_Fragment : Fragment() {
         // These observers use the activity as lifecycle owner, so they stay registered until the
         // activity is destroyed, not the view. binding is reassigned on every onCreateView, so
         // callbacks from earlier registrations write into the newest binding.
-        sharedViewModel.screenColorState.observe(requireActivity(), { observeWhatHappenedOnScreenColor(it) })
-        sharedViewModel.grayState.observe(requireActivity(), { observeWhatHappenedOnGrayColor(it) })
-        sharedViewModel.touchState.observe(requireActivity(), { observeWhatHappenedOnTouchColor(it) })
-        sharedViewModel.multiTouchState.observe(
+        sharedViewModel.screenColorStatus.observe(requireActivity(), Observer(ScreenColorObserver(this)::invoke))
+        sharedViewModel.greyScaleResult.observe(requireActivity(), Observer(GreyScaleObserver(this)::invoke))
+        sharedViewModel.touchResult.observe(requireActivity(), Observer(TouchObserver(this)::invoke))
+        sharedViewModel.multiTouchResult.observe(
             requireActivity(),
-            { observeWhatHappenedOnMultiTouchColor(it) })
-        sharedViewModel.whiteBalanceState.observe(
+            Observer(MultitouchStateHandler(this)::invoke))
+        sharedViewModel.whiteBalanceResult.observe(
             requireActivity(),
-            { observeWhatHappenedOnWhiteBalanceColor(it) })
-        sharedViewModel.saturationState.observe(
+            Observer(WhiteBalanceStateHandler(this)::invoke))
+        sharedViewModel.saturationStatus.observe(
             requireActivity(),
-            { observeWhatHappenedOnSaturationColor(it) })
+            Observer(SaturationStateHandler(this)::invoke))
 
         // Back navigation goes through the activity, so it follows whatever back handling the
         // activity has.
         binding.backpressSettings.setOnClickListener { requireActivity().onBackPressed() }
 
-        // Each tile saves its own DisplayState. The layout ids map in order to TEST1 to TEST6,
-        // with constraintLayout17 having no listener.
+        // Each tile opens its test through the shared listeners: touch, multi-touch, screen colour,
+        // saturation, white balance and grey scale, with constraintLayout17 having no listener.
         binding.constraintLayout13.setOnClickListener {
-            sharedViewModel.saveDisplayState(SharedViewModel.DisplayState.DISPLAY_SCREEN_TEST1)
+            ViewClickListener(this, 3).onClick(it)
         }
 
         binding.constraintLayout14.setOnClickListener {
-            sharedViewModel.saveDisplayState(SharedViewModel.DisplayState.DISPLAY_SCREEN_TEST2)
+            NavigationClickListener(0, this).onClick(it)
         }
 
         binding.constraintLayout15.setOnClickListener {
-            sharedViewModel.saveDisplayState(SharedViewModel.DisplayState.DISPLAY_SCREEN_TEST3)
+            ActionClickListener(2, this).onClick(it)
         }
 
         binding.constraintLayout16.setOnClickListener {
-            sharedViewModel.saveDisplayState(SharedViewModel.DisplayState.DISPLAY_SCREEN_TEST4)
+            ActionCardClickListener(3, this).onClick(it)
         }
 
         binding.constraintLayout18.setOnClickListener {
-            sharedViewModel.saveDisplayState(SharedViewModel.DisplayState.DISPLAY_SCREEN_TEST5)
+            ActionClickListener2(3, this).onClick(it)
         }
 
         binding.constraintLayout19.setOnClickListener {
-            sharedViewModel.saveDisplayState(SharedViewModel.DisplayState.DISPLAY_SCREEN_TEST6)
+            MultiActionClickListener(this, 4).onClick(it)
         }
 
 

@@ -19,7 +19,7 @@ import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 
 import logging.Logger
 
-import databinding.EarExtendFragBinding
+import com.cpu.deviceinfo.system.databinding.EarExtendFragBinding
 
 import installer.CardClickListener
 import installer.FragmentClickListener
@@ -30,7 +30,7 @@ class Ear_extend_frag : Fragment(), SensorEventListener {
     private var proximitySensor: Sensor? = null
     private var isNear = false
 
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
     private lateinit var binding: EarExtendFragBinding
 
     companion object{

@@ -20,7 +20,7 @@ import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 
 import logging.Logger
 
-import databinding.FlashlightExtendFragmentBinding
+import com.cpu.deviceinfo.system.databinding.FlashlightExtendFragmentBinding
 
 import installer.AdCardClickListener
 import installer.CardActionClickListener
@@ -30,7 +30,7 @@ class Falshlight_extend_Fragment : FlashlightTestHiltBase() {
 
     private lateinit var cameraManager: CameraManager
     private var torchOn: Boolean = false
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
     private lateinit var binding: FlashlightExtendFragmentBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -40,6 +40,7 @@ class Falshlight_extend_Fragment : FlashlightTestHiltBase() {
 
     companion object{
         const val ZERO_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onResume() {

@@ -21,7 +21,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import bindings.InstallerFragment
+import com.cpu.deviceinfo.system.databinding.FragmentFingerprintExtendBinding as InstallerFragment
+import app.device.ui.ActionClickListener
+import app.ui.hardwarecheck.ClickDispatcher
+import app.displaytest.listeners.FingerprintDismissListener
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import logging.Logger
@@ -31,11 +34,11 @@ import javax.crypto.KeyGenerator
 
 /**
  * Fingerprint test screen. A successful fingerprint match that carries a cipher is recorded
- * through setResultFP(true); no other outcome writes a result.
+ * as passed through the shared listener; the fail button records a failure.
  */
 class Fingerprint_extend_Fragment : Fragment() {
     private lateinit var binding: InstallerFragment
-    private val viewModel: SharedViewModel by activityViewModels()
+    val viewModel: SharedViewModel by activityViewModels()
     private var isResumed = false
 
     private val keyAlias = "MyKeyAlias"
@@ -140,12 +143,17 @@ class Fingerprint_extend_Fragment : Fragment() {
         binding.restartButton.setOnClickListener {
             findNavController().navigate(R.id.action_fingerPrint_Fragment_to_starttest_Fragment)
         }
+        binding.constraintApps1.setOnClickListener(ClickDispatcher(1, this))
         // Runs on every view creation, so returning to this screen starts a new authentication
         // attempt.
         startFingerprintAuth()
 
     }
 
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     private fun startFingerprintAuth() {
 
@@ -159,8 +167,7 @@ class Fingerprint_extend_Fragment : Fragment() {
             AlertDialog.Builder(requireContext())
                 .setTitle("No Fingerprint Hardware")
                 .setMessage("This device does not have a fingerprint sensor.")
-                .setPositiveButton("OK") { _, _ ->
-                }
+                .setPositiveButton("OK", FingerprintDismissListener(this))
                 .show()
             return
         }
@@ -223,19 +230,19 @@ class Fingerprint_extend_Fragment : Fragment() {
         fingerprintHelper?.authenticate(
             cipherHolder,
             0,
-            null,
+            null as android.os.CancellationSignal?,
             object : FingerprintManagerCompat.AuthenticationCallback() {
-                override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+                override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
                 }
 
                 override fun onAuthenticationFailed() {
 
                 }
 
-                override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
+                override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
                 }
 
-                override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
+                override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
 
                     // Only a crypto-backed match counts as proof that the sensor works.
                     if (result?.cryptoObject != null) {
@@ -244,7 +251,7 @@ class Fingerprint_extend_Fragment : Fragment() {
                             "Device has Fingerprint Sensor",
                             Toast.LENGTH_SHORT
                         ).show()
-                        viewModel.setResultFP(true)
+                        ActionClickListener(3, this@Fingerprint_extend_Fragment).onClick(null)
 
                     }
 

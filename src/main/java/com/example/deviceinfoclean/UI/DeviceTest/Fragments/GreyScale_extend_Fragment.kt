@@ -16,7 +16,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import bindings.LibraryRepo
+import com.cpu.deviceinfo.system.databinding.FragmentGreyScaleExtendBinding as LibraryRepo
+import installer.MultiActionClickListener
+import installer.TestClickListener
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import app.displaytest.listeners.GreyScaleTouchListener
@@ -24,18 +26,18 @@ import logging.Logger
 
 /**
  * Grey-scale display test. It shows a full-screen vertical grey gradient, and the confirm button
- * records the result through setResultGR(true).
+ * records a pass through the shared listener, the fail button a failure.
  */
 class GreyScale_extend_Fragment : Fragment() {
     private val viewModel: SharedViewModel by activityViewModels()
-    private lateinit var binding: LibraryRepo
+    lateinit var binding: LibraryRepo
 
     /**
      * Starting grey level for applyGreyGradient. It is public so code holding the fragment can
      * change it and redraw.
      */
-    var gradientOffset = DEFAULT_VALUE
-    var isActive = false
+    @JvmField var gradientOffset = DEFAULT_VALUE
+    @JvmField var isActive = false
 
 
     override fun onCreateView(
@@ -55,6 +57,9 @@ class GreyScale_extend_Fragment : Fragment() {
         val binding1k_wallpaper: TextView = requireChildView(binding1, R.id.k_wallpaper)
         val binding1underline_sensor: View = requireChildView(binding1, R.id.underline_sensor)
         requireChildView<TextView>(binding1, R.id.yes)
+        val failButton: ConstraintLayout = requireChildView(binding1, R.id.fail_button)
+        val blocks = listOf(R.id.grey_scale_block_b, R.id.grey_scale_block_c, R.id.grey_scale_block_d, R.id.grey_scale_block_e,
+            R.id.grey_scale_block_f, R.id.grey_scale_block_g, R.id.grey_scale_block_h).map { requireChildView<TextView>(binding1, it) }
         binding =
             LibraryRepo(
                 binding1 as ConstraintLayout,
@@ -63,7 +68,7 @@ class GreyScale_extend_Fragment : Fragment() {
                 binding1constraint_apps2,
                 binding1imageView37, binding1imageView7,
                 binding1k_wallpaper,
-                binding1underline_sensor
+                binding1underline_sensor, failButton, blocks[0], blocks[1], blocks[2], blocks[3], blocks[4], blocks[5], blocks[6]
             )
         return binding1
     }
@@ -121,14 +126,11 @@ class GreyScale_extend_Fragment : Fragment() {
         binding.restartButton.setOnClickListener {
             findNavController().navigate(R.id.action_greyScale_Fragment_to_starttest_Fragment)
         }
-        // The result is written after navigation is requested, but in the same click. The
-        // activity-scoped view model still receives it.
+        // The shared listener records the pass in the view model and the preferences, then goes back.
         binding.confirmButton.setOnClickListener {
-            findNavController().navigate(
-                R.id.action_greyScale_Fragment_to_deviceCondition_Fragment
-            )
-            viewModel.setResultGR(true)
+            TestClickListener(1, this).onClick(it)
         }
+        binding.failButton.setOnClickListener(MultiActionClickListener(3, this))
 
 
 
@@ -164,6 +166,6 @@ class GreyScale_extend_Fragment : Fragment() {
 
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

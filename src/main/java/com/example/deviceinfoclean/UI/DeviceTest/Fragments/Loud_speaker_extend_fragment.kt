@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
-import databinding.LoudSpeakerBinding
+import com.cpu.deviceinfo.system.databinding.FragmentLoudSpeakerExtendFragmentBinding as LoudSpeakerBinding
 import app.listeners.DeviceTestActionListener
 import app.listeners.DeviceTestClickListener
 import app.listeners.DialogClickListener
@@ -20,7 +20,7 @@ import logging.Logger
 class Loud_speaker_extend_fragment : Fragment() {
     lateinit var binding: LoudSpeakerBinding
     lateinit var mediaPlayer: MediaPlayer
-    private val viewModel: SharedViewModel by activityViewModels()
+    val viewModel: SharedViewModel by activityViewModels()
 
     companion object {
         const val DEFAULT_STATE = 0

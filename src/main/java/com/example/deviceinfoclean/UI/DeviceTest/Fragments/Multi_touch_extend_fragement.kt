@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
-import databinding.MultiTouchBinding
+import com.cpu.deviceinfo.system.databinding.FragmentMultiTouchExtendFragementBinding as MultiTouchBinding
 import app.displaytest.listeners.FragmentTouchListener
 import installer.ActionCardClickListener
 import app.listeners.MultiActionClickListener
@@ -22,9 +22,9 @@ import logging.Logger
 
 class Multi_touch_extend_fragement : Fragment() {
     lateinit var binding: MultiTouchBinding
-    var pointerCount = 0
-    val touchViews = mutableMapOf<Int, View>() // Map to store views for each touch ID
-    val labelViews = mutableMapOf<Int, TextView>() // Map to store labels for each touch ID
+    @JvmField var pointerCount = 0
+    @JvmField val touchViews = mutableMapOf<Int, View>() // Map to store views for each touch ID
+    @JvmField val labelViews = mutableMapOf<Int, TextView>() // Map to store labels for each touch ID
     private val viewModel: SharedViewModel by activityViewModels()
 
     companion object {
@@ -81,7 +81,6 @@ class Multi_touch_extend_fragement : Fragment() {
 
         if (indicator == null) {
             // Create a new touch indicator for a new pointer
-            pointerCount = 1
             indicator = View(context).apply {
                 setBackgroundResource(R.drawable.touch_indicator_background) // Use drawable background
             }

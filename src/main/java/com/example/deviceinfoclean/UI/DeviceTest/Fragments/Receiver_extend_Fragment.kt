@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import app.displaytest.listeners.NavigationClickListener
 import app.displaytest.listeners.ReceiverTestHiltBase
 import app.hilt.activity.ViewClickListener
-import bindings.ReceiverBinding
+import com.cpu.deviceinfo.system.databinding.ReceiverBinding
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import installer.ActionClickListener2
@@ -28,7 +28,7 @@ class Receiver_extend_Fragment : ReceiverTestHiltBase() {
     lateinit var binding : ReceiverBinding
     lateinit var mediaPlayer: MediaPlayer
 
-    private val viewModel: SharedViewModel by activityViewModels()
+    val viewModel: SharedViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 
 import app.displaytest.listeners.SaturationTouchListener
-import bindings.SaturationBinding
+import com.cpu.deviceinfo.system.databinding.FragmentSaturationTestExtendBinding as SaturationBinding
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import installer.CardActionClickListener
@@ -29,7 +29,7 @@ class Saturation_test_extend_fragment : Fragment() {
     }
 
     lateinit var binding : SaturationBinding
-    var isInitialized = false
+    @JvmField var isInitialized = false
 
     private val viewModel: SharedViewModel by activityViewModels()
 
@@ -75,7 +75,7 @@ class Saturation_test_extend_fragment : Fragment() {
         // The test starts on white, with a matching image, so the first tap begins from a known
         // state.
         binding.root.setBackgroundColor(Color.WHITE)
-        binding.imageSaturation.setImageResource(R.drawable.group_427325014_saturation_white_)
+        binding.saturationImage.setImageResource(R.drawable.group_427325014_saturation_white_)
 
         // The listener sits on the root, so taps anywhere not covered by a clickable child reach
         // it. It is given the fragment itself.
@@ -84,8 +84,8 @@ class Saturation_test_extend_fragment : Fragment() {
 
 
 
-        binding.constraintApps2.setOnClickListener(CardClickListener(3, this))
-        binding.constraintApps1.setOnClickListener(CardActionClickListener(3, this))
+        binding.passButton.setOnClickListener(CardClickListener(3, this))
+        binding.failButton.setOnClickListener(CardActionClickListener(3, this))
         // Prompts the user to keep tapping the screen, which the root touch listener handles.
         Toast.makeText(
             context,

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
-import databinding.VolumedownExtendFragmenrBinding
+import com.cpu.deviceinfo.system.databinding.VolumedownExtendFragmenrBinding
 import app.displaytest.listeners.VolumeDownKeyListener
 import installer.ActionClickListener
 import logging.Logger
@@ -25,9 +25,9 @@ class Volumedown_extend_Fragmenr : Fragment() {
      * Assigned in onCreateView, so it must not be touched before that call.
      */
     private lateinit var binding: VolumedownExtendFragmenrBinding
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
     companion object {
-        val defaultPosition = 0
+        const val defaultPosition = 0
     }
 
     override fun onCreateView(
@@ -63,26 +63,26 @@ class Volumedown_extend_Fragmenr : Fragment() {
         // The same imageView7 whose drawable was just set by language also acts as a clickable
         // control.
         val testCardClickListener: TestCardClickListener = TestCardClickListener(
-            testCardKey = 2,
-            source = this@Volumedown_extend_Fragmenr
+            2,
+            this@Volumedown_extend_Fragmenr
         )
         binding.imageView7.setOnClickListener(testCardClickListener)
 
         val testConfirmClickListener: TestConfirmClickListener = TestConfirmClickListener(
-            testCardKey = 2,
-            source = this@Volumedown_extend_Fragmenr
+            2,
+            this@Volumedown_extend_Fragmenr
         )
         binding.constraintApps2.setOnClickListener(testConfirmClickListener)
 
 
         val actionClickListener: ActionClickListener = ActionClickListener(
-            position = 5,
-            source = this@Volumedown_extend_Fragmenr
+            5,
+            this@Volumedown_extend_Fragmenr
         )
         binding.constraintApps1.setOnClickListener(actionClickListener)
 
         val setOnKeyListener: VolumeDownKeyListener = VolumeDownKeyListener(
-            source = this@Volumedown_extend_Fragmenr
+            this@Volumedown_extend_Fragmenr
         )
         // The listener is attached to the root rather than a child view because the root is the
         // view given focus below.

@@ -15,7 +15,7 @@ import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import app.listeners.DeviceTestClickListener
 import app.displaytest.listeners.VolumeUpKeyListener
 import logging.Logger
-import databinding.VolumeupExtendFragmentBinding
+import com.cpu.deviceinfo.system.databinding.VolumeupExtendFragmentBinding
 import installer.MultiActionClickListener
 import installer.TestClickListener
 
@@ -25,9 +25,9 @@ class Volumeup_extend_fragment : Fragment() {
      * Valid only after onCreateView has run.
      */
     private lateinit var binding: VolumeupExtendFragmentBinding
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    val sharedViewModel: SharedViewModel by activityViewModels()
     companion object {
-        val defaultPosition = 0
+        const val defaultPosition = 0
     }
 
     override fun onCreateView(
@@ -58,27 +58,27 @@ class Volumeup_extend_fragment : Fragment() {
         // Each clickable view gets its own listener with a different testCardKey (2, 4, 3), so the
         // keys must stay matched to their views.
         val testClickListener: TestClickListener = TestClickListener(
-            testCardKey = 2,
-            source = this@Volumeup_extend_fragment
+            2,
+            this@Volumeup_extend_fragment
         )
         binding.imageView7.setOnClickListener(testClickListener)
 
 
         val multiActionClickListener: MultiActionClickListener = MultiActionClickListener(
-            testCardKey = 4,
-            source = this@Volumeup_extend_fragment
+            4,
+            this@Volumeup_extend_fragment
         )
         binding.constraintApps2.setOnClickListener(multiActionClickListener)
 
 
         val deviceTestClickListener: DeviceTestClickListener = DeviceTestClickListener(
-            testCardKey = 3,
-            source = this@Volumeup_extend_fragment
+            3,
+            this@Volumeup_extend_fragment
         )
         binding.constraintApps1.setOnClickListener(deviceTestClickListener)
 
         val setOnKeyListener: VolumeUpKeyListener = VolumeUpKeyListener(
-            source = this@Volumeup_extend_fragment
+            this@Volumeup_extend_fragment
         )
        // Set on the root because that is the view that takes focus below.
        binding.root.setOnKeyListener(setOnKeyListener)

@@ -19,11 +19,14 @@ import androidx.navigation.fragment.findNavController
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 
-import app.ui.WhiteBalanceBinding
+import com.cpu.deviceinfo.system.databinding.FragmentWhiteBalanceTestExtendFragmentBinding as WhiteBalanceBinding
+import app.displaytest.listeners.FragmentTouchListener
+import app.listeners.MultiActionClickListener
+import installer.ActionCardClickListener
 
 /**
  * White screen for the white balance test. Touches advance the activity-scoped counter, and the
- * result is recorded once the counter has reached 6.
+ * pass and fail controls appear once the counter has reached 6.
  */
 class White_Balance_test_extend_fragment : Fragment() {
 
@@ -37,6 +40,9 @@ class White_Balance_test_extend_fragment : Fragment() {
      * swallowed.
      */
     var isReady = false
+
+    /** Set by FragmentTouchListener once the pass and fail controls are shown. */
+    @JvmField var isInitialized = false
 
 
     override fun onCreateView(
@@ -84,7 +90,7 @@ class White_Balance_test_extend_fragment : Fragment() {
 
         binding.constraintApps1.setOnClickListener {
             val navOptions = NavOptions.Builder()
-                .setPopUpTo(R.id.white_Balance_test_fragment, true) // Remove previous and itself
+                .setPopUpTo(R.id.white_Balance_test_extend_fragment, true) // Remove previous and itself
                 .build()
 
             // Pops this destination inclusively before pushing it again, so restarting leaves a
@@ -98,6 +104,8 @@ class White_Balance_test_extend_fragment : Fragment() {
         binding.constraintApps2.setOnClickListener {
             findNavController().navigateUp()
         }
+        binding.passButton.setOnClickListener(ActionCardClickListener(5, this))
+        binding.failButton.setOnClickListener(MultiActionClickListener(this, 6))
 
         binding.layout.setBackgroundColor(Color.WHITE)
         binding.content.setImageResource(R.drawable.group_427325072_white_balance_test)
@@ -122,9 +130,10 @@ class White_Balance_test_extend_fragment : Fragment() {
 
     companion object {
         const val initialValue = 0
+        const val DEFAULT_STATE = 0
     }
 
-    // Each touch increases the shared counter by one; once it reaches 6 the result is recorded and the screen closes
+    // Each touch increases the shared counter by one; once it reaches 6 the next touch shows the pass and fail controls
 
     private fun the_documentation() {
         val currentValue = sharedViewModel.counter.value
@@ -137,8 +146,7 @@ class White_Balance_test_extend_fragment : Fragment() {
             if (currentValue >= 6) {
                 // Reset before leaving so the next test using the shared counter starts from zero.
                 sharedViewModel.counter.value = initialValue
-                requireActivity().activity_documentation(fragment_number = 7, testID = 21)
-                findNavController().navigateUp()
+                binding.layout.setOnTouchListener(FragmentTouchListener(1, this))
             } else {
                 sharedViewModel.counter.value = currentValue + 1
             }
