@@ -82,14 +82,13 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                     Object count = this$03.getSharedViewModel().attemptedTestsCount.getValue();
                     Intrinsics.c(count);
                     int intValue = ((Number) count).intValue();
-                    // A count of 0 is left unchanged to avoid going negative, although the
-                    // preference is still set to "false".
-                    if (intValue > 0) {
-                        this$03.getSharedViewModel().saturationStatus.setValue("false");
+                    // Only a pass counted before is taken off the count, which never goes negative.
+                    if (intValue > 0 && Intrinsics.a(SharedHelper.Companion.getPreference(activity, "saturation"), "true")) {
                         int i8 = intValue - 1;
                         this$03.getSharedViewModel().attemptedTestsCount.postValue(i8);
                         SharedHelper.Companion.savePreference(this$03.requireActivity(), "attemptedTestsCount", String.valueOf(i8));
                     }
+                    this$03.getSharedViewModel().saturationStatus.setValue("false");
                     SharedHelper.Companion.savePreference(this$03.requireActivity(), "saturation", "false");
 
                 }

@@ -71,15 +71,15 @@ public final class ClickHandler implements View.OnClickListener {
                     // the next line.
                     sk.k_2.c(d);
                     int intValue = ((Number) d).intValue();
-                    // The count never goes below zero; at zero only the flag is cleared.
-                    if (intValue > 0) {
-                        screenFragment.getViewModel().screenColorStatus.setValue("false");
+                    // Only a pass counted before is taken off the count, which never goes negative.
+                    if (intValue > 0 && sk.k_2.a(SharedHelper.Companion.getValue(screenFragment.requireActivity(), "screenColor"), "true")) {
                         intValue--;
                         screenFragment.getViewModel().attemptedTestsCount.postValue(intValue);
                         // Saves the new count so it survives a restart, matching the live value
                         // set just above.
                         SharedHelper.Companion.setValue(screenFragment.requireActivity(), "attemptedTestsCount", String.valueOf(intValue));
                     }
+                    screenFragment.getViewModel().screenColorStatus.setValue("false");
                     SharedHelper.Companion.setValue(screenFragment.requireActivity(), "screenColor", "false");
                 }
                 ee.g_2.b(screenFragment).k();

@@ -123,16 +123,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // seeded before this screen is used.
                     Intrinsics.c(count);
                     int intValue = ((Number) count).intValue();
-                    // Guards the counter from going negative: with a count of 0 the status stays
-                    // unchanged but the preference is still set to "false".
-                    if (intValue > 0) {
-                        this$04.getSharedViewModel().greyScaleResult.setValue("false");
+                    // Only a pass counted before is taken off the count, which never goes negative.
+                    if (intValue > 0 && Intrinsics.a(SharedHelper.Companion.getPreference(activity, "greyScale"), "true")) {
                         int i5 = intValue - 1;
                         this$04.getSharedViewModel().attemptedTestsCount.postValue(i5);
                         // The view model and the stored preference are updated together so the
                         // count survives a restart, for example 3 becomes 2 in both.
                         SharedHelper.Companion.savePreference(this$04.requireActivity(), "attemptedTestsCount", String.valueOf(i5));
                     }
+                    this$04.getSharedViewModel().greyScaleResult.setValue("false");
                     SharedHelper.Companion.savePreference(this$04.requireActivity(), "greyScale", "false");
                 }
                 NavControllerProvider.find(this$04).popBackStack();

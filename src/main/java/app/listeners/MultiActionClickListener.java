@@ -108,77 +108,77 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // dialog's content view.
                 View sheetView = inflater.inflate(R.layout.application_detail_bottom_sheet, null, false);
                 // Bind the bottom sheet views; the first missing one is reported below.
-                int missingViewId = R.id.app_image;
+                int missingViewId = R.ViewIds.app_image;
                 // Each required child is looked up in turn, and missingViewId is set before each
                 // lookup; if any lookup returns null, control skips to the throw after the
                 // nesting, which names that view. Views that are only checked, such as
                 // constraint_details or imageView10, must still exist in the layout.
-                ImageView appImage = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.app_image);
+                ImageView appImage = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.app_image);
                 if (appImage != null) {
-                    missingViewId = R.id.constraint_details;
-                    if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_details)) != null) {
-                        missingViewId = R.id.constraint_export_apk;
-                        ConstraintLayout exportApkLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_export_apk);
+                    missingViewId = R.ViewIds.constraint_details;
+                    if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_details)) != null) {
+                        missingViewId = R.ViewIds.constraint_export_apk;
+                        ConstraintLayout exportApkLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_export_apk);
                         if (exportApkLayout != null) {
-                            missingViewId = R.id.constraintLayout2;
-                            if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraintLayout2)) != null) {
-                                missingViewId = R.id.constraint_manifest;
-                                ConstraintLayout manifestLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_manifest);
+                            missingViewId = R.ViewIds.constraintLayout2;
+                            if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraintLayout2)) != null) {
+                                missingViewId = R.ViewIds.constraint_manifest;
+                                ConstraintLayout manifestLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_manifest);
                                 if (manifestLayout != null) {
-                                    missingViewId = R.id.constraint_playstore;
-                                    ConstraintLayout playStoreLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_playstore);
+                                    missingViewId = R.ViewIds.constraint_playstore;
+                                    ConstraintLayout playStoreLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_playstore);
                                     if (playStoreLayout != null) {
-                                        missingViewId = R.id.constraint_save_icon;
-                                        ConstraintLayout saveIconLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_save_icon);
+                                        missingViewId = R.ViewIds.constraint_save_icon;
+                                        ConstraintLayout saveIconLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.ViewIds.constraint_save_icon);
                                         if (saveIconLayout != null) {
-                                            missingViewId = R.id.details;
-                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.details)) != null) {
-                                                missingViewId = R.id.export_apk;
-                                                if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.export_apk)) != null) {
-                                                    missingViewId = R.id.hd_uhd_wall;
+                                            missingViewId = R.ViewIds.details;
+                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.details)) != null) {
+                                                missingViewId = R.ViewIds.export_apk;
+                                                if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.export_apk)) != null) {
+                                                    missingViewId = R.ViewIds.hd_uhd_wall;
                                                     // The hd_uhd_wall text view holds the package name
                                                     // and k_wallpaper holds the app name; the ids do not
                                                     // match the content they show.
-                                                    TextView packageNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.hd_uhd_wall);
+                                                    TextView packageNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.hd_uhd_wall);
                                                     if (packageNameText != null) {
-                                                        missingViewId = R.id.imageView10;
-                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView10)) != null) {
-                                                            missingViewId = R.id.imageView11;
-                                                            ImageView arrowImage1 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView11);
+                                                        missingViewId = R.ViewIds.imageView10;
+                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView10)) != null) {
+                                                            missingViewId = R.ViewIds.imageView11;
+                                                            ImageView arrowImage1 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView11);
                                                             if (arrowImage1 != null) {
-                                                                missingViewId = R.id.imageView12;
-                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView12)) != null) {
-                                                                    missingViewId = R.id.imageView13;
-                                                                    ImageView arrowImage2 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView13);
+                                                                missingViewId = R.ViewIds.imageView12;
+                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView12)) != null) {
+                                                                    missingViewId = R.ViewIds.imageView13;
+                                                                    ImageView arrowImage2 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView13);
                                                                     if (arrowImage2 != null) {
-                                                                        missingViewId = R.id.imageView14;
-                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView14)) != null) {
-                                                                            missingViewId = R.id.imageView15;
-                                                                            ImageView arrowImage3 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView15);
+                                                                        missingViewId = R.ViewIds.imageView14;
+                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView14)) != null) {
+                                                                            missingViewId = R.ViewIds.imageView15;
+                                                                            ImageView arrowImage3 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView15);
                                                                             if (arrowImage3 != null) {
-                                                                                missingViewId = R.id.imageView16;
-                                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView16)) != null) {
-                                                                                    missingViewId = R.id.imageView17;
-                                                                                    ImageView arrowImage4 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView17);
+                                                                                missingViewId = R.ViewIds.imageView16;
+                                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView16)) != null) {
+                                                                                    missingViewId = R.ViewIds.imageView17;
+                                                                                    ImageView arrowImage4 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView17);
                                                                                     if (arrowImage4 != null) {
-                                                                                        missingViewId = R.id.imageView18;
-                                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView18)) != null) {
-                                                                                            missingViewId = R.id.imageView19;
-                                                                                            ImageView arrowImage5 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView19);
+                                                                                        missingViewId = R.ViewIds.imageView18;
+                                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView18)) != null) {
+                                                                                            missingViewId = R.ViewIds.imageView19;
+                                                                                            ImageView arrowImage5 = (ImageView) ViewBinder.findChildViewById(sheetView, R.ViewIds.imageView19);
                                                                                             if (arrowImage5 != null) {
-                                                                                                missingViewId = R.id.k_wallpaper;
-                                                                                                TextView appNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.k_wallpaper);
+                                                                                                missingViewId = R.ViewIds.k_wallpaper;
+                                                                                                TextView appNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.k_wallpaper);
                                                                                                 if (appNameText != null) {
-                                                                                                    missingViewId = R.id.manifest;
-                                                                                                    if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.manifest)) != null) {
-                                                                                                        missingViewId = R.id.open_market;
-                                                                                                        if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.open_market)) != null) {
-                                                                                                            missingViewId = R.id.save_icon;
-                                                                                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.save_icon)) != null) {
-                                                                                                                missingViewId = R.id.underline_sensor;
-                                                                                                                if (ViewBinder.findChildViewById(sheetView, R.id.underline_sensor) != null) {
-                                                                                                                    missingViewId = R.id.version_4_1;
-                                                                                                                    TextView versionText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.version_4_1);
+                                                                                                    missingViewId = R.ViewIds.manifest;
+                                                                                                    if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.manifest)) != null) {
+                                                                                                        missingViewId = R.ViewIds.open_market;
+                                                                                                        if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.open_market)) != null) {
+                                                                                                            missingViewId = R.ViewIds.save_icon;
+                                                                                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.save_icon)) != null) {
+                                                                                                                missingViewId = R.ViewIds.underline_sensor;
+                                                                                                                if (ViewBinder.findChildViewById(sheetView, R.ViewIds.underline_sensor) != null) {
+                                                                                                                    missingViewId = R.ViewIds.version_4_1;
+                                                                                                                    TextView versionText = (TextView) ViewBinder.findChildViewById(sheetView, R.ViewIds.version_4_1);
                                                                                                                     if (versionText != null) {
                                                                                                                         // The root of the inflated layout must be a
                                                                                                                         // ConstraintLayout, or this cast fails.
@@ -334,13 +334,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     int intValue = attemptedCount.intValue();
                     // The count is decremented only when it is above zero, so it never goes
                     // negative. Example: 3 becomes 2 and is saved as the string "2".
-                    if (intValue > 0) {
-                        multiTouchFragment.getSharedViewModel().multiTouchResult.setValue("false");
+                    if (intValue > 0 && Intrinsics.a(SharedHelper.Companion.getString(multiTouchActivity, "multitouch"), "true")) {
                         int remaining = intValue - 1;
                         multiTouchFragment.getSharedViewModel().attemptedTestsCount.postValue(remaining);
                         SharedHelper.Companion.putString(multiTouchFragment.requireActivity(), "attemptedTestsCount", String.valueOf(remaining));
                     }
                     // The test is marked "false" even when the count is already zero.
+                    multiTouchFragment.getSharedViewModel().multiTouchResult.setValue("false");
                     SharedHelper.Companion.putString(multiTouchFragment.requireActivity(), "multitouch", "false");
                 }
                 NavControllerProvider.findNavController(multiTouchFragment).k();
@@ -361,12 +361,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Integer testsCount = whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.getValue();
                     Intrinsics.c(testsCount);
                     int testsCountValue = testsCount.intValue();
-                    if (testsCountValue > 0) {
-                        whiteBalanceFragment.getSharedViewModel().whiteBalanceResult.setValue("false");
+                    if (testsCountValue > 0 && Intrinsics.a(SharedHelper.Companion.getString(whiteBalanceActivity, "whiteBalance"), "true")) {
                         int remainingTests = testsCountValue - 1;
                         whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.postValue(remainingTests);
                         SharedHelper.Companion.putString(whiteBalanceFragment.requireActivity(), "attemptedTestsCount", String.valueOf(remainingTests));
                     }
+                    whiteBalanceFragment.getSharedViewModel().whiteBalanceResult.setValue("false");
                     SharedHelper.Companion.putString(whiteBalanceFragment.requireActivity(), "whiteBalance", "false");
                 }
                 NavControllerProvider.findNavController(whiteBalanceFragment).k();

@@ -86,14 +86,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int attemptedCount = ((Number) countValue).intValue();
                     // Guarded so the stored count never goes below zero; for example, 1 becomes 0
                     // and 0 stays 0.
-                    if (attemptedCount > 0) {
-                        touch_Test_Extend_Fragment.getViewModel().touchResult.setValue("false");
+                    if (attemptedCount > 0 && Intrinsics.areEqual(SharedHelper.Companion.getValue(touchActivity, "touch"), "true")) {
                         int remainingCount = attemptedCount - 1;
                         touch_Test_Extend_Fragment.getViewModel().attemptedTestsCount.postValue(remainingCount);
                         SharedHelper.Companion.saveValue(touch_Test_Extend_Fragment.requireActivity(), "attemptedTestsCount", String.valueOf(remainingCount));
                     }
                     // Stored as "false" even when the count was already zero, so the check above
                     // skips on later clicks.
+                    touch_Test_Extend_Fragment.getViewModel().touchResult.setValue("false");
                     SharedHelper.Companion.saveValue(touch_Test_Extend_Fragment.requireActivity(), "touch", "false");
                 }
                 ee.g_2.b(touch_Test_Extend_Fragment).k();
