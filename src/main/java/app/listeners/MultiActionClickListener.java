@@ -321,27 +321,27 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Multi_touch_extend_fragement multiTouchFragment = (Multi_touch_extend_fragement) clickTarget;
                 int defaultState = Multi_touch_extend_fragement.DEFAULT_STATE;
                 Intrinsics.f(multiTouchFragment, "this$0");
-                SharedHelper.SharedHelperCompanion2 companion = SharedHelper.Companion;
-                FragmentActivity multiTouchActivity = multiTouchFragment.b0();
+                SharedHelper.Companion companion = SharedHelper.Companion;
+                FragmentActivity multiTouchActivity = multiTouchFragment.requireActivity();
                 companion.getClass();
                 // Only a stored value other than "false" undoes the result, so a second back press
                 // does not take another attempt off the count.
-                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion2.getString(multiTouchActivity, "multitouch"), "false")) {
-                    Integer attemptedCount = multiTouchFragment.getSharedViewModel().attemptedTestsCount.d();
+                if (!Intrinsics.a(SharedHelper.Companion.getString(multiTouchActivity, "multitouch"), "false")) {
+                    Integer attemptedCount = multiTouchFragment.getSharedViewModel().attemptedTestsCount.getValue();
                     // The attempt count must already hold a value; if it is null, this check
                     // throws.
                     Intrinsics.c(attemptedCount);
                     int intValue = attemptedCount.intValue();
                     // The count is decremented only when it is above zero, so it never goes
                     // negative. Example: 3 becomes 2 and is saved as the string "2".
-                    if (intValue > 0) {
-                        multiTouchFragment.getSharedViewModel().multiTouchResult.k("false");
+                    if (intValue > 0 && Intrinsics.a(SharedHelper.Companion.getString(multiTouchActivity, "multitouch"), "true")) {
                         int remaining = intValue - 1;
-                        multiTouchFragment.getSharedViewModel().attemptedTestsCount.l(remaining);
-                        SharedHelper.SharedHelperCompanion2.putString(multiTouchFragment.b0(), "attemptedTestsCount", String.valueOf(remaining));
+                        multiTouchFragment.getSharedViewModel().attemptedTestsCount.postValue(remaining);
+                        SharedHelper.Companion.putString(multiTouchFragment.requireActivity(), "attemptedTestsCount", String.valueOf(remaining));
                     }
                     // The test is marked "false" even when the count is already zero.
-                    SharedHelper.SharedHelperCompanion2.putString(multiTouchFragment.b0(), "multitouch", "false");
+                    multiTouchFragment.getSharedViewModel().multiTouchResult.setValue("false");
+                    SharedHelper.Companion.putString(multiTouchFragment.requireActivity(), "multitouch", "false");
                 }
                 NavControllerProvider.findNavController(multiTouchFragment).k();
                 // This is set after the navigation call, so DeviceInfoFragment can react the next
@@ -352,22 +352,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 White_Balance_test_extend_fragment whiteBalanceFragment = (White_Balance_test_extend_fragment) clickTarget;
                 int whiteBalanceState = White_Balance_test_extend_fragment.DEFAULT_STATE;
                 Intrinsics.f(whiteBalanceFragment, "this$0");
-                SharedHelper.SharedHelperCompanion2 whiteBalanceCompanion = SharedHelper.Companion;
-                FragmentActivity whiteBalanceActivity = whiteBalanceFragment.b0();
+                SharedHelper.Companion whiteBalanceCompanion = SharedHelper.Companion;
+                FragmentActivity whiteBalanceActivity = whiteBalanceFragment.requireActivity();
                 whiteBalanceCompanion.getClass();
                 // This does the same as the multi-touch branch, but uses the whiteBalance key and
                 // the whiteBalanceResult field.
-                if (!Intrinsics.a(SharedHelper.SharedHelperCompanion2.getString(whiteBalanceActivity, "whiteBalance"), "false")) {
-                    Integer testsCount = whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.d();
+                if (!Intrinsics.a(SharedHelper.Companion.getString(whiteBalanceActivity, "whiteBalance"), "false")) {
+                    Integer testsCount = whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.getValue();
                     Intrinsics.c(testsCount);
                     int testsCountValue = testsCount.intValue();
-                    if (testsCountValue > 0) {
-                        whiteBalanceFragment.getSharedViewModel().whiteBalanceResult.k("false");
+                    if (testsCountValue > 0 && Intrinsics.a(SharedHelper.Companion.getString(whiteBalanceActivity, "whiteBalance"), "true")) {
                         int remainingTests = testsCountValue - 1;
-                        whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.l(remainingTests);
-                        SharedHelper.SharedHelperCompanion2.putString(whiteBalanceFragment.b0(), "attemptedTestsCount", String.valueOf(remainingTests));
+                        whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.postValue(remainingTests);
+                        SharedHelper.Companion.putString(whiteBalanceFragment.requireActivity(), "attemptedTestsCount", String.valueOf(remainingTests));
                     }
-                    SharedHelper.SharedHelperCompanion2.putString(whiteBalanceFragment.b0(), "whiteBalance", "false");
+                    whiteBalanceFragment.getSharedViewModel().whiteBalanceResult.setValue("false");
+                    SharedHelper.Companion.putString(whiteBalanceFragment.requireActivity(), "whiteBalance", "false");
                 }
                 NavControllerProvider.findNavController(whiteBalanceFragment).k();
                 DeviceInfoFragment.isFirstResume = true;
