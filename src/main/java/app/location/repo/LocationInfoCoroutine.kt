@@ -7,6 +7,7 @@ import com.example.deviceinfoclean.local.Location.LocationDataModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
+import kotlin.math.abs
 
 // Emits the formatted last known location once a second.
 internal suspend fun LocationProvider.LocationInfoCoroutine(emit: FlowCollector<LocationDataModel>) {
@@ -17,8 +18,8 @@ internal suspend fun LocationProvider.LocationInfoCoroutine(emit: FlowCollector<
         val loc : LocationDataModel = if (ll != null) {
             Log.i("TAG", "startMonitoringlocationInfo: ^^^^^^^^^ ${ll.latitude}")
             val deviceInfo: LocationDataModel = LocationDataModel(getLastLocation()!!,
-                "${ll.latitude.toInt()}°${((ll.latitude - ll.latitude.toInt()) * 60).toInt()}'${((((ll.latitude - ll.latitude.toInt()) * 60) - ((ll.latitude - ll.latitude.toInt()) * 60).toInt()) * 60).toInt()}\" N",
-                "${ll.longitude.toInt()}°${((ll.longitude - ll.longitude.toInt()) * 60).toInt()}'${((((ll.longitude - ll.longitude.toInt()) * 60) - ((ll.longitude - ll.longitude.toInt()) * 60).toInt()) * 60).toInt()}\" E",
+                "${abs(ll.latitude).toInt()}°${((abs(ll.latitude) - abs(ll.latitude).toInt()) * 60).toInt()}'${((((abs(ll.latitude) - abs(ll.latitude).toInt()) * 60) - ((abs(ll.latitude) - abs(ll.latitude).toInt()) * 60).toInt()) * 60).toInt()}\" ${if (ll.latitude < 0) "S" else "N"}",
+                "${abs(ll.longitude).toInt()}°${((abs(ll.longitude) - abs(ll.longitude).toInt()) * 60).toInt()}'${((((abs(ll.longitude) - abs(ll.longitude).toInt()) * 60) - ((abs(ll.longitude) - abs(ll.longitude).toInt()) * 60).toInt()) * 60).toInt()}\" ${if (ll.longitude < 0) "W" else "E"}",
                 "${String.format(Locale.ENGLISH, "%.2f", ll.altitude)} m",
                 "${String.format(Locale.ENGLISH, "%.2f", ll.bearing)}° N",
                 "${String.format(Locale.ENGLISH, "%.2f", ll.speed)} m/s",
