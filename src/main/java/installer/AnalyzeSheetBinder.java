@@ -1,5 +1,9 @@
 package installer;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -15,23 +19,23 @@ import android.widget.TextView;
 
 import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.AppAdapter;
-import app.analyze.coroutines.AnalyzeAppsForApiVersionJob;
+import app.analyze.coroutines.AnalyzeAppsForApiVersionJobKt;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.AnalyzeViewModel;
 import com.example.deviceinfoclean.local.Analyze.Target_sdkModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import databinding.BottomSheetBinding;
+import com.cpu.deviceinfo.system.databinding.BottomSheetBinding;
 
 /**
  * Item-click handler for the target-SDK list: builds and shows a bottom sheet of the apps for the
  * clicked API level.
  */
-public final class AnalyzeSheetBinder extends sk.m_2 implements rk.p_2 {
+public final class AnalyzeSheetBinder extends Lambda implements Function2 {
     public final TargetSdkFragment fragment;
 
     public AnalyzeSheetBinder(TargetSdkFragment targetSdkFragment) {
@@ -40,13 +44,13 @@ public final class AnalyzeSheetBinder extends sk.m_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         Target_sdkModel target_sdkModel = (Target_sdkModel) obj2;
         sk.k_2.f(target_sdkModel, "item");
         int i = TargetSdkFragment.INITIAL_INDEX;
         TargetSdkFragment targetSdkFragment = this.fragment;
-        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(targetSdkFragment.u());
+        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(targetSdkFragment.getLayoutInflater());
         // Only 14 and 15 keep the Ice Cream Sandwich fallback; unknown levels, lower ones
         // included, get the Android 14 logo.
         int i2 = R.drawable.android_ice_cream_sandwich_logo_1;
@@ -103,7 +107,7 @@ public final class AnalyzeSheetBinder extends sk.m_2 implements rk.p_2 {
         ((TextView) bottomSheetBinding.appsCount).setText(target_sdkModel.getNumberOfApps() + " items");
         // Replaces the fragment's dialog on every click; the show listener reads this field, so it
         // sees the newest sheet.
-        targetSdkFragment.bottomSheetDialog = new BottomSheetDialog(targetSdkFragment.c0(), R.style.Theme_NoWiredStrapInNavigationBar);
+        targetSdkFragment.bottomSheetDialog = new BottomSheetDialog(targetSdkFragment.requireContext(), R.style.Theme_NoWiredStrapInNavigationBar);
         View decorView = null;
         Window window = targetSdkFragment.bottomSheetDialog.getWindow();
         if (window != null) decorView = window.getDecorView();
@@ -128,15 +132,15 @@ public final class AnalyzeSheetBinder extends sk.m_2 implements rk.p_2 {
             AnalyzeViewModel analyzeViewModel = (AnalyzeViewModel) targetSdkFragment.analyzeViewModel.getValue();
             int intValue = target_sdkModel.getVersionImage();
             // A new LiveData per sheet keeps results from separate clicks apart.
-            a0_2 liveData = new a0_2<>();
+            MutableLiveData liveData = new MutableLiveData<>();
             // The job is launched in the view model's scope, so it outlives the dialog; only
             // observation is bound to the view lifecycle.
-            q_2.s(bj.f_2.p(analyzeViewModel), null, null, new AnalyzeAppsForApiVersionJob(analyzeViewModel, intValue, liveData, null), 3);
-            c1_2 lifecycleOwner = targetSdkFragment.B();
+            q_2.s(bj.f_2.p(analyzeViewModel), null, null, (Function2) (scope, continuation) -> AnalyzeAppsForApiVersionJobKt.AnalyzeAppsForApiVersionJob(analyzeViewModel, intValue, liveData, (Continuation) continuation), 3);
+            LifecycleOwner lifecycleOwner = targetSdkFragment.getViewLifecycleOwner();
             TargetSdkFragment.FunctionObserver observer = new TargetSdkFragment.FunctionObserver(new SheetListLoggingHider(progressBar, appAdapter));
             // The observer hides the progress bar and fills the adapter, and stops with the
             // fragment's view lifecycle.
-            liveData.e(lifecycleOwner, observer);
+            liveData.observe(lifecycleOwner, observer);
             Dialog dialog = targetSdkFragment.bottomSheetDialog;
             if (dialog != null) {
                 // Must be set before show() so the first show event reaches it.
@@ -166,7 +170,7 @@ public final class AnalyzeSheetBinder extends sk.m_2 implements rk.p_2 {
                         }
                         // Unlike the min-SDK sheet, the navigation bar color is left to the show
                         // listener alone.
-                        return gk.q_2.a;
+                        return Unit.INSTANCE;
                     }
                     sk.k_2.l("bottomSheetDialog");
                     throw null;

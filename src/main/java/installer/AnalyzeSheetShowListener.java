@@ -29,7 +29,7 @@ public final class AnalyzeSheetShowListener implements DialogInterface.OnShowLis
             Window window = dialog.getWindow();
             // Without a window there is nothing to recolor, so it returns quietly.
             if (window != null) {
-                Context context = this.fragment.c0();
+                Context context = this.fragment.requireContext();
                 Object lock = k1.a_2.a;
                 window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
                 return;

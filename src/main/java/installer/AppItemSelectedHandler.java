@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import navigation.NavControllerProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Item callback for the PlatformFragment sheet, taking a position and an AppInfoModel.
@@ -28,7 +29,7 @@ public final class AppItemSelectedHandler extends Lambda implements Function2 {
         PlatformFragment platformFragment = this.$fragment;
         ((AppsViewModel) platformFragment.appsViewModel.getValue()).selectedApp = appInfoModel;
         NavControllerProvider.findNavController(platformFragment).navigate(com.cpu.deviceinfo.system.R.id.application_detail_fragment);
-        g.t_2 bottomSheetDialog = platformFragment.bottomSheetDialog;
+        BottomSheetDialog bottomSheetDialog = platformFragment.bottomSheetDialog;
         if (bottomSheetDialog != null) {
             // The sheet is dismissed after navigation so it does not remain above the detail
             // screen.

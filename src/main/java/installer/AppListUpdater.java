@@ -1,5 +1,8 @@
 package installer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.widget.ProgressBar;
 
 import java.util.List;
@@ -10,7 +13,7 @@ import app.ui.adapter.AppAdapter;
  * Puts loaded apps into the adapter and hides the spinner, even for an empty list, so no empty
  * message is shown here.
  */
-public final class AppListUpdater extends sk.m_2 implements rk.l_2 {
+public final class AppListUpdater extends Lambda implements Function1 {
     public final ProgressBar progressBar;
     public final AppAdapter adapter;
 
@@ -20,12 +23,12 @@ public final class AppListUpdater extends sk.m_2 implements rk.l_2 {
         this.adapter = adapter;
     }
 
-    @Override // rk.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        z2.a_2.f("showMenuBottomSheet: app       ", list.size(), "TAG");
+        logging.DebugLog.log("showMenuBottomSheet: app       ", list.size(), "TAG");
         this.progressBar.setVisibility(8);
         this.adapter.setItems(list);
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

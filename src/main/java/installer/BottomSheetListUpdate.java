@@ -1,5 +1,8 @@
 package installer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -9,13 +12,15 @@ import com.google.android.gms.internal.measurement.s4_2;
 import java.util.List;
 
 import app.ui.adapter.AppAdapter;
-import databinding.BottomSheetBinding;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import com.cpu.deviceinfo.system.databinding.BottomSheetBinding;
 
 /**
  * Fills a bottom sheet from a list of apps; an empty list keeps the spinner and shows the empty
  * text.
  */
-public final class BottomSheetListUpdate extends sk.m_2 implements rk.l_2 {
+public final class BottomSheetListUpdate extends Lambda implements Function1 {
     public final BottomSheetBinding binding;
     public final int iconRes;
     public final PlatformFragment fragment;
@@ -33,11 +38,11 @@ public final class BottomSheetListUpdate extends sk.m_2 implements rk.l_2 {
         this.fragment = platformFragment;
     }
 
-    @Override // rk.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         BottomSheetBinding bottomSheetBinding;
         List list = (List) obj;
-        z2.a_2.f("showMenuBottomSheet: app ", list.size(), "TAG");
+        logging.DebugLog.log("showMenuBottomSheet: app ", list.size(), "TAG");
         // Header, title and icon are set in both branches, so the count shows "0 items" when
         // empty.
         if (!list.isEmpty()) {
@@ -52,17 +57,17 @@ public final class BottomSheetListUpdate extends sk.m_2 implements rk.l_2 {
         } else {
             this.progressBar.setVisibility(0);
             // Clears the adapter so items from an earlier list are not left on screen.
-            this.adapter.setItems(hk.x.w);
+            this.adapter.setItems(kotlin.collections.CollectionsKt.emptyList());
             BottomSheetBinding bottomSheetBinding3 = this.binding;
             ((TextView) bottomSheetBinding3.textCount).setText(list.size() + " items");
             ((TextView) bottomSheetBinding3.textTitle).setText(String.valueOf(this.title));
             ((ImageView) bottomSheetBinding3.imageIcon).setImageResource(this.iconRes);
             // Runs ProgressBarTask in the fragment's scope with the spinner, only when the list is
             // empty.
-            androidx.activity.q_2.s(s4_2.j(this.fragment), null, null, new ProgressBarTask(this.progressBar, null), 3);
+            androidx.activity.q_2.s(s4_2.j(this.fragment), null, null, (Function2) (scope, continuation) -> HideProgressBarJobKt.hideProgressBarJob(this.progressBar, (Continuation) continuation), 3);
             bottomSheetBinding = this.binding;
             ((TextView) bottomSheetBinding.textEmpty).setVisibility(0);
         }
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ import com.google.android.gms.internal.measurement.v5_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.FragmentPlatformBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentPlatformBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -53,21 +53,20 @@ public final class ChartSetupObserver extends Lambda implements Function1 {
             float flutterPercentage = analyze.getFlutterCountpercentage();
             mutableList.add(new PieEntry(flutterPercentage));
 
-            PieDataSet dataSet = new PieDataSet("Platform Distribution", mutableList);
+            PieDataSet dataSet = new PieDataSet(mutableList, "Platform Distribution");
             Integer[] numArr = new Integer[3];
 
-            Context context = this.fragment.c0();
-            Object lock = ContextCompat.a;
-            numArr[0] = ContextCompat.Api23Impl.getColor(context, R.color.api_27);
-            numArr[1] = ContextCompat.Api23Impl.getColor(this.fragment.c0(), R.color.min_api_24);
-            numArr[2] = ContextCompat.Api23Impl.getColor(this.fragment.c0(), R.color.min_api_14);
-            // Colours line up with the entries by position: api_27 for unknown, min_api_24 for
-            // Flutter's legend colour, min_api_14 for React Native's. Those legend colours are the
-            // reverse of the slice order.
+            Context context = this.fragment.requireContext();
+            Object lock = k1.a_2.a;
+            numArr[0] = ContextCompat.getColor(context, R.color.api_27);
+            numArr[1] = ContextCompat.getColor(this.fragment.requireContext(), R.color.min_api_14);
+            numArr[2] = ContextCompat.getColor(this.fragment.requireContext(), R.color.min_api_24);
+            // Colours line up with the entries by position and with the legend: api_27 for other,
+            // min_api_14 for React Native, min_api_24 for Flutter.
             List colors = v5_2.G(numArr);
-            dataSet.a = colors;
+            dataSet.setColors(colors);
             PieData pieData = new PieData(dataSet);
-            dataSet.j = false;
+            dataSet.setDrawValues(false);
             FragmentPlatformBinding fragmentPlatformBinding = this.fragment.binding;
             PieChart pieChart;
             if (fragmentPlatformBinding != null) {
@@ -78,17 +77,17 @@ public final class ChartSetupObserver extends Lambda implements Function1 {
                 throw null;
             }
             pieChart.setData(pieData);
-            pieChart.getDescription().a = false;
+            pieChart.getDescription().setEnabled(false);
             // The chart normalises the slices itself, so the inputs do not need to sum exactly to
             // 100.
             pieChart.setUsePercentValues(true);
             pieChart.setDrawHoleEnabled(false);
-            pieChart.getLegend().a = false;
+            pieChart.getLegend().setEnabled(false);
             pieChart.invalidate();
             // Set last so that if the binding is missing and this throws, a later emission can try
             // again.
             this.fragment.isPending = true;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,12 +21,14 @@ import com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallLocationViewmodel
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentInstalledLocationBinding
+import com.cpu.deviceinfo.system.databinding.FragmentInstalledLocationBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.adapter.InstallLocationAdapter
-import utils.StringUtils
+import app.analyze.coroutines.InstallLocationPieChartLoader
+import com.example.deviceinfoclean.local.Analyze.InstallLocationModel
+import androidx.lifecycle.Observer
 
 /**
  * Hilt-injected fragment that lists install locations and builds a pie chart with a two-column
@@ -35,14 +37,14 @@ import utils.StringUtils
 @AndroidEntryPoint
 class InstallLocationFragment : Fragment() {
 
-    private val appsViewModel: AppsViewModel by activityViewModels()
+    val appsViewModel: AppsViewModel by activityViewModels()
     /**
      * Shared with the activity, so the list survives this fragment being recreated.
      */
-    private val installLocationViewModel: InstallLocationViewmodel by activityViewModels()
+    val installLocationViewModel: InstallLocationViewmodel by activityViewModels()
     private lateinit var binding: FragmentInstalledLocationBinding
     private lateinit var installadapter: InstallLocationAdapter
-    private var bottomSheet: BottomSheetDialog? = null
+    @JvmField var bottomSheet: BottomSheetDialog? = null
     /**
      * Set once the legend is built; later list emissions update only the adapter, so legend rows
      * are not added twice.
@@ -73,9 +75,8 @@ class InstallLocationFragment : Fragment() {
         if (bindingReady) {
             binding.deviceBasicRecycler.apply {
                 installadapter = InstallLocationAdapter().apply {
-                    itemClickCallback = { model ->
-                        initialBottomSheetLocation(model.appInfo)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    itemClickCallback = InstallLocationSheetInitializer(this@InstallLocationFragment) as (Int, InstallLocationModel) -> Unit
                 }
                 adapter = installadapter
                 layoutManager = LinearLayoutManager(requireContext())
@@ -83,7 +84,7 @@ class InstallLocationFragment : Fragment() {
 
             // All Install Locations
             installLocationViewModel.installLocations.observe(viewLifecycleOwner) { installLocationList ->
-                installadapter.submitList(installLocationList)
+                installadapter.items.clear(); installadapter.items.addAll(installLocationList); installadapter.notifyDataSetChanged()
                 // The observer fires on every emission, but the legend is built only the first
                 // time.
                 if (!dataLoaded) {
@@ -109,12 +110,12 @@ class InstallLocationFragment : Fragment() {
             // The chart runs in the view model's scope, so it is not cancelled with this
             // fragment's lifecycle.
             installLocationViewModel.viewModelScope.launch {
-                installLocationViewPieChart(installLocationViewModel, binding.pieChart)
+                installLocationViewModel.InstallLocationPieChartLoader(binding.pieChart)
             }
             // DataLoading -------
             installLocationViewModel.installLocations.value?.let { pieList ->
                 for (models in pieList) {
-                    val labelWithPercentage = StringUtils.concat(models.appName ," -")
+                    val labelWithPercentage = models.appName + " -"
                     val color = colorForName(models.appName)
                     // The percentage is shown with two decimals, e.g. 33.333 becomes "33.33%".
                     val percentage = models.percentage.toFloat()
@@ -199,6 +200,18 @@ class InstallLocationFragment : Fragment() {
             "Unknown" -> getColor(requireContext(), R.color.api_29)
             else -> Color.GRAY
         }
+    }
+
+    /** Hands each list of a sheet's LiveData to the given callback. */
+    class LambdaObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val defaultIndex = 0
     }
 
 }

@@ -18,13 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.AppAdapter;
-import binding.BottomSheetBinding;
-import app.analyze.coroutines.InstallLocationAppsLoader;
+import com.cpu.deviceinfo.system.databinding.BottomSheetBinding;
+import app.analyze.coroutines.InstallLocationAppsLoaderKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import viewmodel.NumberConversionsKt;
+import util.NumberConversionsKt;
 
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallLocationViewmodel;
 import com.example.deviceinfoclean.local.Analyze.InstallLocationModel;
@@ -50,12 +51,12 @@ public final class InstallLocationSheetInitializer extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(installLocationModel, "item");
         InstallLocationFragment installLocationFragment = this.$fragment;
         int i = InstallLocationFragment.defaultIndex;
-        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(installLocationFragment.u());
+        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(installLocationFragment.getLayoutInflater());
         ((ImageView) bottomSheetBinding.icon).setImageResource(com.cpu.deviceinfo.system.R.drawable.database__3___installlocation_);
         ((TextView) bottomSheetBinding.title).setText(String.valueOf(installLocationModel.getAppName()));
         TextView textView = (TextView) bottomSheetBinding.subtitle;
         textView.setText(String.valueOf(installLocationModel.getCount()).concat(" items"));
-        Context context = installLocationFragment.c0();
+        Context context = installLocationFragment.requireContext();
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, com.cpu.deviceinfo.system.R.style.Theme_NoWiredStrapInNavigationBar);
         // Stored on the fragment so the show listener and item callbacks can reach the same dialog
         // later.
@@ -78,8 +79,7 @@ public final class InstallLocationSheetInitializer extends Lambda implements Fun
             Intrinsics.checkNotNullExpressionValue(recyclerView, "bottomSheetBinding.recyclerBottom");
             AppAdapter appAdapter = new AppAdapter();
             recyclerView.setAdapter(appAdapter);
-            installLocationFragment.c0();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(installLocationFragment.requireContext()));
             appAdapter.itemClickCallback = new AppSelectAction(installLocationFragment);
             // "Auto" maps to 0 and "Internal Storage" to 1; any other name keeps -1 and is passed
             // on unchanged.
@@ -95,11 +95,11 @@ public final class InstallLocationSheetInitializer extends Lambda implements Fun
             Intrinsics.checkNotNullExpressionValue(progressBar, "bottomSheetBinding.loadingProgressBar");
             // The spinner shows until the app list observer receives the loaded list.
             progressBar.setVisibility(0);
-            InstallLocationViewmodel installLocationViewmodel = (InstallLocationViewmodel) installLocationFragment.installLocationViewModel.getValue();
+            InstallLocationViewmodel installLocationViewmodel = installLocationFragment.getInstallLocationViewModel();
             // A fresh LiveData per sheet keeps results from an earlier sheet out of this one.
             MutableLiveData liveData = new MutableLiveData<>();
-            androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(installLocationViewmodel), null, null, new InstallLocationAppsLoader(installLocationViewmodel, installLocation, liveData, null), 3);
-            androidx.fragment.app.c1_2 viewLifecycleOwner = installLocationFragment.B();
+            androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(installLocationViewmodel), null, null, (Function2) (scope, continuation) -> InstallLocationAppsLoaderKt.InstallLocationAppsLoader(installLocationViewmodel, installLocation, liveData, (Continuation) continuation), 3);
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = installLocationFragment.getViewLifecycleOwner();
             AppListUpdater appListUpdater = new AppListUpdater(progressBar, appAdapter);
             // Observed with the view lifecycle so updates stop once the fragment view is
             // destroyed.
@@ -147,7 +147,7 @@ public final class InstallLocationSheetInitializer extends Lambda implements Fun
             Intrinsics.checkNotNull(window3);
             // This white colour applies right after show; the show listener then sets the
             // background colour, and whichever runs last wins.
-            window3.setNavigationBarColor(installLocationFragment.x().getColor(com.cpu.deviceinfo.system.R.color.white));
+            window3.setNavigationBarColor(installLocationFragment.getResources().getColor(com.cpu.deviceinfo.system.R.color.white));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");

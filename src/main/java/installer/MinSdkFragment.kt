@@ -23,16 +23,19 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import logging.Logger
-import databinding.MinSdkBinding
+import com.cpu.deviceinfo.system.databinding.FragmentMinSdkBinding as MinSdkBinding
+import com.example.deviceinfoclean.local.Analyze.Target_sdkModel
 
 class MinSdkFragment: BaseMinSdkFragment() {
 
-    private val minSdkViewModel: MinSdkViewmodel by activityViewModels()
-    private val appsViewModel: AppsViewModel by activityViewModels()
-    private lateinit var binding: MinSdkBinding
+    @JvmField val minSdkViewModel: Lazy<MinSdkViewmodel> = activityViewModels()
+    @JvmField val appsViewModelLazy: Lazy<AppsViewModel> = activityViewModels()
+    lateinit var binding: MinSdkBinding
     private var bindingInitialized = false
     private lateinit var targetSdkadapter: TargetSdkAdapter
-    private var bottomSheetDialog: BottomSheetDialog? = null
+    @JvmField var bottomSheetDialog: BottomSheetDialog? = null
+    /** Set once the chart and legend are built, so later lists only refresh the rows. */
+    @JvmField var bindingPending = false
 
 
      /**
@@ -60,49 +63,32 @@ class MinSdkFragment: BaseMinSdkFragment() {
             val recyclerView = binding.deviceBasicRecycler
             targetSdkadapter = TargetSdkAdapter()
             //call back function attached to the adapter to handle the item click event
-            targetSdkadapter.itemClickCallback = { targetSdk, apps ->
-                bottomSheetDialog = BottomSheetDialog(requireContext())
-                val sheetView = layoutInflater.inflate(R.layout.bottom_sheet_min_sdk, null)
-                val heading = sheetView.findViewById<TextView>(R.id.name)
-                heading.text = "Min SDK $targetSdk"
-                val list = sheetView.findViewById<RecyclerView>(R.id.recycle_min_sdk_item)
-                Logger.tag("List: $list").v("Printing Items")
-                val minSdkAppAdapter = MinSdkAppsAdapter(requireContext(), optionName = CommonUtils.SortOption.SIZE, appsViewModel = appsViewModel)
-                list.adapter = minSdkAppAdapter
-                list.layoutManager = LinearLayoutManager(requireContext())
-                minSdkAppAdapter.setData(apps)
-                val cross = sheetView.findViewById<ImageView>(R.id.cross)
-                bottomSheetDialog?.setContentView(sheetView)
-                bottomSheetDialog?.show()
-                cross.setOnClickListener {
-                    bottomSheetDialog?.dismiss()
-                }
-
-            }
+            @Suppress("UNCHECKED_CAST")
+            targetSdkadapter.itemClickCallback = SdkSheetBinder(this) as (Int, Target_sdkModel) -> Unit
             recyclerView.adapter = targetSdkadapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
             // Observed with viewLifecycleOwner so the observer is removed when the view is
             // destroyed, which keeps it from firing against a recreated view held by the reused
             // binding.
-            minSdkViewModel.minSdkTargets.observe(viewLifecycleOwner, androidx.lifecycle.Observer { targetList ->
+            minSdkViewModel.value.minSdkTargets.observe(viewLifecycleOwner, androidx.lifecycle.Observer { targetList ->
                 recyclerView.scrollToPosition(0)
                 // A null or empty list leaves the adapter, chart and labels showing the previous
                 // data, because nothing is cleared on this path.
                 if(!targetList.isNullOrEmpty())
                 {
                     targetList.forEach{data ->
-                        Logger.tag("${data.apiLevel}: ${data.apps.size}").v("Min_Sdk_Data")
+                        Logger.tag("${data.versionImage}: ${data.numberOfApps}").v("Min_Sdk_Data")
                     }
-                    targetSdkadapter.setData(targetList)
+                    targetSdkadapter.items.clear(); targetSdkadapter.items.addAll(targetList); targetSdkadapter.notifyDataSetChanged()
                     // Entries and colors are built from the same list in the same order, so slice
                     // i gets the colour of targetList[i]. Reordering or filtering one without the
                     // other mismatches slices and colours.
                     val entries = targetList.map { data ->
-                        PieEntry(data.apps.size.toFloat())
+                        PieEntry(data.numberOfApps.toFloat())
                     }
                     val colors = targetList.map { data ->
-                        colorForApi(data.apiLevel)
+                        colorForApi(data.versionImage)
                     }
                     val dataSet = PieDataSet(entries, "").apply {
                         this.colors = colors
@@ -145,12 +131,12 @@ class MinSdkFragment: BaseMinSdkFragment() {
                     // kept. Two resource colours with equal values would merge the same way.
                     val legendLabels = mutableMapOf<Int, String>()
                     targetList.forEach { data ->
-                        legendLabels[colorForApi(data.apiLevel)] = data.apps.size.toString()
+                        legendLabels[colorForApi(data.versionImage)] = data.numberOfApps.toString()
                     }
                     // Cleared before adding, since the observer fires again on each update and
                     // would otherwise append duplicate label views.
                     binding.llLabels.removeAllViews()
-                    addLegend(binding.llLabels, legendLabels)
+                    if (!bindingPending) MinSdkVersionsLoader(this@MinSdkFragment)()
                 }
             })
          // These values are read once per view creation and do not refresh when CommonUtils
@@ -199,5 +185,17 @@ class MinSdkFragment: BaseMinSdkFragment() {
             31  -> ContextCompat.getColor(requireContext(), R.color.min_api_31)
             else -> Color.GRAY
         }
+    }
+
+    /** Hands each list of a sheet's LiveData to the given callback. */
+    class LiveDataObserver<T>(private val function: (T) -> Unit) : androidx.lifecycle.Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_TAB = 0
     }
 }

@@ -7,9 +7,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import com.cpu.deviceinfo.system.R
-import app.analyze.coroutines.LoadAndDisplayPieChartCoroutine
+import app.analyze.coroutines.loadAndDisplayPieChart
 import kotlinx.coroutines.launch
-import utils.StringUtils
 
 /**
  * Builds one legend entry per minimum SDK model, laid out in rows of grids inside
@@ -37,10 +36,8 @@ class MinSdkVersionsLoader(
 
             // Runs in the view model's scope, so the legend loop below goes on without waiting for
             // the chart to finish.
-            LoadAndDisplayPieChartCoroutine(
-                analyzeViewModel =
+            loadAndDisplayPieChart(
                     fragment.minSdkViewModel.value,
-                pieChart =
                     binding.pieChart
             )
         }
@@ -53,10 +50,9 @@ class MinSdkVersionsLoader(
             ?.forEach { model ->
 
                 val percentageText =
-                    StringUtils.appendSuffix(
-                        model.versionName,
+                        model.versionName +
                         " -"
-                    )
+
 
                 fragment.colorForApi(
                     model.versionImage

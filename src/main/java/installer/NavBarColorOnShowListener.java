@@ -43,7 +43,7 @@ public final class NavBarColorOnShowListener implements DialogInterface.OnShowLi
                 Window window = dialog.getWindow();
                 // A dialog with no window yet is left untouched rather than treated as an error.
                 if (window != null) {
-                    Context context = installLocationFragment.c0();
+                    Context context = installLocationFragment.requireContext();
                     Object lock = k1.a_2.a;
                     // The colour is resolved against the fragment's context, so the fragment must
                     // still be attached when the dialog shows.
@@ -62,7 +62,7 @@ public final class NavBarColorOnShowListener implements DialogInterface.OnShowLi
                 }
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
-                    Context context2 = platformFragment.c0();
+                    Context context2 = platformFragment.requireContext();
                     Object lock2 = k1.a_2.a;
                     window2.setNavigationBarColor(k1.a_2.d_2.a(context2, R.color.background));
                     return;

@@ -1,6 +1,5 @@
 package installer;
 
-import androidx.datastore.preferences.protobuf.e_2;
 import androidx.datastore.preferences.protobuf.i_2;
 import androidx.datastore.preferences.protobuf.v0_2;
 
@@ -9,10 +8,10 @@ import com.google.android.gms.internal.measurement.p4_2;
 
 import java.util.Locale;
 
-import databinding.FragmentPlatformBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentPlatformBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import sk.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -48,7 +47,7 @@ public final class PlatformAnalyzeObserver extends Lambda implements Function1 {
             // English locale keeps the decimal point as "." whatever the device language, for
             // example 12.5 shows as "(12.50%)".
             Locale locale = Locale.ENGLISH;
-            binding2.flutterPercentage.setText(p4_2.c("(", e_2.e(new Object[]{anl.getFlutterCountpercentage()}, 1, locale, "%.2f", "format(locale, format, *args)"), "%)"));
+            binding2.flutterPercentage.setText(p4_2.c("(", String.format(locale, "%.2f", anl.getFlutterCountpercentage()), "%)"));
             FragmentPlatformBinding binding3 = platformFragment.binding;
             if (binding3 == null) {
                 Intrinsics.l("binding");
@@ -71,13 +70,13 @@ public final class PlatformAnalyzeObserver extends Lambda implements Function1 {
             binding5.unknownCount.setText(v0_2.d(anl.getUnknowncount(), " items "));
             FragmentPlatformBinding binding6 = this.fragment.binding;
             if (binding6 != null) {
-                binding6.unknownPercentage.setText(p4_2.c("(", e_2.e(new Object[]{anl.getUnknowncountpercenatge()}, 1, locale, "%.2f", "format(locale, format, *args)"), "%)"));
+                binding6.unknownPercentage.setText(p4_2.c("(", String.format(locale, "%.2f", anl.getUnknowncountpercenatge()), "%)"));
             } else {
                 Intrinsics.l("binding");
                 throw null;
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

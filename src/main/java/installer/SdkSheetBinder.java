@@ -1,5 +1,8 @@
 package installer;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -15,24 +18,25 @@ import android.widget.TextView;
 
 import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.AppAdapter;
-import app.analyze.coroutines.GetAppsForApiVersionCoroutine;
+import app.analyze.coroutines.GetAppsForApiVersionCoroutineKt;
+import kotlin.coroutines.Continuation;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.MinSdkViewmodel;
 import com.example.deviceinfoclean.local.Analyze.Target_sdkModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import databinding.BottomSheetBinding;
+import com.cpu.deviceinfo.system.databinding.BottomSheetBinding;
 
 /**
  * Item-click handler for the min-SDK list: builds and shows a bottom sheet listing the apps for
  * the clicked API level.
  */
-public final class SdkSheetBinder extends sk.m_2 implements rk.p_2 {
+public final class SdkSheetBinder extends Lambda implements Function2 {
     public final MinSdkFragment fragment;
 
     public SdkSheetBinder(MinSdkFragment minSdkFragment) {
@@ -41,13 +45,13 @@ public final class SdkSheetBinder extends sk.m_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         Target_sdkModel target_sdkModel = (Target_sdkModel) obj2;
         sk.k_2.f(target_sdkModel, "item");
         int i = MinSdkFragment.DEFAULT_TAB;
         MinSdkFragment minSdkFragment = fragment;
-        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(minSdkFragment.u());
+        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(minSdkFragment.getLayoutInflater());
         // Ice Cream Sandwich is the fallback only for 14 and 15; anything below 14 or above 33
         // falls to default and gets the Android 14 logo.
         int i2 = R.drawable.android_ice_cream_sandwich_logo_1;
@@ -106,7 +110,7 @@ public final class SdkSheetBinder extends sk.m_2 implements rk.p_2 {
         ((TextView) bottomSheetBinding.appsCount).setText(target_sdkModel.getNumberOfApps() + " items");
         // Each click replaces the fragment's dialog field, so the show listener and later code
         // always refer to the newest sheet.
-        minSdkFragment.bottomSheetDialog = new BottomSheetDialog(minSdkFragment.c0(), R.style.Theme_NoWiredStrapInNavigationBar);
+        minSdkFragment.bottomSheetDialog = new BottomSheetDialog(minSdkFragment.requireContext(), R.style.Theme_NoWiredStrapInNavigationBar);
         View decorView = null;
         Window window = minSdkFragment.bottomSheetDialog.getWindow();
         if (window != null) decorView = window.getDecorView();
@@ -123,8 +127,7 @@ public final class SdkSheetBinder extends sk.m_2 implements rk.p_2 {
             sk.k_2.e(recyclerView, "bottomSheetBinding.recyclerBottom");
             AppAdapter appAdapter = new AppAdapter();
             recyclerView.setAdapter(appAdapter);
-            minSdkFragment.c0();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(minSdkFragment.requireContext());
             recyclerView.setLayoutManager(linearLayoutManager);
             appAdapter.itemClickCallback = new MinSdkAppClickHandler(minSdkFragment);
             ProgressBar progressBar = (ProgressBar) bottomSheetBinding.loadingProgressBar;
@@ -135,15 +138,15 @@ public final class SdkSheetBinder extends sk.m_2 implements rk.p_2 {
             int intValue = target_sdkModel.getVersionImage();
             // A fresh LiveData for each sheet, so results from an earlier click cannot reach this
             // sheet's adapter.
-            a0_2 liveData = new a0_2<>();
+            MutableLiveData liveData = new MutableLiveData<>();
             // The load runs in the view model's scope, so it is not cancelled when the sheet
             // closes; only the observer below is tied to the view lifecycle.
-            q_2.s(bj.f_2.p(minSdkViewModel), null, null, new GetAppsForApiVersionCoroutine(minSdkViewModel, intValue, liveData, null), 3);
+            q_2.s(bj.f_2.p(minSdkViewModel), null, null, (Function2) (scope, continuation) -> GetAppsForApiVersionCoroutineKt.getAppsForApiVersion(minSdkViewModel, intValue, liveData, (Continuation) continuation), 3);
             // Observing with the fragment's view lifecycle owner stops delivery once the fragment
             // view is destroyed.
-            c1_2 lifecycleOwner = minSdkFragment.B();
+            LifecycleOwner lifecycleOwner = minSdkFragment.getViewLifecycleOwner();
             MinSdkFragment.LiveDataObserver observer = new MinSdkFragment.LiveDataObserver(new SheetListProgressHider(progressBar, appAdapter));
-            liveData.e(lifecycleOwner, observer);
+            liveData.observe(lifecycleOwner, observer);
             Dialog dialog = minSdkFragment.bottomSheetDialog;
             if (dialog != null) {
                 // The show listener must be set before show(), or the first show event would be
@@ -181,9 +184,9 @@ public final class SdkSheetBinder extends sk.m_2 implements rk.p_2 {
                             // This white navigation bar is set right after show(); the show
                             // listener then applies R.color.background, so the last callback to
                             // run sets the final color.
-                            window_2.setNavigationBarColor(minSdkFragment.x().getColor(R.color.white));
+                            window_2.setNavigationBarColor(minSdkFragment.getResources().getColor(R.color.white));
                             // Returns the Unit value the function interface expects.
-                            return gk.q_2.a;
+                            return Unit.INSTANCE;
                         }
                         sk.k_2.l("bottomSheetDialog");
                         throw null;

@@ -29,7 +29,7 @@ public final class SdkSheetShowListener implements DialogInterface.OnShowListene
             Window window = dialog.getWindow();
             // No window yet means nothing to color, so the listener quietly does nothing.
             if (window != null) {
-                Context context = this.fragment.c0();
+                Context context = this.fragment.requireContext();
                 Object lock = k1.a_2.a;
                 window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
                 return;

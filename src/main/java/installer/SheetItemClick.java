@@ -1,6 +1,7 @@
 package installer;
 
 import com.cpu.deviceinfo.system.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
@@ -28,11 +29,11 @@ public final class SheetItemClick extends Lambda implements Function2 {
         AppInfoModel appInfoModel = (AppInfoModel) item;
         Intrinsics.checkNotNullParameter(appInfoModel, "item");
         SignAlgorithmFragment signAlgorithmFragment = this.fragment;
-        ((AppsViewModel) signAlgorithmFragment.appsViewModel.getValue()).selectedApp = appInfoModel;
+        signAlgorithmFragment.getAppsViewModel().selectedApp = appInfoModel;
         // Navigation runs before the dismiss, so a missing dialog throws after the screen has
         // already changed.
         ee.g_2.b(signAlgorithmFragment).h(R.id.application_detail_fragment);
-        g.t_2 sheetDialog = signAlgorithmFragment.bottomSheet;
+        BottomSheetDialog sheetDialog = signAlgorithmFragment.bottomSheet;
         if (sheetDialog != null) {
             sheetDialog.dismiss();
             return Unit.INSTANCE;

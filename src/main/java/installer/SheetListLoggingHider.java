@@ -1,5 +1,8 @@
 package installer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.util.Log;
 import android.widget.ProgressBar;
 
@@ -11,7 +14,7 @@ import app.ui.adapter.AppAdapter;
  * Observer that hides the spinner and replaces the adapter's items on every update, logging the
  * list size.
  */
-public final class SheetListLoggingHider extends sk.m_2 implements rk.l_2 {
+public final class SheetListLoggingHider extends Lambda implements Function1 {
     public final AppAdapter adapter;
     public final ProgressBar progressBar;
 
@@ -29,6 +32,6 @@ public final class SheetListLoggingHider extends sk.m_2 implements rk.l_2 {
         // instead of loading.
         this.progressBar.setVisibility(8);
         this.adapter.setItems(list);
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package installer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.widget.ProgressBar;
 
 import java.util.List;
@@ -10,7 +13,7 @@ import app.ui.adapter.AppAdapter;
  * Observer that hides the spinner and shows any list, including an empty one, unlike
  * SheetListUpdater.
  */
-public final class SheetListProgressHider extends sk.m_2 implements rk.l_2 {
+public final class SheetListProgressHider extends Lambda implements Function1 {
     public final AppAdapter adapter;
     public final ProgressBar progressBar;
 
@@ -23,11 +26,11 @@ public final class SheetListProgressHider extends sk.m_2 implements rk.l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        z2.a_2.f("showMenuBottomSheet: app       ", list.size(), "TAG");
+        logging.DebugLog.log("showMenuBottomSheet: app       ", list.size(), "TAG");
         // Hides the spinner even when the list is empty, so an empty result shows a blank list
         // instead of loading.
         this.progressBar.setVisibility(8);
         this.adapter.setItems(list);
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,9 +20,10 @@ import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.Sign_AlgoViewmodel
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 import com.github.mikephil.charting.charts.PieChart
-import com.google.android.material.bottomsheet.b_2
-import compat.ContextColors
-import databinding.FragmentSignAlgorithmBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
+import androidx.core.content.ContextCompat
+import com.example.deviceinfoclean.local.Analyze.SignaturesInfoModel
+import com.cpu.deviceinfo.system.databinding.FragmentSignAlgorithmBinding
 import kotlin.jvm.internal.FunctionAdapter
 import logging.Logger
 import views.ViewFinder
@@ -103,7 +104,8 @@ class SignAlgorithmFragment : BaseHiltFragmentC() {
         if (bindingReady) {
             val recyclerView: RecyclerView = binding.deviceBasicRecycler
             Signatureadapter = SignatureAdapter()
-            Signatureadapter.itemClickCallback = SignAdapterItemClickLambda(this)
+            @Suppress("UNCHECKED_CAST")
+            Signatureadapter.itemClickCallback = SignatureSheetLoader(this) as (Int, SignaturesInfoModel) -> Unit
 
             recyclerView.setAdapter(Signatureadapter)
             val context: Context = requireContext()
@@ -112,8 +114,8 @@ class SignAlgorithmFragment : BaseHiltFragmentC() {
             recyclerView.setLayoutManager(linearLayoutManager)
             // Two separate callbacks observe the same signatures data; being different functions,
             // both stay registered.
-            signViewModel.signatures.observe(viewLifecycleOwner, FunctionObserver(SignAlgoLiveDataLambda(this)))
-            signViewModel.signatures.observe(viewLifecycleOwner, FunctionObserver(SignAlgoLiveDataLambdaSecond(this)))
+            signViewModel.signatures.observe(viewLifecycleOwner, FunctionObserver(SignatureListObserver(this) as (List<SignaturesInfoModel>) -> Unit))
+            signViewModel.signatures.observe(viewLifecycleOwner, FunctionObserver(SignatureListUpdater(this) as (List<SignaturesInfoModel>) -> Unit))
 
             // The counters are shown as read at view creation and are not refreshed afterwards.
             binding.pendingCount.setText(CommonUtils.pendingCount.toString())
@@ -142,12 +144,12 @@ class SignAlgorithmFragment : BaseHiltFragmentC() {
         }
         // Only known algorithms reach here, with a color resource id to resolve against the
         // current context.
-        return ContextColors.Resolver.getColor(requireContext(), vs)
+        return ContextCompat.getColor(requireContext(), vs)
 
     }
 
     // Observers wrapping the same function are equal, so the same callback is not registered twice
-    private class FunctionObserver<T>(
+    class FunctionObserver<T>(
         private val function: (T) -> Unit,
     ) : Observer<T>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> {

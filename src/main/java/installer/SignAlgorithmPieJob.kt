@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import utils.StringUtils
+import app.analyze.coroutines.LoadPieChartTask
 
 /**
  * Same legend building as the install location screen, driven by the signature list; it must run
@@ -21,14 +21,14 @@ suspend fun SignAlgorithmFragment.signAlgorithmPieJob() {
     withContext(Dispatchers.Main) {
         // The chart is launched in the view model's scope and outlives the fragment's lifecycle.
         signViewModel.viewModelScope.launch {
-            signAlgorithmViewPieChart(signViewModel, binding.pieChart)
+            LoadPieChartTask(signViewModel, binding.pieChart).execute()
         }
 
         // DataLoading -------
 
         signViewModel.signatures.value?.let { pieList ->
             for (models in pieList) {
-                val labelWithPercentage = StringUtils.concat(models.appName ," -")
+                val labelWithPercentage = models.appName + " -"
                 val color = getAlgorithmColor(models.appName)
                 val percentage = models.percentage.toFloat()
 
@@ -97,7 +97,7 @@ suspend fun SignAlgorithmFragment.signAlgorithmPieJob() {
                 }
             }
         }
-        // Marks the legend as built; the flag is set even when the list is null.
-        dataLoaded = true
+        // Marks the legend as built, so later lists only refresh the rows.
+        pending = true
     }
 }

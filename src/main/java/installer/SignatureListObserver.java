@@ -7,6 +7,8 @@ import java.util.List;
 
 import app.ui.adapter.SignatureAdapter;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +31,7 @@ public final class SignatureListObserver extends Lambda implements Function1 {
         // The emitted list must be non-null; size() is read before any check.
         List list = (List) obj;
         DebugLog.log("onViewCreated: targetList ", list.size(), "TAG");
-        SignatureAdapter signatureAdapter = this.fragment.signatureAdapter;
+        SignatureAdapter signatureAdapter = this.fragment.Signatureadapter;
         if (signatureAdapter != null) {
             ArrayList arrayList = signatureAdapter.items;
             // Clear then addAll keeps the adapter's own list instance, so it must not be swapped
@@ -39,7 +41,7 @@ public final class SignatureListObserver extends Lambda implements Function1 {
             signatureAdapter.notifyDataSetChanged();
             // Each emission with pending still false launches another SignAlgorithmPieJob.
             if (!this.fragment.pending) {
-                s4_2.j(this.fragment).d(new SignAlgorithmPieJob(this.fragment, null));
+                s4_2.j(this.fragment).launchWhenStarted((Function2) (scope, continuation) -> SignAlgorithmPieJobKt.signAlgorithmPieJob(this.fragment, (Continuation) continuation));
             }
             return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class SignatureListUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         DebugLog.log("onViewCreated: targetList ", list.size(), "TAG");
-        SignatureAdapter signatureAdapter = this.fragment.signatureAdapter;
+        SignatureAdapter signatureAdapter = this.fragment.Signatureadapter;
         if (signatureAdapter != null) {
             // The adapter keeps its own list instance; only its contents change.
             ArrayList arrayList = signatureAdapter.items;

@@ -1,5 +1,8 @@
 package installer;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -22,32 +25,33 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.adapter.AppAdapter;
 import app.analyze.coroutines.LoadAppsInfoTask;
-import databinding.BottomSheetBinding;
+import kotlin.coroutines.Continuation;
+import com.cpu.deviceinfo.system.databinding.BottomSheetBinding;
 
 /**
  * On a signature click, builds a new bottom sheet listing the apps with that signature; the
  * position argument is ignored.
  */
-public final class SignatureSheetLoader extends sk.m_2 implements rk.p_2 {
-    public final AppsFragment fragment;
+public final class SignatureSheetLoader extends Lambda implements Function2 {
+    public final SignAlgorithmFragment fragment;
 
-    public SignatureSheetLoader(AppsFragment appsFragment) {
+    public SignatureSheetLoader(SignAlgorithmFragment appsFragment) {
         super(2);
         this.fragment = appsFragment;
     }
 
-    @Override // rk.p_2
-    public final Object n(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         SignaturesInfoModel signaturesInfoModel = (SignaturesInfoModel) obj2;
         sk.k_2.f(signaturesInfoModel, "item");
-        int i = AppsFragment.DEFAULT_FLAG;
-        AppsFragment appsFragment = this.fragment;
-        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(appsFragment.u());
+        int i = SignAlgorithmFragment.DEFAULT_FLAG;
+        SignAlgorithmFragment appsFragment = this.fragment;
+        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(appsFragment.getLayoutInflater());
         ((ImageView) bottomSheetBinding.imageIcon).setImageResource(R.drawable.group_427324965_signature_);
         ((TextView) bottomSheetBinding.textTitle).setText(String.valueOf(signaturesInfoModel.getAppName()));
         ((TextView) bottomSheetBinding.textCount).setText(signaturesInfoModel.getCount() + " items");
-        Context context = appsFragment.c0();
+        Context context = appsFragment.requireContext();
         // A new dialog replaces any earlier one in appsFragment.bottomSheet, so the show listener
         // and later steps work on this one.
         Window window = (appsFragment.bottomSheet = new BottomSheetDialog(context, R.style.Theme_NoWiredStrapInNavigationBar)).getWindow();
@@ -68,8 +72,7 @@ public final class SignatureSheetLoader extends sk.m_2 implements rk.p_2 {
             sk.k_2.e(recyclerView, "bottomSheetBinding.recyclerBottom");
             AppAdapter appAdapter = new AppAdapter();
             recyclerView.setAdapter(appAdapter);
-            appsFragment.c0();
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(appsFragment.requireContext()));
             // Item clicks inside the sheet go to SheetItemClick for this fragment.
             appAdapter.itemClickCallback = new SheetItemClick(appsFragment);
             ProgressBar progressBar = (ProgressBar) bottomSheetBinding.loadingProgressBar;
@@ -81,13 +84,13 @@ public final class SignatureSheetLoader extends sk.m_2 implements rk.p_2 {
             sk.k_2.f(signature, "signature");
             // A new LiveData for each click, so lists from earlier sheets do not reach this
             // adapter.
-            androidx.lifecycle.a0_2 liveData = new androidx.lifecycle.a0_2<>();
-            androidx.activity.q_2.s(bj.f_2.p(signViewModel), null, null, new LoadAppsInfoTask(signViewModel, signature, liveData, null), 3);
-            androidx.fragment.app.c1_2 viewLifecycleOwner = appsFragment.B();
+            androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
+            androidx.activity.q_2.s(bj.f_2.p(signViewModel), null, null, (Function2) (scope, continuation) -> new LoadAppsInfoTask(signViewModel, signature, liveData).execute((Continuation) continuation), 3);
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = appsFragment.getViewLifecycleOwner();
             AppListObserver observer = new AppListObserver(progressBar, appAdapter);
             // Observed with the view lifecycle owner, so updates stop once the fragment view is
             // destroyed.
-            liveData.e(viewLifecycleOwner, new AppsFragment.FunctionObserver(observer));
+            liveData.observe(viewLifecycleOwner, new SignAlgorithmFragment.FunctionObserver(observer));
             BottomSheetDialog bottomSheetDialog2 = appsFragment.bottomSheet;
             if (bottomSheetDialog2 != null) {
                 // The listener is set before show() so it runs for this show.
@@ -117,8 +120,8 @@ public final class SignatureSheetLoader extends sk.m_2 implements rk.p_2 {
                             sk.k_2.c(window3);
                             // Sets the bar to white after showing; the show listener may run later
                             // and set it to the background color.
-                            window3.setNavigationBarColor(appsFragment.x().getColor(R.color.white));
-                            return gk.q_2.a;
+                            window3.setNavigationBarColor(appsFragment.getResources().getColor(R.color.white));
+                            return Unit.INSTANCE;
                         }
                         sk.k_2.l("bottomSheetDialog");
                         throw null;

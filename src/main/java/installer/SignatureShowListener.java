@@ -11,23 +11,23 @@ import com.cpu.deviceinfo.system.R;
  * Sets the signature sheet's navigation bar color once the dialog is showing.
  */
 public final class SignatureShowListener implements DialogInterface.OnShowListener {
-    public final AppsFragment owner;
+    public final SignAlgorithmFragment owner;
 
-    public SignatureShowListener(AppsFragment appsFragment) {
+    public SignatureShowListener(SignAlgorithmFragment appsFragment) {
         this.owner = appsFragment;
     }
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        int i = AppsFragment.DEFAULT_FLAG;
-        AppsFragment appsFragment = this.owner;
+        int i = SignAlgorithmFragment.DEFAULT_FLAG;
+        SignAlgorithmFragment appsFragment = this.owner;
         sk.k_2.f(appsFragment, "this$0");
         Dialog dialog = appsFragment.bottomSheet;
         // A missing dialog throws; a missing window is skipped.
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Context context = appsFragment.c0();
+                Context context = appsFragment.requireContext();
                 Object lock = k1.a_2.a;
                 window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
                 return;

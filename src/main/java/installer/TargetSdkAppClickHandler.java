@@ -1,6 +1,10 @@
 package installer;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.cpu.deviceinfo.system.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
@@ -8,7 +12,7 @@ import com.example.deviceinfoclean.local.App.AppInfoModel;
  * Item click callback for the target SDK sheet; logs the click, stores the app and opens the
  * detail screen.
  */
-public final class TargetSdkAppClickHandler extends sk.m_2 implements rk.p_2 {
+public final class TargetSdkAppClickHandler extends Lambda implements Function2 {
     public final TargetSdkFragment fragment;
 
     public TargetSdkAppClickHandler(TargetSdkFragment targetSdkFragment) {
@@ -17,17 +21,17 @@ public final class TargetSdkAppClickHandler extends sk.m_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object position, Object item) {
+    public final Object invoke(Object position, Object item) {
         AppInfoModel appInfoModel = (AppInfoModel) item;
         fp.a_2.a("Target_Sdk_Fragment").a("Three Dot Bottom Sheet Clicked");
         final TargetSdkFragment targetSdkFragment = this.fragment;
         fp.a_2.a("Target_Sdk_Fragment").a("Bottom Sheet App Item Clicked");
         ((AppsViewModel) targetSdkFragment.appsViewModelLazy.getValue()).selectedApp = appInfoModel;
         ee.g_2.b(targetSdkFragment).h(R.id.application_detail_fragment);
-        g.t_2 dialog = targetSdkFragment.bottomSheet;
+        BottomSheetDialog dialog = targetSdkFragment.bottomSheetDialog;
         // Closes the sheet once navigation has started, so it does not remain open over the detail
         // screen.
         dialog.dismiss();
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import app.analyze.coroutines.AnalyzePieChartLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.StringUtils
 import java.util.Locale
 
 /**
@@ -43,10 +42,7 @@ class TargetSdkVersionsLoader(
 
                 // Launched separately in the view model's scope, so the chart loads while the
                 // legend is built, and it may still be loading when isInitialized is set.
-                AnalyzePieChartLoader(
-                    analyzeViewModel =
-                        fragment.analyzeViewModel.value,
-                    pieChart =
+                fragment.analyzeViewModel.value.AnalyzePieChartLoader(
                         binding.pieChart
                 )
             }
@@ -58,10 +54,9 @@ class TargetSdkVersionsLoader(
                 ?.forEach { model ->
 
                     val percentageText =
-                        StringUtils.appendSuffix(
-                            model.versionName,
+                            model.versionName +
                             " -"
-                        )
+
 
                     // This color lookup also runs again below, for the dot's fill.
                     fragment.getApiColor(

@@ -17,12 +17,12 @@ class AnalyticsAppsFetcher(
 ) {
     /** Returns the details of every installed app with an Analytics service, or an empty list if anything fails. */
     suspend operator fun invoke(
-    ): Any {
+    ): List<AppInfoModel> {
         // Ensure repository data is loaded before analysis
         try {
             // Loading runs in its own try so a failure here returns an empty list before the
             // package manager is queried at all.
-            analyzeRepo.loadDataIfNeeded(libraryRepo)
+            LibraryRepo.loadDataIfNeeded(libraryRepo)
         } catch (e: Exception) {
             Log.e("AnalyzeRepo", "Error fetching app details", e)
             return emptyList<AppInfoModel>()
@@ -128,13 +128,13 @@ class AnalyticsAppsFetcher(
                     ).toString()
                     val icon = appInfo.loadIcon(packageManager)
                     val apkSizeMb = libraryRepo.getApkSizeMb(packageName)
-                    val versionName = libraryRepo.getVersionName(packageManager, packageName)
-                    val versionCode = libraryRepo.getVersionCode(packageManager, packageName)
+                    val versionName = ApplicationRepository.getVersionName(packageManager, packageName)
+                    val versionCode = ApplicationRepository.getVersionCode(packageManager, packageName)
 
                     // --- SDK Info ---
                     val targetSdkInt = libraryRepo.getTargetSdk(packageName)
                     val bitness = libraryRepo.getNativeLibraryBitness(packageName)
-                    val isSystemApp = libraryRepo.isSystemApp(appInfo)
+                    val isSystemApp = ApplicationRepository.isSystemApp(appInfo)
                     val targetSdkStr = libraryRepo.getTargetSdkLabel(packageName)
                     val minSdkStr = libraryRepo.getMinSdkLabel(packageName)
                     val libraryBit = libraryRepo.getLibraryBitness(packageName)
@@ -168,37 +168,37 @@ class AnalyticsAppsFetcher(
                         packageName = packageName,
                         versionName = versionName,
                         versionCode = versionCode,
-                        icon = icon,
-                        apkSizeMb = apkSizeMb.toString(),
-                        targetSdkInt = targetSdkInt,
-                        bitness = bitness,
+                        appIcon = icon,
+                        appSize = apkSizeMb.toString(),
+                        apiVersion = targetSdkInt,
+                        is64Bit = bitness,
                         isSystemApp = isSystemApp,
-                        targetSdkStr = targetSdkStr,
-                        minSdkStr = minSdkStr,
-                        libraryBit = libraryBit,
-                        installerStore = installerStore,
-                        installedDate = installedDate,
-                        updatedDate = updatedDate,
-                        uid = uid,
-                        signatureAlgorithm = signatureAlgorithm,
-                        certValidFrom = certValidFrom,
-                        certValidTo = certValidTo,
-                        publicKeyMd5 = publicKeyMd5,
-                        fingerprintMd5 = fingerprintMd5,
+                        targetSdk = targetSdkStr,
+                        minSdk = minSdkStr,
+                        nativeLibrary = libraryBit,
+                        isPlayStore = installerStore,
+                        installTime = installedDate,
+                        lastUpdateTime = updatedDate,
+                        UID = uid,
+                        signAlgo = signatureAlgorithm,
+                        validFrom = certValidFrom,
+                        validTo = certValidTo,
+                        publicKeyMD5 = publicKeyMd5,
+                        certMD5 = fingerprintMd5,
                         serialNumber = serialNumber,
-                        commonName = commonName,
-                        orgUnit = orgUnit,
-                        organization = organization,
-                        country = country,
-                        libraryRepo.getCertOrganizationalUnit(packageName),
-                        libraryRepo.getCertOrganization(packageName),
-                        emptyList(),
-                        activity = libraryRepo.getActivities(packageName = packageName),
-                        services = libraryRepo.getServices(packageName = packageName),
-                        providers = libraryRepo.getProviders(packageName = packageName),
-                        receivers = libraryRepo.getReceivers(packageName = packageName),
-                        features = libraryRepo.getFeatures(packageName = packageName),
-                        permissions = libraryRepo.getDeclaredPermissions(packageName = packageName)
+                        subjectName = commonName,
+                        Issuername = orgUnit,
+                        subjectOrg = organization,
+                        subjectCountry = country,
+                        issuerOrg = libraryRepo.getCertOrganizationalUnit(packageName),
+                        issuerCountry = libraryRepo.getCertOrganization(packageName),
+                        requestedPermission = emptyList(),
+                        Activities = libraryRepo.getActivities(packageName = packageName),
+                        Services = libraryRepo.getServices(packageName = packageName),
+                        contentProviders = libraryRepo.getProviders(packageName = packageName),
+                        broadCastReceivers = libraryRepo.getReceivers(packageName = packageName),
+                        feature = libraryRepo.getFeatures(packageName = packageName),
+                        definedPermission = libraryRepo.getDeclaredPermissions(packageName = packageName)
                     )
                 } catch (e: PackageManager.NameNotFoundException) {
                     // Only a package that vanished between listing and lookup is skipped here;

@@ -9,6 +9,7 @@ import com.example.deviceinfoclean.local.Analyze.Target_sdkModel
 import com.github.mikephil.charting.data.PieEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -16,11 +17,13 @@ class AnalyzeRepo(
     val context: Context,
 ) {
     val sdkModels: ArrayList<Target_sdkModel> = ArrayList()
+    /** The scan that fills the list above; the chart waits for it to end. */
+    val loadJob: Job
     init {
 
         // Loading runs in the background, so sdkModels may still be empty or partly filled when
         // the chart data is read.
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             flow { TargetSdkVersionLoader(this@AnalyzeRepo).load { emit(it) } }.collect { model ->
                 sdkModels.addAll(model)
             }
@@ -45,7 +48,7 @@ class AnalyzeRepo(
         }
     }
 
-    fun buildPieChartData(): Pair<List<PieEntry>, List<Any?>> {
+    fun buildPieChartData(): Pair<List<PieEntry>, List<Int>> {
         try {
             // Sums over all models, including those with zero apps, so the percentages of the
             // filtered list still add up to 100. If total is 0, nonZeroModels is empty and no

@@ -44,8 +44,8 @@ class AppsFlowCollector(
                     appInfo = AppInfoModel(
                         appName,
                         packageName,
-                        versionCode,
                         versionName,
+                        versionCode,
                         appIcon,
                         apkSizeMb.toString(),
                         targetSdkVersion,

@@ -43,7 +43,7 @@ class AppsForApiVersionFetcher(
                     if (packageInfo.applicationInfo.targetSdkVersion == apiVersion) {
                         // A cached model is reused when one exists for the package; the detail
                         // lookups below run only on a cache miss.
-                        repo.cachedAppsData?.getAllApps()
+                        repo.cachedAppsData?.allApps
                             ?.find { it.packageName == appInfo.packageName }
                             ?: run {
                         // The label is read from the PackageInfo's ApplicationInfo, while the

@@ -29,7 +29,7 @@ class AppsForInstallLocationLoader(
 
             // Packages without a matching cache entry are built fresh; those whose lookup fails
             // are dropped.
-            packages.filter { it.installLocation == installLocation }
+            packages.filter { it.installLocation == installLocation || (installLocation == -1 && it.installLocation !in 0..1) }
                 .mapNotNull { it.toAppInfoModel(packageManager) }
         } catch (e: Exception) {
             Log.e("AnalyzeRepo", "Error fetching app details", e)

@@ -65,7 +65,7 @@ class AppsForPlatformFetcher(
 
                                 // A cached model with the same package name is used as is. The
                                 // field lookups below run only when there is no cache or no match.
-                                repo.cachedAppsData?.getAllApps()
+                                repo.cachedAppsData?.allApps
                                     ?.firstOrNull { app -> app.packageName == it.packageName }
                                     ?: run {
 
@@ -74,8 +74,8 @@ class AppsForPlatformFetcher(
                                         // The size is stored as a string through toString() on
                                         // whatever this returns.
                                         val size = repo.getApkSizeMb(it.packageName)
-                                        val version = repo.getVersionName(pm, it.packageName)
-                                        val versionCode = repo.getVersionCode(pm, it.packageName)
+                                        val version = ApplicationRepository.getVersionName(pm, it.packageName)
+                                        val versionCode = ApplicationRepository.getVersionCode(pm, it.packageName)
                                         val targetSdk = repo.getTargetSdk(it.packageName)
                                         val arch = repo.getNativeLibraryBitness(it.packageName)
                                         val permissions = repo.getRequestedPermissions(it.packageName)
@@ -86,7 +86,7 @@ class AppsForPlatformFetcher(
                                             PermissionInfo(perm, status)
                                         }
 
-                                        val isSystemApp = repo.isSystemApp(it)
+                                        val isSystemApp = ApplicationRepository.isSystemApp(it)
                                         val targetSdkLabel = repo.getTargetSdkLabel(it.packageName)
                                         val minSdkLabel = repo.getMinSdkLabel(it.packageName)
                                         val libBitness = repo.getLibraryBitness(it.packageName)
@@ -122,36 +122,36 @@ class AppsForPlatformFetcher(
                                             versionName = version,
                                             versionCode = versionCode,
                                             appIcon = icon,
-                                            apkSize = size.toString(),
-                                            targetSdk = targetSdk,
-                                            arch = arch,
+                                            appSize = size.toString(),
+                                            apiVersion = targetSdk,
+                                            is64Bit = arch,
                                             isSystemApp = isSystemApp,
-                                            targetSdkLabel = targetSdkLabel,
-                                            minSdkLabel = minSdkLabel,
-                                            libBitness = libBitness,
-                                            installerStore = installer,
-                                            installDate = installDate,
-                                            lastUpdateDate = updateDate,
-                                            appUid = uid,
-                                            sigAlg = sigAlgo,
-                                            certValidFrom = certValidFrom,
-                                            certValidTo = certValidTo,
-                                            pubkeyMd5 = pubKeyMd5,
-                                            certMd5 = certMd5,
-                                            certSerial = certSerial,
-                                            certCn = certCn,
-                                            certOrg = certOrg,
-                                            certCountry = certCountry,
-                                            certOu = certOu,
-                                            certOO = certOtherOrg,
-                                            certCountryInfo = certOtherCountry,
-                                            permissions = permissionList,
-                                            activities = activities,
-                                            services = services,
-                                            providers = providers,
-                                            receivers = receivers,
-                                            features = features,
-                                            declaredPermissions = declaredPerms
+                                            targetSdk = targetSdkLabel,
+                                            minSdk = minSdkLabel,
+                                            nativeLibrary = libBitness,
+                                            isPlayStore = installer,
+                                            installTime = installDate,
+                                            lastUpdateTime = updateDate,
+                                            UID = uid,
+                                            signAlgo = sigAlgo,
+                                            validFrom = certValidFrom,
+                                            validTo = certValidTo,
+                                            publicKeyMD5 = pubKeyMd5,
+                                            certMD5 = certMd5,
+                                            serialNumber = certSerial,
+                                            subjectName = certCn,
+                                            subjectOrg = certOrg,
+                                            subjectCountry = certCountry,
+                                            Issuername = certOu,
+                                            issuerOrg = certOtherOrg,
+                                            issuerCountry = certOtherCountry,
+                                            requestedPermission = permissionList,
+                                            Activities = activities,
+                                            Services = services,
+                                            contentProviders = providers,
+                                            broadCastReceivers = receivers,
+                                            feature = features,
+                                            definedPermission = declaredPerms
                                         )
 
 

@@ -1,7 +1,9 @@
 package app.analyze
 
 import android.content.pm.ApplicationInfo
-import android.content.pm.ComponentInfo
+import android.content.pm.ActivityInfo
+import android.content.pm.ProviderInfo
+import android.content.pm.ServiceInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -21,7 +23,7 @@ class AudienceNetworkAppsFetcher(
         try {
             // Repository data must be loaded before any analyzer lookup below; a load failure
             // returns an empty list at once rather than analysing against unloaded data.
-            repo.loadDataIfNeeded(analyzer)
+            LibraryRepo.loadDataIfNeeded(analyzer)
         } catch (e: Exception) {
             Log.e("AnalyzeRepo", "Error fetching app details", e)
             return emptyList()
@@ -123,7 +125,7 @@ class AudienceNetworkAppsFetcher(
                     // label comes from the freshly fetched one.
                     val icon: Drawable = info.loadIcon(packageManager)
                     val sizeMb: Float = analyzer.getApkSizeMb(packageName)
-                    val version: String? = ApplicationRepository.getVersionName(packageManager, packageName)
+                    val version: String = ApplicationRepository.getVersionName(packageManager, packageName)
                     val versionCode: String = ApplicationRepository.getVersionCode(packageManager, packageName)
                     val targetSdk: String = analyzer.getTargetSdk(packageName)
                     val nativeBits: String = analyzer.getNativeLibraryBitness(packageName)
@@ -139,27 +141,27 @@ class AudienceNetworkAppsFetcher(
                     // The non-null assertion throws NullPointerException, which is not caught per
                     // app, so a missing signature algorithm empties the entire result.
                     val signatureAlgo: String = analyzer.getSignatureAlgorithm(packageName)!!
-                    val certValidFrom: String? = analyzer.getCertValidFrom(packageName)
-                    val certValidTo: String? = analyzer.getCertValidTo(packageName)
-                    val pkpHash: String? = analyzer.getPublicKeyMd5Fingerprint(packageName)
-                    val certMd5: String? = analyzer.getCertificateMd5(packageName)
-                    val certSerial: String? = analyzer.getCertSerialNumber(packageName)
+                    val certValidFrom: String = analyzer.getCertValidFrom(packageName)
+                    val certValidTo: String = analyzer.getCertValidTo(packageName)
+                    val pkpHash: String = analyzer.getPublicKeyMd5Fingerprint(packageName)
+                    val certMd5: String = analyzer.getCertificateMd5(packageName)
+                    val certSerial: String = analyzer.getCertSerialNumber(packageName)
                     val cn: String = analyzer.getCertCommonName(packageName)
                     val o: String = analyzer.getCertOrganization(packageName)
                     val c: String = analyzer.getCertCountry(packageName)
                     val ou: String = analyzer.getCertOrganizationalUnit(packageName)
                     // Issuer organization and country use the same getters as the subject's o and
                     // c, so they always hold the same values as those fields.
-                    val issuerO: String? = analyzer.getCertOrganization(packageName)
-                    val issuerC: String? = analyzer.getCertCountry(packageName)
+                    val issuerO: String = analyzer.getCertOrganization(packageName)
+                    val issuerC: String = analyzer.getCertCountry(packageName)
                     // This slot is always passed as an empty list.
                     val emptyItems: List<Nothing> = emptyList()
-                    val activities: List<ComponentInfo?> = analyzer.getActivities(packageName)
-                    val services: List<ComponentInfo?> = analyzer.getServices(packageName)
-                    val providers: List<ComponentInfo?> = analyzer.getProviders(packageName)
-                    val receivers: List<ComponentInfo?> = analyzer.getReceivers(packageName)
-                    val features: List<String?> = analyzer.getFeatures(packageName)
-                    val declaredPermissions: List<String?> = analyzer.getDeclaredPermissions(packageName)
+                    val activities: List<ActivityInfo> = analyzer.getActivities(packageName)
+                    val services: List<ServiceInfo> = analyzer.getServices(packageName)
+                    val providers: List<ProviderInfo> = analyzer.getProviders(packageName)
+                    val receivers: List<ActivityInfo> = analyzer.getReceivers(packageName)
+                    val features: List<String> = analyzer.getFeatures(packageName)
+                    val declaredPermissions: List<String> = analyzer.getDeclaredPermissions(packageName)
 
                     AppInfoModel(
                             label,

@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.util.Log
 import app.analysis.util.ApplicationRepository
+import com.example.deviceinfoclean.local.App.AppInfoModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
@@ -21,11 +22,11 @@ class BillingAppsFetcher(
      * Any failure in loading, listing or mapping is logged, and the whole result falls back to an
      * empty list, so callers never see a partial list.
      */
-    suspend fun fetch(): Any {
+    suspend fun fetch(): List<AppInfoModel> {
         try {
             // Runs before the package scan so the analyzer's data is ready when the mapping stage
             // asks for per-package details.
-            repo.loadDataIfNeeded(analyzer)
+            LibraryRepo.loadDataIfNeeded(analyzer)
             val pm = analyzer.appContext.packageManager
             val installedApps = pm.getInstalledApplications(PackageManager.GET_META_DATA)
 

@@ -26,7 +26,7 @@ class FacebookAppsCoroutine(
     suspend fun fetch(): List<AppInfoModel> {
         // Library data must be loaded before any per-app lookup runs. A failure here ends the call
         // early, so no package queries are made.
-        try { libraryRepo.loadDataIfNeeded(analyzeRepo) } catch (e: Exception) {
+        try { LibraryRepo.loadDataIfNeeded(analyzeRepo) } catch (e: Exception) {
             Log.e("AnalyzeRepo", "Error fetching app details", e)
             return emptyList()
         }

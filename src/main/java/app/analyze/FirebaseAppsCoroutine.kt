@@ -27,7 +27,7 @@ class FirebaseAppsCoroutine(
         try {
             // Library data must be ready before per-app lookups run. On failure the method returns
             // at once, without querying packages.
-            libraryRepo.loadDataIfNeeded(analyzeRepo)
+            LibraryRepo.loadDataIfNeeded(analyzeRepo)
         } catch (e: Exception) {
             Log.e("AnalyzeRepo", "Error fetching app details", e)
             return emptyList()

@@ -1,6 +1,7 @@
 package app.analyze
 
 import app.analysis.util.ApplicationRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,9 +17,9 @@ class FlutterAppsInfoLoader(private val analyzeRepo: ApplicationRepository) {
                 withContext(Dispatchers.IO) {
                     // The predicate for each app is evaluated on IO, the same dispatcher fetch
                     // already uses.
-                    FlutterAppCheck(
-                        appInfo = appInfo
-                    )
+                    (FlutterAppCheck(
+                        appInfo, null
+                    ) as suspend CoroutineScope.() -> Boolean)(this)
                 }
             }
         ).fetch()

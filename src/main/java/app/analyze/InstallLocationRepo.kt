@@ -9,6 +9,7 @@ import com.github.mikephil.charting.data.PieEntry
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -20,10 +21,12 @@ class InstallLocationRepo(context: Context) {
     val appContext: Context = context
 
     val installLocationModels: ArrayList<InstallLocationModel> = ArrayList<InstallLocationModel>()
+    /** The scan that fills the list above; the chart waits for it to end. */
+    val loadJob: Job
 
     init {
         // Not tied to any lifecycle; it keeps running after the caller is gone.
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             val installLocationFlow =
                 flow { getAppInstallLocationInfo(this@InstallLocationRepo) }
             installLocationFlow.collect(InstallLocationCollector(this@InstallLocationRepo))

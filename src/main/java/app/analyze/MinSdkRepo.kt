@@ -8,6 +8,7 @@ import com.example.deviceinfoclean.local.Analyze.Target_sdkModel
 import com.github.mikephil.charting.data.PieEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -20,11 +21,13 @@ class MinSdkRepo(context: Context) {
     val appContext: Context = context
 
     val targetSdkModels: ArrayList<Target_sdkModel> = ArrayList<Target_sdkModel>()
+    /** The scan that fills the list above; the chart waits for it to end. */
+    val loadJob: Job
 
     init {
         // Loading starts on construction in an unscoped IO coroutine, so it is never cancelled
         // with the caller.
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             val minSdkFlow = flow { loadMinSdkVersionInfo(this@MinSdkRepo) }
             // Each emitted list is appended, so a second emission adds duplicate counts rather
             // than replacing them.

@@ -14,7 +14,7 @@ class PlayStoreAppsFetch(
     private val analyzer: ApplicationRepository
 ) {
 
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): List<AppInfoModel> {
 
         try {
             // A loading failure ends the call early with an empty list, so no package scan is
@@ -95,11 +95,11 @@ class PlayStoreAppsFetch(
                             versionName =versionName,
                             versionCode = versionCode,
                             icon,
-                            apkSizeMb = apkSizeMb1,
+                            appSize = apkSizeMb1,
                             targetSdk, nativeBit,
-                            systemApp, targetSdkText = targetSdkText,
-                            minSdk = minSdk, libBitness, storeName, fnInstallDate = fnInstallDate,
-                            lastUpdateDate = lastUpdateDate, uid,
+                            systemApp, targetSdk = targetSdkText,
+                            minSdk = minSdk, libBitness, storeName, installTime = fnInstallDate,
+                            lastUpdateTime = lastUpdateDate, uid,
                             algName ,validFrom, validTo,publickeyMD5,certmd5,
                             certSerialNumber,commonNameCertificate,organizationCertificate, getCountryCertificate,
                             organizationalCertificate,

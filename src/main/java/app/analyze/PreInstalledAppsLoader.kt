@@ -16,7 +16,7 @@ class PreInstalledAppsLoader(
     private val repo: InstallerRepo,
     private val analyzer: ApplicationRepository
 ) {
-    suspend fun getPreInstalledApps(): Any {
+    suspend fun getPreInstalledApps(): List<AppInfoModel> {
         try {
             repo.loadDataIfNeeded(analyzer)
             val packageManager = analyzer.appContext.packageManager
@@ -138,15 +138,15 @@ class PreInstalledAppsLoader(
                 val appName = manager.getApplicationLabel(packageInfo.applicationInfo).toString()
                 val icon = appInfo.loadIcon(manager)
                 val apkSizeInMb = analyzer.getApkSizeMb(packageNameStr)
-                val versionName = analyzer.getVersionName(manager, packageNameStr)
-                val versionCode = analyzer.getVersionCode(manager, packageNameStr)
+                val versionName = ApplicationRepository.getVersionName(manager, packageNameStr)
+                val versionCode = ApplicationRepository.getVersionCode(manager, packageNameStr)
                 val abi = analyzer.getNativeLibraryBitness(packageNameStr)
 
                 val permissions = analyzer.getRequestedPermissions(packageNameStr).map {
                     PermissionInfo(it, analyzer.getPermissionStatus(packageNameStr, it))
                 }
 
-                val isSystemApp = analyzer.isSystemApp(appInfo)
+                val isSystemApp = ApplicationRepository.isSystemApp(appInfo)
                 val targetSdkVersion = analyzer.getTargetSdkLabel(packageNameStr)
                 val minSdkVersion = analyzer.getMinSdkLabel(packageNameStr)
                 val libBitness = analyzer.getLibraryBitness(packageNameStr)

@@ -112,10 +112,10 @@ internal object SignatureAppsFetcher {
                             packageName = packageName,
                             versionName = version,
                             versionCode = versionCode,
-                            icon = icon,
-                            size = size.toString(),
-                            targetSdk = targetSdk,
-                            nativeLibrary = nativeLibrary
+                            appIcon = icon,
+                            appSize = size.toString(),
+                            apiVersion = targetSdk,
+                            is64Bit = nativeLibrary
                         )
                     }
                 } catch (e: PackageManager.NameNotFoundException) {

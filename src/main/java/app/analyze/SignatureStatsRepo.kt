@@ -10,17 +10,20 @@ import com.github.mikephil.charting.data.PieEntry as m_2
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SignatureStatsRepo(val context: Context) {
     val signatures = arrayListOf<SignaturesInfoModel>()
+    /** The scan that fills the list above; the chart waits for it to end. */
+    val loadJob: Job
 
     init {
         // Loading starts on construction and is not awaited, so signatures may still be empty or
         // partial when read.
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             getSignaturesInfo()
                 .collect(SignatureFlowCollector(this@SignatureStatsRepo))
         }

@@ -30,10 +30,8 @@ class TargetSdkVersionLoader(
                         .applicationInfo.targetSdkVersion
                 }
 
-                // Only targets 27 through 34 are counted; apps targeting others are left out.
-                if (target in 27..34) {
+                // Every target level is counted; the chart colours only 27 through 34 apart.
                     sdkCount[target] = sdkCount.getOrDefault(target, 0) + 1
-                }
             }
             .collect() // ✅ triggers the flow
 

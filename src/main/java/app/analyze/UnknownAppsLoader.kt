@@ -10,7 +10,7 @@ class UnknownAppsLoader(
     private val repo: InstallerRepo,
     private val analyzer: ApplicationRepository
 ) {
-    suspend fun getUnknownApps(): Any {
+    suspend fun getUnknownApps(): List<AppInfoModel> {
         try {
             repo.loadDataIfNeeded(analyzer)
             val packageManager = analyzer.appContext.packageManager
@@ -21,7 +21,7 @@ class UnknownAppsLoader(
             val unknownApps = mutableListOf<AppInfoModel>().also { list ->
                 installedApps.forEach { appInfo ->
                     if ((appInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0 &&
-                        (appInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+                        packageManager.getInstallerPackageName(appInfo.packageName) != "com.android.vending") {
                         val packageName = appInfo.packageName
                         // A package removed between listing and this lookup throws
                         // NameNotFoundException, which drops every result through the outer catch.
@@ -31,29 +31,29 @@ class UnknownAppsLoader(
                             AppInfoModel(
                                 appName = packageManager.getApplicationLabel(packageInfo.applicationInfo).toString(),
                                 packageName = packageName,
-                                icon = appInfo.loadIcon(packageManager),
-                                apkSizeInMB = analyzer.getApkSizeMb(packageName).toString(),
-                                versionName = analyzer.getVersionName(packageManager, packageName),
-                                versionCode = analyzer.getVersionCode(packageManager, packageName),
-                                targetSDK = analyzer.getTargetSdk(packageName),
-                                abiFilter = analyzer.getNativeLibraryBitness(packageName),
-                                isSystemApp = analyzer.isSystemApp(appInfo),
-                                targetSdkVersion = analyzer.getTargetSdkLabel(packageName),
-                                minSdkVersion = analyzer.getMinSdkLabel(packageName),
-                                libraryBitness = analyzer.getLibraryBitness(packageName),
-                                installerStore = analyzer.getInstallerStore(packageName),
-                                installDate = analyzer.getInstallDate(packageName),
-                                lastUpdateDate = analyzer.getLastUpdateDate(packageName),
-                                appUid = analyzer.getUid(packageName),
-                                certAlgo = analyzer.getSignatureAlgorithm(packageName)!!,
-                                certValidFrom = analyzer.getCertValidFrom(packageName),
-                                certValidTo = analyzer.getCertValidTo(packageName),
-                                certPublicKeyMd5 = analyzer.getPublicKeyMd5Fingerprint(packageName),
-                                certMd5 = analyzer.getCertificateMd5(packageName),
-                                certSerial = analyzer.getCertSerialNumber(packageName),
-                                certCN = analyzer.getCertCommonName(packageName),
-                                certO = analyzer.getCertOrganization(packageName),
-                                certC = analyzer.getCertCountry(packageName)
+                                appIcon = appInfo.loadIcon(packageManager),
+                                appSize = analyzer.getApkSizeMb(packageName).toString(),
+                                versionName = ApplicationRepository.getVersionName(packageManager, packageName),
+                                versionCode = ApplicationRepository.getVersionCode(packageManager, packageName),
+                                apiVersion = analyzer.getTargetSdk(packageName),
+                                is64Bit = analyzer.getNativeLibraryBitness(packageName),
+                                isSystemApp = ApplicationRepository.isSystemApp(appInfo),
+                                targetSdk = analyzer.getTargetSdkLabel(packageName),
+                                minSdk = analyzer.getMinSdkLabel(packageName),
+                                nativeLibrary = analyzer.getLibraryBitness(packageName),
+                                isPlayStore = analyzer.getInstallerStore(packageName),
+                                installTime = analyzer.getInstallDate(packageName),
+                                lastUpdateTime = analyzer.getLastUpdateDate(packageName),
+                                UID = analyzer.getUid(packageName),
+                                signAlgo = analyzer.getSignatureAlgorithm(packageName)!!,
+                                validFrom = analyzer.getCertValidFrom(packageName),
+                                validTo = analyzer.getCertValidTo(packageName),
+                                publicKeyMD5 = analyzer.getPublicKeyMd5Fingerprint(packageName),
+                                certMD5 = analyzer.getCertificateMd5(packageName),
+                                serialNumber = analyzer.getCertSerialNumber(packageName),
+                                subjectName = analyzer.getCertCommonName(packageName),
+                                subjectOrg = analyzer.getCertOrganization(packageName),
+                                subjectCountry = analyzer.getCertCountry(packageName)
                             )
                         )
                     }

@@ -922,6 +922,11 @@ public final class AppComponentImpl extends BaseReceiver {
 
         }
 
+        @Override
+        public void injectTargetSdkFragment() {
+
+        }
+
         public void inject3() {
 
         }

@@ -925,9 +925,9 @@ class ApplicationRepository(val appContext: android.content.Context, firebaseAna
                 Build.VERSION_CODES.Q to "10",
                 Build.VERSION_CODES.R to "11",
                 Build.VERSION_CODES.S to "12",
-                Build.VERSION_CODES.S_V2 to "13",
-                Build.VERSION_CODES.TIRAMISU to "14",
-                Build.VERSION_CODES.TIRAMISU to "14",
+                Build.VERSION_CODES.S_V2 to "12L",
+                Build.VERSION_CODES.TIRAMISU to "13",
+                Build.VERSION_CODES.UPSIDE_DOWN_CAKE to "14",
             )
 
             // An API level missing from the map, below M or newer than the last key, gives "N/A".

@@ -13,14 +13,14 @@ class AdmobAppsCoroutine(
     suspend fun fetchAdmobApps() {
         // Clears the shared appsGroup1 first, so results from another group are not shown while
         // this one loads. Whichever fetch posts last wins.
-        viewModel.appsGroup1.postValue(emptyList())
+        viewModel.appsGroup3.postValue(emptyList())
         withContext(Dispatchers.IO) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    AdmobAppsFetcher(viewModel.libraryRepo, viewModel.applicationRepository)
+                    AdmobAppsFetcher(viewModel.libraryRepo, viewModel.applicationRepository)()
                 }
                 // Posted because this runs off the main thread
-                viewModel.appsGroup1.postValue(result)
+                viewModel.appsGroup3.postValue(result)
             } catch (e: Exception) {
                 // On failure the list stays empty and nothing reaches the UI beyond this log
                 // entry.

@@ -13,14 +13,14 @@ class AnalyticsAppsCoroutine(
     suspend fun analyticsApps() {
         // Clears the list before fetching so the previous results are not shown meanwhile. The
         // other fetchers post to this same appsGroup1, so the last one to post wins.
-        viewModel.appsGroup1.postValue(emptyList())
+        viewModel.appsGroup7.postValue(emptyList())
         withContext(Dispatchers.IO) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    AnalyticsAppsFetcher(viewModel.libraryRepo, viewModel.applicationRepository)
+                    AnalyticsAppsFetcher(viewModel.libraryRepo, viewModel.applicationRepository)()
                 }
                 // Posted because this runs off the main thread
-                viewModel.appsGroup1.postValue(result)
+                viewModel.appsGroup7.postValue(result)
             } catch (e: Exception) {
                 // On failure the list stays empty and the error is only logged.
                 Log.e("AnalyzeRepo", "Error fetching app details", e)

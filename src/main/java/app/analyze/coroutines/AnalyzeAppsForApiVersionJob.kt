@@ -16,7 +16,7 @@ suspend fun AnalyzeViewModel.AnalyzeAppsForApiVersionJob(
     resultLiveData: MutableLiveData<List<AppInfoModel>>
 ) {
     val result = withContext(Dispatchers.IO) {
-        AppsForApiVersionFetcher(apiVersion, appRepository)
+        AppsForApiVersionFetcher(appRepository, apiVersion).fetch()
     }
     // Not wrapped in try, so a failing fetch reaches the caller and the LiveData keeps its
     // previous list.

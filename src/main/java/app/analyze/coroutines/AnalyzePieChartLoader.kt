@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AnalyzeViewModel.AnalyzePieChartLoader(pieChart: PieChart) {
     try {
+        analyzeRepo.loadJob.join()
         val pieChartData = analyzeRepo.buildPieChartData()
 
         val dataSet = PieDataSet(pieChartData.first, "Target SDK Versions").apply {

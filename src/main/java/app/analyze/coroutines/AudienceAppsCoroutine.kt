@@ -13,14 +13,14 @@ class AudienceAppsCoroutine(
     suspend fun fetchAudienceApps() {
         // Clears the shared appsGroup1 first, so stale results from another group are hidden while
         // loading. The fetch that posts last determines what is shown.
-        viewModel.appsGroup1.postValue(emptyList())
+        viewModel.appsGroup4.postValue(emptyList())
         withContext(Dispatchers.IO) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    AudienceNetworkAppsFetcher(viewModel.libraryRepo, viewModel.applicationRepository)
+                    AudienceNetworkAppsFetcher(viewModel.libraryRepo, viewModel.applicationRepository)()
                 }
                 // Posted because this runs off the main thread
-                viewModel.appsGroup1.postValue(result)
+                viewModel.appsGroup4.postValue(result)
             } catch (e: Exception) {
                 // On failure the list stays empty and the error is only logged.
                 Log.e("AnalyzeRepo", "Error fetching app details", e)

@@ -2,7 +2,6 @@ package app.analyze.coroutines
 
 import android.util.Log
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel
-import hk.x
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.analyze.FacebookAppsCoroutine
@@ -11,12 +10,12 @@ import app.analyze.FacebookAppsCoroutine
  * appsGroup1 gets x.w first and keeps it if the fetch throws, because the catch only logs.
  */
 suspend fun fetchFacebookApps(viewmodel: LibraryViewmodel) {
-    viewmodel.appsGroup1.l(x.w)
+    viewmodel.appsGroup5.postValue(emptyList())
     withContext(Dispatchers.IO) {
         try {
             val appsWithAdMob =
-                FacebookAppsCoroutine(viewmodel.libraryRepo, viewmodel.applicationRepository).invoke()
-            viewmodel.appsGroup1.l(appsWithAdMob)
+                FacebookAppsCoroutine(viewmodel.libraryRepo, viewmodel.applicationRepository).fetch()
+            viewmodel.appsGroup5.postValue(appsWithAdMob)
         } catch (e: Exception) {
             // Exceptions stop here; the caller's coroutine continues normally.
             Log.e("AnalyzeRepo", "Error fetching app details", e)

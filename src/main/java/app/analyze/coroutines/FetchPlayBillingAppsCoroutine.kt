@@ -2,7 +2,6 @@ package app.analyze.coroutines
 
 import android.util.Log
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel
-import hk.x
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.analyze.BillingAppsFetcher
@@ -12,12 +11,12 @@ import app.analyze.BillingAppsFetcher
  * catch sets nothing.
  */
 suspend fun fetchPlayBillingApps(viewmodel: LibraryViewmodel) {
-    viewmodel.appsGroup1.l(x.w)
+    viewmodel.appsGroup2.postValue(emptyList())
     withContext(Dispatchers.IO) {
         try {
             val appsWithAdMob =
-                BillingAppsFetcher(viewmodel.libraryRepo, viewmodel.applicationRepository).invoke()
-            viewmodel.appsGroup1.l(appsWithAdMob)
+                BillingAppsFetcher(viewmodel.libraryRepo, viewmodel.applicationRepository).fetch()
+            viewmodel.appsGroup2.postValue(appsWithAdMob)
         } catch (e: Exception) {
             // Failures are logged and swallowed, so the caller never sees them.
             Log.e("AnalyzeRepo", "Error fetching app details", e)

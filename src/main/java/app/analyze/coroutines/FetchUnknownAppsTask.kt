@@ -20,8 +20,8 @@ class FetchUnknownAppsTask(private val viewModel: PlatformViewmodel) {
     suspend fun execute() {
         // Empties the list before the fetch, so observers see an empty list while the IO work
         // runs.
-        viewModel.appsGroup1.value = emptyList()
-        val apps = withContext(Dispatchers.IO, UnknownAppsInfoJob(viewModel.platformRepo, viewModel.applicationRepository))
-        viewModel.appsGroup1.value = apps
+        viewModel.appsGroup3.value = emptyList()
+        val apps = withContext(Dispatchers.IO) { UnknownAppsInfoJob(viewModel.platformRepo, viewModel.applicationRepository).getUnknownAppsInfo() }
+        viewModel.appsGroup3.value = apps
     }
 }

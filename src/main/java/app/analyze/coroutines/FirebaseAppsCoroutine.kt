@@ -1,7 +1,7 @@
 package app.analyze.coroutines
 
 import android.util.Log
-import app.analyze.FirebaseAppsFetcher
+import app.analyze.FirebaseAppsCoroutine as FirebaseAppsFetcher
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class FirebaseAppsCoroutine(
         withContext(Dispatchers.IO) {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    FirebaseAppsFetcher(viewModel.libraryRepo, viewModel.applicationRepository)
+                    FirebaseAppsFetcher(viewModel.libraryRepo, viewModel.applicationRepository).fetch()
                 }
                 // Posted because this runs off the main thread
                 viewModel.appsGroup1.postValue(result)

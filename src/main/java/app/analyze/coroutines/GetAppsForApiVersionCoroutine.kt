@@ -1,6 +1,6 @@
 package app.analyze.coroutines
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData as a0_2
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.MinSdkViewmodel
 import com.example.deviceinfoclean.local.App.AppInfoModel
 import kotlinx.coroutines.Dispatchers
@@ -17,10 +17,10 @@ suspend fun getAppsForApiVersion(
 ) {
 
     val apps = withContext(Dispatchers.IO) {
-        AppsForApiLevelFetcher(apiVersion, viewmodel.appRepository).invoke()
+        AppsForApiLevelFetcher(apiVersion, viewmodel.appRepository).fetch()
     }
 
 
     // This runs back on the caller's context after withContext returns.
-    resultLiveData.l(apps)
+    resultLiveData.postValue(apps)
 }

@@ -16,7 +16,7 @@ suspend fun InstallLocationViewmodel.InstallLocationAppsLoader(
     resultLiveData: MutableLiveData<List<AppInfoModel>>
 ) {
     val result = withContext(Dispatchers.IO) {
-        AppsForInstallLocationLoader(size, applicationRepository)
+        AppsForInstallLocationLoader(applicationRepository, size).load()
     }
     // An exception from the loader propagates to the caller, and the previous list stays in place.
     resultLiveData.value = result

@@ -16,6 +16,7 @@ suspend fun InstallLocationViewmodel.InstallLocationPieChartLoader(
     pieChart: PieChart
 ) {
     try {
+        installLocationRepo.loadJob.join()
         val pieChartData = installLocationRepo.buildPieChartData()
 
         val dataSet = PieDataSet(pieChartData.first, "Target SDK Versions").apply {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun InstallerViewModel.InstallerDebugAppsFetcher() {
     val result = withContext(Dispatchers.IO) {
-        DebuggableAppsFetcher(installerRepo, appRepository)
+        DebuggableAppsFetcher(installerRepo, appRepository).fetch()
     }
     apps.value = result
 }

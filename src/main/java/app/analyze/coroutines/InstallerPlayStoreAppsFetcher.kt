@@ -11,7 +11,7 @@ suspend fun InstallerViewModel.InstallerPlayStoreAppsFetcher() {
         apps.value = emptyList()
         loading.value = true
         val result = withContext(Dispatchers.IO) {
-            PlayStoreAppsFetch(installerRepo, appRepository)
+            PlayStoreAppsFetch(installerRepo, appRepository)()
         }
         apps.value = result
 

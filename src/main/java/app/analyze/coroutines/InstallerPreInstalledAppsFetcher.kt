@@ -9,7 +9,7 @@ suspend fun InstallerViewModel.InstallerPreInstalledAppsFetcher() {
     // Cleared before loading, so an exception leaves the list empty rather than stale.
     apps.value = emptyList()
     val result = withContext(Dispatchers.IO) {
-        PreInstalledAppsLoader(installerRepo, appRepository)
+        PreInstalledAppsLoader(installerRepo, appRepository).getPreInstalledApps()
     }
     apps.value = result
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun InstallerViewModel.InstallerUnknownAppsFetcher() {
     val result = withContext(Dispatchers.IO) {
-        UnknownAppsLoader(installerRepo, appRepository)
+        UnknownAppsLoader(installerRepo, appRepository).getUnknownApps()
     }
     apps.value = result
 }

@@ -25,9 +25,9 @@ class LoadAppsInfoTask(private val viewModel: Sign_AlgoViewmodel,
         val repo = viewModel.signAlgoRepo
         // The fetcher runs as the block of withContext, so the query and repository work happen on
         // the IO pool.
-        val apps = withContext(Dispatchers.IO,
-            SignatureAppsFetcher(viewModel.applicationRepository, query, repo )
-        )
+        val apps = withContext(Dispatchers.IO) {
+            SignatureAppsFetcher.getAppsForSignature(viewModel.applicationRepository, query, repo)
+        }
         // Set on the caller's dispatcher after withContext returns, so the caller must be on the
         // main thread; the list is never cleared first.
         appsLiveData.value = apps

@@ -2,9 +2,9 @@ package app.analyze.coroutines
 
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.Sign_AlgoViewmodel
 import com.github.mikephil.charting.charts.PieChart
-import e8.k_2
-import e8.l_2
-import f8.c_2
+import com.github.mikephil.charting.data.PieData as k_2
+import com.github.mikephil.charting.data.PieDataSet as l_2
+import com.github.mikephil.charting.formatter.PercentFormatter as c_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,16 +27,17 @@ class LoadPieChartTask(private val viewModel: Sign_AlgoViewmodel,
         try {
             // The first value of the pair becomes the entries, the second is assigned to the data
             // set.
+            viewModel.signAlgoRepo.loadJob.join()
             val data = viewModel.signAlgoRepo.buildChartData()
             try {
-                val dataSet = l_2("Target SDK Versions", data.first).apply {
-                    a = data.second
-                    j = false
+                val dataSet = l_2(data.first, "Target SDK Versions").apply {
+                    colors = data.second
+                    setDrawValues(false)
                 }
 
                 val finalData = k_2(dataSet).apply {
-                    i(c_2(chart))
-                    j()
+                    setValueFormatter(c_2(chart))
+                    notifyDataChanged()
                 }
 
                 // Chart properties and invalidate are touched only on the main thread, whatever
@@ -59,10 +60,10 @@ class LoadPieChartTask(private val viewModel: Sign_AlgoViewmodel,
          */
         fun execute() {
             chart.data = pieData
-            chart.description.a = false
+            chart.description.isEnabled = false
             chart.setUsePercentValues(false)
             chart.setDrawHoleEnabled(false)
-            chart.legend.a = false
+            chart.legend.isEnabled = false
             chart.invalidate()
         }
     }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import gk.Unit;
+import kotlin.Unit;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists apps in the bottom-sheet row layout. Both the whole row and its next button report to the
@@ -38,7 +38,7 @@ public final class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHol
     public final AppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false leaves attaching to the RecyclerView, which requires the inflated row not
         // to be attached yet.
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.analyze_recycler_bottomsheet_lay, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.analyze_recycler_bottomsheet_lay, parent, false);
         AppViewHolder viewHolder = new AppViewHolder(view);
         View findViewById = view.findViewById(R.id.k_wallpaper3);
         viewHolder.titleText = (TextView) findViewById;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Forwards a click on the next button to the adapter's callback with the bound position and item
 public final class AppItemClickListener implements View.OnClickListener {

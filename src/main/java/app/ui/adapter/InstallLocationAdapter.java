@@ -13,13 +13,13 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Analyze.InstallLocationModel;
 import com.google.android.gms.internal.measurement.p4_2;
 
-import gk.Unit;
+import kotlin.Unit;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists install-location groups in the target_sdk_lay row layout. Callers fill items directly and
@@ -47,7 +47,7 @@ public final class InstallLocationAdapter extends RecyclerView.Adapter<InstallLo
     public final InstallLocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false leaves attaching to the RecyclerView, which requires the inflated row not
         // to be attached yet.
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.target_sdk_lay, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.target_sdk_lay, parent, false);
         InstallLocationViewHolder viewHolder = new InstallLocationViewHolder(view);
         View findViewById = view.findViewById(R.id.api_34);
         viewHolder.nameText = (TextView) findViewById;

@@ -13,13 +13,13 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Analyze.SignaturesInfoModel;
 import com.google.android.gms.internal.measurement.p4_2;
 
-import gk.Unit;
+import kotlin.Unit;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists signature groups using the same row layout and view ids as the install-location list. Only
@@ -42,7 +42,7 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
     public final SignatureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false leaves attaching to the RecyclerView, which requires the inflated row not
         // to be attached yet.
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.target_sdk_lay, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.target_sdk_lay, parent, false);
         SignatureViewHolder viewHolder = new SignatureViewHolder(view);
         // The views are looked up once here and cached in the holder for every later bind.
         View findViewById = view.findViewById(R.id.api_34);

@@ -12,13 +12,13 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Analyze.Target_sdkModel;
 import com.google.android.gms.internal.measurement.p4_2;
 
-import gk.Unit;
+import kotlin.Unit;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists apps grouped by target SDK level, with each row's logo chosen from the group's API level.
@@ -40,7 +40,7 @@ public final class TargetSdkAdapter extends RecyclerView.Adapter<TargetSdkAdapte
     public final TargetSdkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Unlike the other adapters here, the holder looks up its own views, so its fields can be
         // final.
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.target_sdk_lay, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.target_sdk_lay, parent, false);
         return new TargetSdkViewHolder(view);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.deviceinfoclean.local.Analyze.Target_sdkModel;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Forwards a click on a row to the adapter's callback with the bound position and item
 public final class TargetSdkClickListener implements View.OnClickListener {

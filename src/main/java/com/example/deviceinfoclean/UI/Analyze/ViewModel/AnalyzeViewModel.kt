@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * Loads target SDK lists once per view model instance, starting as soon as it is constructed.
  */
 class AnalyzeViewModel(
-    private val analyzeRepo: AnalyzeRepo,
-    private val appRepository: ApplicationRepository
+    val analyzeRepo: AnalyzeRepo,
+    val appRepository: ApplicationRepository
     ) : ViewModel() {
 
     private val appInfo = AppInfoModel()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads install location lists once per instance, reporting load failures through errorMessage.
  */
-class InstallLocationViewmodel(private val installLocationrepo: InstallLocationRepo,private val applicationRepository: ApplicationRepository) : ViewModel() {
+class InstallLocationViewmodel(val installLocationRepo: InstallLocationRepo,val applicationRepository: ApplicationRepository) : ViewModel() {
 
     private val _installLocations = MutableLiveData<List<InstallLocationModel>>()
     /**
@@ -33,7 +33,7 @@ class InstallLocationViewmodel(private val installLocationrepo: InstallLocationR
             // Any exception from building or collecting the flow ends loading and is turned into a
             // message.
             try {
-                flow { getAppInstallLocationInfo(installLocationrepo) }.collect(InstallLocationCollector(this@InstallLocationViewmodel))
+                flow { getAppInstallLocationInfo(installLocationRepo) }.collect(InstallLocationCollector(this@InstallLocationViewmodel))
             } catch (e: Exception) {
                 // The text is shown as is, including a null message when the exception carries
                 // none.

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
  * Loads library data once per instance and keeps seven separate app group lists for the screen.
  */
 class LibraryViewmodel(
-    private val libraryRepo: LibraryRepo,
-    private val applicationRepository: ApplicationRepository
+    val libraryRepo: LibraryRepo,
+    val applicationRepository: ApplicationRepository
 ) : ViewModel() {
 
     private val _libraryData = MutableLiveData<LibraryDataModel>()
@@ -35,13 +35,13 @@ class LibraryViewmodel(
     private val _appsGroup6 = MutableLiveData<List<AppInfoModel>>()
     private val _appsGroup7 = MutableLiveData<List<AppInfoModel>>()
 
-    val appsGroup1: LiveData<List<AppInfoModel>> get() = _appsGroup1
-    val appsGroup2: LiveData<List<AppInfoModel>> get() = _appsGroup2
-    val appsGroup3: LiveData<List<AppInfoModel>> get() = _appsGroup3
-    val appsGroup4: LiveData<List<AppInfoModel>> get() = _appsGroup4
-    val appsGroup5: LiveData<List<AppInfoModel>> get() = _appsGroup5
-    val appsGroup6: LiveData<List<AppInfoModel>> get() = _appsGroup6
-    val appsGroup7: LiveData<List<AppInfoModel>> get() = _appsGroup7
+    val appsGroup1: MutableLiveData<List<AppInfoModel>> get() = _appsGroup1
+    val appsGroup2: MutableLiveData<List<AppInfoModel>> get() = _appsGroup2
+    val appsGroup3: MutableLiveData<List<AppInfoModel>> get() = _appsGroup3
+    val appsGroup4: MutableLiveData<List<AppInfoModel>> get() = _appsGroup4
+    val appsGroup5: MutableLiveData<List<AppInfoModel>> get() = _appsGroup5
+    val appsGroup6: MutableLiveData<List<AppInfoModel>> get() = _appsGroup6
+    val appsGroup7: MutableLiveData<List<AppInfoModel>> get() = _appsGroup7
 
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> get() = _errorMessage

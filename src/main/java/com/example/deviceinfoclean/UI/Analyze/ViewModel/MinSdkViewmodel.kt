@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads minimum SDK lists once per instance; unlike the other loaders no errors are caught here.
  */
-class MinSdkViewmodel(private val minSdkRepo: MinSdkRepo,private val appRepository: ApplicationRepository) : ViewModel() {
+class MinSdkViewmodel(val minSdkRepo: MinSdkRepo,val appRepository: ApplicationRepository) : ViewModel() {
     private val _minSdkTargets = MutableLiveData<List<Target_sdkModel>>()
     /**
      * Mutable so MinSdkCollector can set it.

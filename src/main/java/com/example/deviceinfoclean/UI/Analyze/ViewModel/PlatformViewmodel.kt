@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads platform analysis data once per instance and holds three app group lists for the screen.
  */
-class PlatformViewmodel(private val platFormRepo: ContextHolder, private val applicationRepository: ApplicationRepository) : ViewModel() {
+class PlatformViewmodel(val platformRepo: ContextHolder, val applicationRepository: ApplicationRepository) : ViewModel() {
 
     private val _platformAnalyze = MutableLiveData<PlatformAnalyzeModel>()
     /**
@@ -28,9 +28,9 @@ class PlatformViewmodel(private val platFormRepo: ContextHolder, private val app
     private val _appsGroup2 = MutableLiveData<List<AppInfoModel>>()
     private val _appsGroup3 = MutableLiveData<List<AppInfoModel>>()
 
-    val appsGroup1: LiveData<List<AppInfoModel>> get() = _appsGroup1
-    val appsGroup2: LiveData<List<AppInfoModel>> get() = _appsGroup2
-    val appsGroup3: LiveData<List<AppInfoModel>> get() = _appsGroup3
+    val appsGroup1: MutableLiveData<List<AppInfoModel>> get() = _appsGroup1
+    val appsGroup2: MutableLiveData<List<AppInfoModel>> get() = _appsGroup2
+    val appsGroup3: MutableLiveData<List<AppInfoModel>> get() = _appsGroup3
 
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> get() = _errorMessage
@@ -40,7 +40,7 @@ class PlatformViewmodel(private val platFormRepo: ContextHolder, private val app
             // Errors while fetching or collecting are caught and shown via errorMessage.
             try {
                 // The platform data flow is created on the IO dispatcher
-                withContext(Dispatchers.IO) { PlatformInfoFetcher(platFormRepo).getPlatformInfo() }.collect(PlatformCollector(this@PlatformViewmodel))
+                withContext(Dispatchers.IO) { PlatformInfoFetcher(platformRepo).getPlatformInfo() }.collect(PlatformCollector(this@PlatformViewmodel))
             } catch (e: Exception) {
                 // The message text mentions library data although this view model loads platform
                 // data.

@@ -12,7 +12,7 @@ import app.analysis.util.ApplicationRepository
  * Loads the signature info once, when this ViewModel is created, and reports data and errors
  * through two separate LiveData fields.
  */
-class Sign_AlgoViewmodel(val signAlgorepo: SignatureStatsRepo,val applicationRepository: ApplicationRepository) : ViewModel() {
+class Sign_AlgoViewmodel(val signAlgoRepo: SignatureStatsRepo,val applicationRepository: ApplicationRepository) : ViewModel() {
 
     val signatures = MutableLiveData<List<SignaturesInfoModel>>()
     val errorMessage = MutableLiveData<String>()
@@ -20,7 +20,7 @@ class Sign_AlgoViewmodel(val signAlgorepo: SignatureStatsRepo,val applicationRep
         viewModelScope.launch {
             try {
                 // The repository loads on a background dispatcher and returns a flow of results
-                signAlgorepo.getSignaturesInfo().collect {
+                signAlgoRepo.getSignaturesInfo().collect {
                     signatures.value = it
                 }
             } catch (e: Exception) {
