@@ -28,11 +28,11 @@ import com.google.android.gms.internal.measurement.s4_2;
 import logging.Logger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.Unit;
-import app.ui.DrawerHeaderBinding;
-import app.ui.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import androidx.core.content.ContextCompat;
 import sk.Intrinsics;
-import app.home.HalfSecondDelay;
+import app.home.HalfSecondDelayKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -170,21 +170,21 @@ public final class ClickHandler implements View.OnClickListener {
                     rtlLanguage = 0;
                 }
                 if (rtlLanguage != 0) {
-                    DrawerHeaderBinding drawerHeaderBinding = homeFragment.headerBinding;
+                    HomeBinding drawerHeaderBinding = homeFragment.binding.headerLayout;
                     if (drawerHeaderBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                         throw null;
                     }
-                    drawerHeaderBinding.arrowImage.setImageResource(R.drawable.urdu_arabic_arrow);
+                    drawerHeaderBinding.imageView42.setImageResource(R.drawable.urdu_arabic_arrow);
                 } else {
-                    DrawerHeaderBinding drawerHeaderBinding2 = homeFragment.headerBinding;
+                    HomeBinding drawerHeaderBinding2 = homeFragment.binding.headerLayout;
                     if (drawerHeaderBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("headerBinding");
                         throw null;
                     }
-                    drawerHeaderBinding2.arrowImage.setImageResource(R.drawable.frame__1_);
+                    drawerHeaderBinding2.imageView42.setImageResource(R.drawable.frame__1_);
                 }
-                HomeBinding homeBinding = homeFragment.binding;
+                FragmentHomeBinding homeBinding = homeFragment.binding;
                 if (homeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -193,16 +193,15 @@ public final class ClickHandler implements View.OnClickListener {
                 Log.i("TAG", "onViewCreated: navigation  " + Unit.INSTANCE + " ");
                 // Runs HalfSecondDelay in the fragment's lifecycle scope, alongside the drawer
                 // opening.
-                q_2.s(s4_2.j(homeFragment), null, null, new HalfSecondDelay(null), 3);
-                HomeBinding homeBinding2 = homeFragment.binding;
+                q_2.s(s4_2.j(homeFragment), null, null, (scope, continuation) -> HalfSecondDelayKt.halfSecondDelay(homeFragment, (kotlin.coroutines.Continuation) continuation), 3);
+                FragmentHomeBinding homeBinding2 = homeFragment.binding;
                 if (homeBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8388611 is Gravity.START, so in right-to-left layouts the lookup finds the
                 // right-hand drawer.
-                View drawerView = homeBinding2.drawerLayout.findDrawerWithGravity(8388611);
-                if (drawerView != null && homeBinding2.drawerLayout.isDrawerOpen(drawerView)) {
+                if (homeBinding2.drawerLayout.isDrawerOpen(8388611)) {
                     drawerOpen = true;
                 }
                 // open() is called a second time only when the start drawer is missing or not
@@ -210,7 +209,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (drawerOpen) {
                     return;
                 }
-                HomeBinding homeBinding3 = homeFragment.binding;
+                FragmentHomeBinding homeBinding3 = homeFragment.binding;
                 if (homeBinding3 != null) {
                     homeBinding3.drawerLayout.open();
                     return;

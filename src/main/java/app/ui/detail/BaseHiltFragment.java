@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
             // The component must be an AppDetailInjector and this fragment an
             // Application_detail_fragment, or the casts throw.
-            Object componentObj = b();
+            Object componentObj = generatedComponent();
             AppDetailInjector injector = (AppDetailInjector) componentObj;
             Application_detail_fragment application_detail_fragment = (Application_detail_fragment) this;
             injector.inject16();
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
 
-            Object componentObj = b();
+            Object componentObj = generatedComponent();
             AppDetailInjector injector = (AppDetailInjector) componentObj;
             Application_detail_fragment application_detail_fragment = (Application_detail_fragment) this;
             injector.inject16();
