@@ -17,8 +17,8 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import logging.Logger;
-import apps.AppsFragment;
-import databinding.FragmentAppsBinding;
+import app.apps.ui.AppsFragment;
+import com.cpu.deviceinfo.system.databinding.FragmentAppsBinding;
 import databinding.HomeBinding;
 import app.home.RatingPromptLambda;
 import kotlin.jvm.internal.Intrinsics;
