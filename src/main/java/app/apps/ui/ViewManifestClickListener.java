@@ -6,6 +6,7 @@ import android.view.View;
 import logging.Logger;
 
 import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
+import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
 import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import appdata.AppInfo;
+import model.AppInfo;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
