@@ -1,13 +1,17 @@
 package installer;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.cpu.deviceinfo.system.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
 /**
  * Item click callback for the installer sheet; receives the position and the tapped AppInfoModel.
  */
-public final class InstallerAppClickHandler extends sk.m_2 implements rk.p_2 {
+public final class InstallerAppClickHandler extends Lambda implements Function2 {
     public final InstallerFragment installerFragment;
 
     public InstallerAppClickHandler(InstallerFragment installerFragment) {
@@ -16,15 +20,15 @@ public final class InstallerAppClickHandler extends sk.m_2 implements rk.p_2 {
     }
 
     @Override
-    public final Object n(Object position, Object item) {
+    public final Object invoke(Object position, Object item) {
         AppInfoModel appInfoModel = (AppInfoModel) item;
         fp.a_2.a("Installer_Fragment").a("Bottom Sheet App Item Clicked");
         final InstallerFragment installerFragment = this.installerFragment;
         ((AppsViewModel) installerFragment.appsViewModelLazy.getValue()).selectedApp = appInfoModel;
         ee.g_2.b(installerFragment).h(R.id.application_detail_fragment);
-        g.t_2 dialog = installerFragment.bottomSheet;
+        BottomSheetDialog dialog = installerFragment.bottomSheet;
         // Dismisses the sheet after navigation so it does not stay over the detail screen.
         dialog.dismiss();
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

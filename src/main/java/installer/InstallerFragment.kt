@@ -15,17 +15,25 @@ import com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallerViewModel
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.gms.internal.measurement.s4_2
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import com.cpu.deviceinfo.system.R
-import databinding.InstallerBinding
+import com.cpu.deviceinfo.system.databinding.FragmentInstaller2Binding as InstallerBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.InstallerStat
+import model.InstallerSummary
+import model.InstallSourceStats
+import android.graphics.drawable.GradientDrawable
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.Locale
 
-class InstallerFragment : BaseInstallerFragment() {
-    private val sharedAppsViewModel: AppsViewModel by activityViewModels()
-    private val installerViewModel: InstallerViewModel by viewModels()
-    private val appsViewModel: AppsViewModel by activityViewModels()
+class InstallerFragment : BaseHiltFragmentB() {
+    @JvmField val appsViewModelLazy: Lazy<AppsViewModel> = activityViewModels()
+    @JvmField val installerViewModelLazy: Lazy<InstallerViewModel> = viewModels()
+    val installerViewModel: InstallerViewModel by installerViewModelLazy
 
     lateinit var binding: InstallerBinding
 
@@ -44,38 +52,58 @@ class InstallerFragment : BaseInstallerFragment() {
         val DEFAULT_FLAGS = 0
     }
 
-    /**
-     * Adds a coloured label to the grid; it switches to the main thread because views may only be
-     * touched there.
-     */
-    private suspend fun addLabel(text: String, colorRes: Int) {
+    /** Opens the sheet of one installer group; the card's click has started the group's fetch. */
+    suspend fun loadInstallersLabel(title: String, iconRes: Int) {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, ShowMenuBottomSheetCoroutine(this, title, iconRes, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Draws the pie of the four groups and adds their legend rows. */
+    suspend fun cacheVM(summary: InstallerSummary) {
+        val stats = InstallSourceStats(summary.firstCount.toFloat(), summary.secondCount.toFloat(), summary.thirdCount.toFloat(), summary.fourthCount.toFloat())
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, UpdatePieChartCoroutine(this, stats, null) as suspend CoroutineScope.() -> Unit)
+        installerSummaryCoroutine(this, summary)
+    }
+
+    /** Shows the counts and shares of the four groups on their cards. */
+    suspend fun mostrarEnUI(summary: InstallerSummary) = InstallerStatsUpdate(this, summary)()
+
+    suspend fun showToast(message: String) = installerToastCoroutine(this, message)
+
+    /** Adds one legend row: a dot in the slice's colour, the label and its share in percent. */
+    suspend fun updatePercentageEntry(summary: InstallerSummary, label: String, colorRes: Int = R.color.api_27, percentage: Float? = 0f) {
         withContext(Dispatchers.Main) {
-            val label = TextView(requireContext())
-            label.text = text
-            label.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
-            binding.llLabels.addView(label)
+            val context = requireContext()
+            val dot = View(context).apply {
+                layoutParams = LinearLayout.LayoutParams(15, 15).apply { setMargins(35, 8, 10, 10) }
+                background = GradientDrawable().apply {
+                    shape = GradientDrawable.OVAL
+                    setColor(ContextCompat.getColor(context, colorRes))
+                }
+            }
+            val name = TextView(context).apply {
+                text = "$label -"
+                textSize = 10f
+            }
+            val share = TextView(context).apply {
+                text = "${String.format(Locale.ENGLISH, "%.2f", percentage ?: 0f)}%"
+                textSize = 8f
+                setTextColor(ContextCompat.getColor(context, R.color.percentage_color))
+            }
+            binding.llLabels.addView(LinearLayout(context).apply {
+                orientation = LinearLayout.HORIZONTAL
+                addView(dot)
+                addView(name)
+                addView(share)
+            })
         }
     }
 
-    /**
-     * Binds one stat on the main thread, resolving the colour resources to ARGB ints against the
-     * current context; with the defaults a stat shows 0 percent.
-     */
-    private suspend fun showStat(
-        stat: InstallerStat,
-        text: String,
-        colorRes: Int = R.color.api_27,
-        textColorRes: Int = R.color.percentage_color,
-        percentage: Float = 0f
-    ) {
-        withContext(Dispatchers.Main) {
-            val context = requireContext()
-            stat.bind(
-                text,
-                ContextCompat.getColor(context, colorRes),
-                ContextCompat.getColor(context, textColorRes),
-                percentage
-            )
+    /** Hands each value of a LiveData to the given callback. */
+    class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
         }
     }
 
@@ -154,26 +182,9 @@ class InstallerFragment : BaseInstallerFragment() {
         // Observers are only registered once the binding has been built, since the stat callbacks
         // write into its views.
         if (isBindingReady) {
-
-            s4_2.j(viewLifecycleOwner).d {
-                // Bound to the view lifecycle, so the observer is dropped when the view is
-                // destroyed and registered again when a new view is created.
-                installerViewModel.installerStats.observe(viewLifecycleOwner) { stats ->
-                    s4_2.j(viewLifecycleOwner).d {
-                        // Each emission appends one label per stat to the grid; existing labels
-                        // are not removed first.
-                        stats.forEach { stat ->
-                            addLabel(stat.label, stat.colorRes)
-                            showStat(stat, stat.label, percentage = stat.percentage)
-                        }
-                    }
-                }
-            }
-
-            // This load is tied to the fragment's lifecycle rather than the view's, so it is not
-            // tied to the current view.
-            s4_2.j(this).d {
-                installerViewModel.loadInstallerStats()
+            viewLifecycleOwner.lifecycleScope.launch {
+                ViewCreatedCoroutine(this@InstallerFragment).invoke()
+                InstallerObserverSetup(this@InstallerFragment)()
             }
         }
     }

@@ -2,7 +2,7 @@ package installer
 
 import androidx.lifecycle.lifecycleScope
 import app.common.CommonUtils
-import installer.model.InstallerSummary
+import model.InstallerSummary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
  */
 
 class InstallerObserverSetup(
-    private val fragment: Installer
+    private val fragment: InstallerFragment
 ) {
      suspend operator fun invoke() {
         // Observar resumen de installer
         fragment.installerViewModel.installerState.observe(fragment.viewLifecycleOwner,
-            Installer.FunctionObserver<InstallerSummary?> { summary ->
+            InstallerFragment.FunctionObserver<InstallerSummary?> { summary ->
                 summary?.let {
                     // The update is deferred until the fragment is at least started, so a summary
                     // arriving while stopped waits instead of writing to the views.
@@ -30,19 +30,19 @@ class InstallerObserverSetup(
         // слушатель ошибок ViewModel
         fragment.installerViewModel.errorMessage.observe(
             fragment.viewLifecycleOwner,
-            Installer.FunctionObserver<String?> { message ->
+            InstallerFragment.FunctionObserver<String?> { message ->
         message?.let { fragment.lifecycleScope.launchWhenStarted { fragment.showToast(it) } }
     })
 
         fragment.installerViewModel.progress.observe(
             fragment.viewLifecycleOwner,
-            Installer.FunctionObserver<Float?> { value -> value?.toFloat() }
+            InstallerFragment.FunctionObserver<Float?> { value -> value?.toFloat() }
     )
 
         // This is a second observer on the same state, so each summary triggers both this block
         // and the statistics update above.
         fragment.installerViewModel.installerState.observe(fragment.viewLifecycleOwner,
-            Installer.FunctionObserver<InstallerSummary?> { summary ->
+            InstallerFragment.FunctionObserver<InstallerSummary?> { summary ->
                 summary?.let {
 
                     // Solo la primera vez

@@ -1,6 +1,6 @@
 package installer
 
-import installer.model.InstallerSummary
+import model.InstallerSummary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * из [summary] в разметку фрагмента.
  */
 class InstallerStatsUpdate(
-    private val fragment: Installer,
+    private val fragment: InstallerFragment,
     private val summary: InstallerSummary
 ) {
      /**

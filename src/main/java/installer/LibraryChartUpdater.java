@@ -9,7 +9,10 @@ import com.google.android.gms.internal.measurement.v5_2;
 
 import java.util.ArrayList;
 
-import databinding.FragmentLibraryBinding;
+import com.cpu.deviceinfo.system.databinding.LibraryBinding;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,31 +43,31 @@ public final class LibraryChartUpdater extends Lambda implements Function1 {
                 // Slice order must match the colour list below and the legend rows further down:
                 // Firebase, Play Billing, Admob, Audience, Facebook, ML Kit, Analytics.
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new e8.m_2(libraryDataModel.getFirebaseCountPercentage()));
-                arrayList.add(new e8.m_2(libraryDataModel.getPlayBillingCountPercentage()));
-                arrayList.add(new e8.m_2(libraryDataModel.getAdmobCountPercentage()));
-                arrayList.add(new e8.m_2(libraryDataModel.getAudienceCountPercentage()));
-                arrayList.add(new e8.m_2(libraryDataModel.getFacebookCountCountPercentage()));
-                arrayList.add(new e8.m_2(libraryDataModel.getMlKitCountPercentage()));
-                arrayList.add(new e8.m_2(libraryDataModel.getAnalyticsCountPercentage()));
-                e8.l_2 pieDataSet = new e8.l_2("App Installation Source", arrayList);
+                arrayList.add(new PieEntry(libraryDataModel.getFirebaseCountPercentage()));
+                arrayList.add(new PieEntry(libraryDataModel.getPlayBillingCountPercentage()));
+                arrayList.add(new PieEntry(libraryDataModel.getAdmobCountPercentage()));
+                arrayList.add(new PieEntry(libraryDataModel.getAudienceCountPercentage()));
+                arrayList.add(new PieEntry(libraryDataModel.getFacebookCountCountPercentage()));
+                arrayList.add(new PieEntry(libraryDataModel.getMlKitCountPercentage()));
+                arrayList.add(new PieEntry(libraryDataModel.getAnalyticsCountPercentage()));
+                PieDataSet pieDataSet = new PieDataSet(arrayList, "App Installation Source");
                 // Seven colours, one per slice in the same order; adding a slice without a colour
                 // here misaligns them.
-                pieDataSet.a = v5_2.G(new Integer[]{Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_27)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_28)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_29)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_24)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_16)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_18)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_15))});
-                e8.k_2 pieData = new e8.k_2(pieDataSet);
+                pieDataSet.setColors(v5_2.G(new Integer[]{Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_27)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_28)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_29)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_24)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_16)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_18)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_15))}));
+                PieData pieData = new PieData(pieDataSet);
                 // Hide the value labels on the slices
-                pieDataSet.j = false;
-                FragmentLibraryBinding binding = libraryFragment.binding;
+                pieDataSet.setDrawValues(false);
+                LibraryBinding binding = libraryFragment.binding;
                 // A missing binding throws rather than silently skipping, so this must only run
                 // while the view exists.
                 if (binding != null) {
                     PieChart pieChart = binding.pieChart;
                     Intrinsics.checkNotNullExpressionValue(pieChart, "binding.pieChart");
                     pieChart.setData(pieData);
-                    pieChart.getDescription().a = false;
+                    pieChart.getDescription().setEnabled(false);
                     pieChart.setUsePercentValues(false);
                     pieChart.setDrawHoleEnabled(false);
-                    pieChart.getLegend().a = false;
+                    pieChart.getLegend().setEnabled(false);
                     pieChart.invalidate();
                     // Set last so a throw above leaves the chart eligible for another attempt.
                     libraryFragment.pendingUpdate = true;

@@ -1,18 +1,21 @@
 package installer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.datastore.preferences.protobuf.i_2;
 import androidx.datastore.preferences.protobuf.v0_2;
 
 import com.example.deviceinfoclean.local.Analyze.LibraryDataModel;
 import com.google.android.gms.internal.measurement.p4_2;
 
-import databinding.LibraryBinding;
+import com.cpu.deviceinfo.system.databinding.LibraryBinding;
 
 /**
  * Writes each library's item count and share into the library screen when the model changes; a
  * null model leaves the screen as it is.
  */
-public final class LibraryCountBinder extends sk.m_2 implements rk.l_2 {
+public final class LibraryCountBinder extends Lambda implements Function1 {
     public final LibraryFragment fragment;
 
     public LibraryCountBinder(LibraryFragment libraryFragment) {
@@ -20,7 +23,7 @@ public final class LibraryCountBinder extends sk.m_2 implements rk.l_2 {
         this.fragment = libraryFragment;
     }
 
-    @Override // rk.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         LibraryDataModel libraryDataModel = (LibraryDataModel) obj;
         if (libraryDataModel != null) {
@@ -134,6 +137,6 @@ public final class LibraryCountBinder extends sk.m_2 implements rk.l_2 {
                 throw null;
             }
         }
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,18 +28,20 @@ import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.common.CommonUtils
-import databinding.BottomSheetBinding
-import databinding.LibraryBinding
+import com.cpu.deviceinfo.system.databinding.BottomSheetBinding
+import com.cpu.deviceinfo.system.databinding.LibraryBinding
+import com.example.deviceinfoclean.local.Analyze.LibraryDataModel
+import com.example.deviceinfoclean.local.App.AppInfoModel
 import logging.Logger
 
 class LibraryFragment : BaseHiltFragmentA() {
     lateinit var binding: LibraryBinding
     lateinit var bottomSheetDialog: BottomSheetDialog
 
-    private val appViewModel: AppsViewModel by activityViewModels()
+    @JvmField val appViewModel: Lazy<AppsViewModel> = activityViewModels()
     val libraryViewModel: LibraryViewmodel by activityViewModels()
-    var pendingUpdate = false
-    var dataLoaded = false
+    @JvmField var pendingUpdate = false
+    @JvmField var dataLoaded = false
     var bindingInitialized = false
 
     /**
@@ -126,74 +128,30 @@ class LibraryFragment : BaseHiltFragmentA() {
         // bindingInitialized is only set to true, never reset, so once the first view is inflated
         // this block runs on every onViewCreated.
         if(bindingInitialized) {
-            // Each emission appends seven more legend items without clearing the container, so a
-            // refresh or a recreated view adds to the items already shown.
-            libraryViewModel.libraryData.observe(viewLifecycleOwner, Observer { data ->
-                addLegendItem("User", R.color.user_color, data.Percentages.User)
-                addLegendItem("Google", R.color.google_color, data.Percentages.Google)
-                addLegendItem("Facebook", R.color.facebook_color, data.Percentages.Facebook)
-                addLegendItem("MLKIT", R.color.mlkit_color, data.Percentages.ML_KIT)
-                addLegendItem("Analytics", R.color.analytic_color, data.Percentages.Analytics)
-                addLegendItem("Others", R.color.oth_color, data.Percentages.OtherLibraries)
-                addLegendItem("Unknown", R.color.un_count, data.Percentages.UnknownLibraries)
-            })
+            @Suppress("UNCHECKED_CAST")
+            libraryViewModel.libraryData.observe(viewLifecycleOwner, Observer(LibraryCountBinder(this) as (LibraryDataModel) -> Unit))
             binding.appRefresh.setOnClickListener {
                 // App data is cleared before new library data is requested.
-                appViewModel.clearLibraryData()
+                appViewModel.value.clearLibraryData()
                 libraryViewModel.getLibraryData()
             }
-            libraryViewModel.errorMessage.observe(viewLifecycleOwner, Observer { errorMsg ->
-                CommonUtils.customToast2(requireActivity(), errorMsg)
-            })
-            // A second observer on the same LiveData; both run on each emission, after the legend
-            // observer since it was registered first.
-            libraryViewModel.libraryData.observe(viewLifecycleOwner, Observer { data ->
-                CommonUtils.setChart(listOf(
-                    data.Percentages,
-                    Percentages(
-                        data.User,
-                        data.Google,
-                        data.Facebook,
-                        data.Analytics,
-                        data.ML_KIT,
-                        data.OtherLibraries,
-                        data.UnknownLibraries
-                    )
-                ), mutableListOf(
-                    Pair("User", data.User),
-                    Pair("Google", data.Google),
-                    Pair("Facebook", data.Facebook),
-                    Pair("Analytics", data.Analytics),
-                    Pair("ML_KIT", data.ML_KIT),
-                    Pair("OtherLibraries", data.OtherLibraries),
-                    Pair("UnknownLibraries", data.UnknownLibraries)
-                ), binding.pieChart)
-            })
+            @Suppress("UNCHECKED_CAST")
+            libraryViewModel.errorMessage.observe(viewLifecycleOwner, Observer(ShowToast(this) as (String) -> Unit))
+            // A second observer on the same LiveData draws the pie and the legend once.
+            @Suppress("UNCHECKED_CAST")
+            libraryViewModel.libraryData.observe(viewLifecycleOwner, Observer(LibraryChartUpdater(this) as (LibraryDataModel) -> Unit))
             binding.some_id.text = CommonUtils.pendingCount.toString()
             binding.some_id1.text = CommonUtils.lastId.toString()
             binding.some_id2.text = CommonUtils.revision.toString()
         }
-        binding.imageView21.setOnClickListener {
-            showBottomSheet(R.drawable.googles, "Google")
-        }
-        binding.imageView26.setOnClickListener {
-            showBottomSheet(R.drawable.analytic_icon, "Analytics")
-        }
-        binding.imageView23.setOnClickListener {
-            showBottomSheet(R.drawable.facebook_img, "Facebook")
-        }
-        binding.imageView22.setOnClickListener {
-            showBottomSheet(R.drawable.mlkit_icon, "MLKit")
-        }
-        binding.imageView20.setOnClickListener {
-            showBottomSheet(R.drawable.others_icon, "Other Libraries")
-        }
-        binding.imageView24.setOnClickListener {
-            showBottomSheet(R.drawable.a_gsdk, "Pre Installed")
-        }
-        binding.imageView25.setOnClickListener {
-            showBottomSheet(R.drawable.ic_launcher_background, "Play Store")
-        }
+        binding.imageView20.setOnClickListener(MiscCardClickListener(0, this))
+        binding.imageView21.setOnClickListener(SettingsClickListener(0, this))
+        binding.imageView24.setOnClickListener(AdCardClickListener(0, this))
+        binding.imageView25.setOnClickListener(CardActionClickListener(0, this))
+        binding.imageView23.setOnClickListener(CardClickListener2(0, this))
+        binding.imageView22.setOnClickListener(ClickHandler(0, this))
+        binding.imageView26.setOnClickListener(CardClickListener(0, this))
+        binding.imageView8.setOnClickListener(FragmentClickListener(0, this))
     }
     /**
      * Displays the bottom sheet
@@ -210,30 +168,8 @@ class LibraryFragment : BaseHiltFragmentA() {
         bottomSheetBinding.recyclerBottom.apply {
             adapter = AppAdapter()
             layoutManager = LinearLayoutManager(context)
-            (adapter as AppAdapter).onItemButtonClickCallback = { packageName, type ->
-                when (type) {
-                    "Info" -> {
-                        CommonUtils.openAppInfo(requireContext(), packageName)
-                    }
-                    "Launch" -> {
-                        // The navigate call passes the package under the key "package", which the
-                        // destination reads.
-                        findNavController().navigate(
-                            R.id.action_navigation_library_to_appDetailsFragment,
-                            bundleOf(
-                                "package" to packageName
-                            )
-                        )
-                    }
-                    "Settings" -> {
-                        // This shadows the lambda parameter with the same value.
-                        val packageName = packageName
-                        val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                        intent.data = Uri.parse("package:$packageName")
-                        startActivity(intent)
-                    }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            (adapter as AppAdapter).itemClickCallback = LibraryItemMenuClick(this@LibraryFragment) as (Int, AppInfoModel) -> Unit
         }
         bottomSheetBinding.loadingProgressBar.visibility = View.VISIBLE
         // Observers left from an earlier sheet are removed so their callbacks do not write into a
@@ -245,19 +181,20 @@ class LibraryFragment : BaseHiltFragmentA() {
         libraryViewModel.appsGroup5.removeObservers(viewLifecycleOwner)
         libraryViewModel.appsGroup6.removeObservers(viewLifecycleOwner)
         libraryViewModel.appsGroup7.removeObservers(viewLifecycleOwner)
-        (bottomSheetBinding.recyclerBottom.adapter as AppAdapter).setApps(emptyList())
+        (bottomSheetBinding.recyclerBottom.adapter as AppAdapter).setItems(emptyList())
 
-        // If appsGroup1 already holds a value, LiveData delivers it right away and the progress
-        // bar is hidden at once.
-        libraryViewModel.appsGroup1.observe(viewLifecycleOwner, Observer {
-            bottomSheetBinding.loadingProgressBar.visibility = View.GONE
-            val t1 = CommonUtils.getSize2(bottomSheetBinding.root.context)
-            bottomSheetBinding.bottomTextView.text = t1.t1
-            bottomSheetBinding.bottomTextView3.text = t1.t2
-            bottomSheetBinding.bottomTextView2.text = "$header on this device"
-            bottomSheetBinding.imageViewPreInstall.setImageResource(imageId)
-            bottomSheetBinding.recyclerBottom.visibility = View.VISIBLE
-        })
+        // Each SDK's sheet shows its own list, which its card's fetch fills.
+        val apps = when (header) {
+            "Firebase" -> libraryViewModel.appsGroup1
+            "Google Play Billing" -> libraryViewModel.appsGroup2
+            "Admob" -> libraryViewModel.appsGroup3
+            "Audience Network" -> libraryViewModel.appsGroup4
+            "Facebook" -> libraryViewModel.appsGroup5
+            "ML Kit" -> libraryViewModel.appsGroup6
+            else -> libraryViewModel.appsGroup7
+        }
+        @Suppress("UNCHECKED_CAST")
+        apps.observe(viewLifecycleOwner, Observer(SheetListUpdater(bottomSheetBinding.loadingProgressBar, bottomSheetBinding.recyclerBottom.adapter as AppAdapter, bottomSheetBinding, header, imageId) as (List<AppInfoModel>) -> Unit))
         // The listener is set before show() so it is attached before the dialog first appears; it
         // expands the sheet fully rather than leaving it at its peek height.
         bottomSheetDialog.setOnShowListener {
@@ -295,5 +232,11 @@ class LibraryFragment : BaseHiltFragmentA() {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** The Java form of [addLegendItem]: bit 4 of [mask] stands for the default colour. */
+        @JvmStatic
+        fun addLegendItem(fragment: LibraryFragment, label: String, colorRes: Int, percentage: Float, mask: Int) {
+            fragment.addLegendItem(label, if (mask and 4 != 0) R.color.api_27 else colorRes, percentage)
+        }
     }
 }

@@ -1,10 +1,11 @@
 package installer;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import analytics.Logger;
+import logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class LibraryItemMenuClick extends Lambda implements Function2 {
         Logger.forTag("Library_Fragment").event("Three Dot Bottom Sheet Clicked");
         ((AppsViewModel) libraryFragment.appViewModel.getValue()).selectedApp = appInfoModel;
         ee.g_2.b(libraryFragment).h(R.id.application_detail_fragment);
-        g.t_2 sheetDialog = libraryFragment.bottomSheetDialog;
+        BottomSheetDialog sheetDialog = libraryFragment.bottomSheetDialog;
         // Navigation has already happened when a missing dialog throws here.
         if (sheetDialog != null) {
             sheetDialog.dismiss();

@@ -28,7 +28,7 @@ public final class LibraryShowListener implements DialogInterface.OnShowListener
             Window window = bottomSheetDialog.getWindow();
             // The window can be null, and then nothing changes.
             if (window != null) {
-                Context context = libraryFragment.c0();
+                Context context = libraryFragment.requireContext();
                 Object lock = k1.a_2.a;
                 window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
                 return;

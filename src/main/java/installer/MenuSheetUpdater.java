@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.ui.adapter.AppAdapter;
-import databinding.BottomSheetBinding;
+import com.cpu.deviceinfo.system.databinding.BottomSheetBinding;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;

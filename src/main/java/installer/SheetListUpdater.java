@@ -1,5 +1,8 @@
 package installer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -8,13 +11,13 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.ui.adapter.AppAdapter;
-import databinding.BottomSheetBinding;
+import com.cpu.deviceinfo.system.databinding.BottomSheetBinding;
 
 /**
  * Observer for the app list: fills the sheet's adapter, count text, title and icon every time the
  * list changes.
  */
-public final class SheetListUpdater extends sk.m_2 implements rk.l_2 {
+public final class SheetListUpdater extends Lambda implements Function1 {
     public final AppAdapter $appAdapter;
     public final BottomSheetBinding $bottomSheetBinding;
     public final int $iconRes;
@@ -42,11 +45,11 @@ public final class SheetListUpdater extends sk.m_2 implements rk.l_2 {
             ((TextView) this.$bottomSheetBinding.itemCountText).setText(list.size() + " items");
         } else {
             this.$loadingProgressBar.setVisibility(0);
-            this.$appAdapter.setItems(hk.x.w);
+            this.$appAdapter.setItems(kotlin.collections.CollectionsKt.emptyList());
             ((TextView) this.$bottomSheetBinding.itemCountText).setText(list.size() + " items");
         }
         ((TextView) this.$bottomSheetBinding.titleText).setText(String.valueOf(this.$title));
         ((ImageView) this.$bottomSheetBinding.iconImage).setImageResource(this.$iconRes);
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

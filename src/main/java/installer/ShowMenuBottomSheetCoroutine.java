@@ -1,5 +1,10 @@
 package installer;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -18,31 +23,31 @@ import com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallerViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.adapter.AppAdapter;
-import databinding.BottomSheetBinding;
+import com.cpu.deviceinfo.system.databinding.BottomSheetBinding;
 
-@mk.e_2(c = "com.example.deviceinfoclean.UI.Analyze.Fragments.Installer$showMenuBottomSheet$2", f = "Installer.kt", l = {}, m = "invokeSuspend")
-public final class ShowMenuBottomSheetCoroutine extends mk.i_2 implements rk.p_2 {
+@DebugMetadata(c = "com.example.deviceinfoclean.UI.Analyze.Fragments.Installer$showMenuBottomSheet$2", f = "Installer.kt", l = {}, m = "invokeSuspend")
+public final class ShowMenuBottomSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $iconRes;
     public final String $title;
     public final InstallerFragment this$0;
 
     // Captures the fragment, sheet title and icon resource so create() can rebuild an identical
     // coroutine for each launch.
-    public ShowMenuBottomSheetCoroutine(InstallerFragment installerFragment, String str, int i, kk.d_2<? super ShowMenuBottomSheetCoroutine> continuation) {
-        super(2, (kk.d_2) continuation);
+    public ShowMenuBottomSheetCoroutine(InstallerFragment installerFragment, String str, int i, Continuation<? super ShowMenuBottomSheetCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = installerFragment;
         this.$title = str;
         this.$iconRes = i;
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object obj, kk.d_2<?> continuation) {
-        return (kk.d_2<gk.q_2>) (kk.d_2) new ShowMenuBottomSheetCoroutine(this.this$0, this.$title, this.$iconRes, (kk.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowMenuBottomSheetCoroutine(this.this$0, this.$title, this.$iconRes, (Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
-        return ((ShowMenuBottomSheetCoroutine) (Object) create(obj, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ShowMenuBottomSheetCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,8 +56,8 @@ public final class ShowMenuBottomSheetCoroutine extends mk.i_2 implements rk.p_2
         // has no suspension points.
         g6.i_2.z(obj);
         InstallerFragment installerFragment = this.this$0;
-        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(installerFragment.u());
-        Context context = this.this$0.c0();
+        BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(installerFragment.getLayoutInflater());
+        Context context = this.this$0.requireContext();
         InstallerFragment installerFragment2 = this.this$0;
         // The new dialog is stored on the fragment first, because the click handler and later
         // steps reach it through that field.
@@ -69,13 +74,12 @@ public final class ShowMenuBottomSheetCoroutine extends mk.i_2 implements rk.p_2
         RecyclerView recyclerBottom = (RecyclerView) bottomSheetBinding.recyclerBottom;
         AppAdapter appAdapter = new AppAdapter();
         recyclerBottom.setAdapter(appAdapter);
-        this.this$0.c0();
-        recyclerBottom.setLayoutManager(new LinearLayoutManager());
-        appAdapter.onItemClick = new InstallerAppClickHandler(this.this$0);
+        recyclerBottom.setLayoutManager(new LinearLayoutManager(this.this$0.requireContext()));
+        appAdapter.itemClickCallback = new InstallerAppClickHandler(this.this$0);
         ProgressBar loadingProgressBar = (ProgressBar) bottomSheetBinding.loadingProgressBar;
         // The spinner is visible until the observer gets a non-empty list.
         loadingProgressBar.setVisibility(0);
-        ((InstallerViewModel) this.this$0.installerViewModelLazy.getValue()).apps.e(this.this$0.B(), new FunctionObserver(new SheetListUpdater(loadingProgressBar, appAdapter, bottomSheetBinding, this.$title, this.$iconRes)));
+        ((InstallerViewModel) this.this$0.installerViewModelLazy.getValue()).getApps().observe(this.this$0.getViewLifecycleOwner(), new InstallerFragment.FunctionObserver(new SheetListUpdater(loadingProgressBar, appAdapter, bottomSheetBinding, this.$title, this.$iconRes)));
         BottomSheetDialog listenerDialog = this.this$0.bottomSheet;
         // Set before show() so the listener is in place when the dialog first appears.
         listenerDialog.setOnShowListener(new BottomSheetShowListener(this.this$0));
@@ -101,7 +105,7 @@ public final class ShowMenuBottomSheetCoroutine extends mk.i_2 implements rk.p_2
         Window window3 = navigationDialog.getWindow();
         // getWindow() is not null-checked here, unlike the steps above; this relies on the dialog
         // having a window once show() has run.
-        window3.setNavigationBarColor(this.this$0.x().getColor(R.color.white));
-        return gk.q_2.a;
+        window3.setNavigationBarColor(this.this$0.getResources().getColor(R.color.white));
+        return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ internal class ViewCreatedCoroutine(private val fragment: InstallerFragment) {
         withContext(Dispatchers.Main){
             fragment.binding.buttonInfo.setOnClickListener(ActionClickListener(1, fragment))
             fragment.binding.preInstallers.setOnClickListener(MultiActionClickListener(fragment, 1))
-            fragment.binding.analyzeCard.setOnClickListener(InstallerClickListener(0, fragment))
-            fragment.binding.layoutBack.setOnClickListener(InstallerActionListener(0, fragment))
+            fragment.binding.analyzeCard.setOnClickListener(ActionCardClickListener(0, fragment))
+            fragment.binding.layoutBack.setOnClickListener(ActionClickListener2(0, fragment))
             fragment.binding.buttonBack.setOnClickListener(ViewClickListener(fragment, 1))
         }
     }
@@ -39,11 +39,11 @@ internal class ViewCreatedCoroutine(private val fragment: InstallerFragment) {
     class SystemAppsCoroutine(private val fragment: InstallerFragment) {
         suspend fun invoke() {
             withContext(Dispatchers.IO){
-                val viewModel = fragment.getInstallerViewModel()
+                val viewModel = fragment.installerViewModel
                 // The fetcher runs in viewModelScope, not in the caller's context, so it outlives
                 // this call and is tied to the view model's lifetime; invoke returns once the
                 // launch is queued, not when fetching ends.
-                viewModel.viewModelScope.launch(block = InstallerPreInstalledAppsFetcher(viewModel))
+                viewModel.viewModelScope.launch { viewModel.InstallerPreInstalledAppsFetcher() }
             }
         }
     }
@@ -59,8 +59,8 @@ internal class ViewCreatedCoroutine(private val fragment: InstallerFragment) {
     class UserAppsCoroutine(private val fragment: InstallerFragment) {
         suspend fun invoke() {
             withContext(Dispatchers.IO){
-                val viewModel = fragment.getInstallerViewModel()
-                viewModel.viewModelScope.launch(block = InstallerPlayStoreAppsFetcher(viewModel))
+                val viewModel = fragment.installerViewModel
+                viewModel.viewModelScope.launch { viewModel.InstallerPlayStoreAppsFetcher() }
             }
         }
     }
@@ -76,12 +76,12 @@ internal class ViewCreatedCoroutine(private val fragment: InstallerFragment) {
     class ThirdPartyAppsCoroutine(private val fragment: InstallerFragment) {
         suspend fun invoke() {
             withContext(Dispatchers.IO){
-                val viewModel = fragment.getInstallerViewModel()
+                val viewModel = fragment.installerViewModel
                 // The list is cleared before the fetch is launched so the previous filter's apps
                 // are not shown while this one loads; the same launch without clearing leaves the
                 // old results in place until the fetcher replaces them.
-                viewModel.apps.value = emptyList()
-                viewModel.viewModelScope.launch(block = InstallerDebugAppsFetcher(viewModel))
+                viewModel.apps.postValue(emptyList())
+                viewModel.viewModelScope.launch { viewModel.InstallerDebugAppsFetcher() }
             }
         }
     }
@@ -97,9 +97,9 @@ internal class ViewCreatedCoroutine(private val fragment: InstallerFragment) {
     class UnknownAppsCoroutine(private val fragment: InstallerFragment) {
         suspend fun invoke() {
             withContext(Dispatchers.IO){
-                val viewModel = fragment.getInstallerViewModel()
-                viewModel.apps.value = emptyList()
-                viewModel.viewModelScope.launch(block = InstallerUnknownAppsFetcher(viewModel))
+                val viewModel = fragment.installerViewModel
+                viewModel.apps.postValue(emptyList())
+                viewModel.viewModelScope.launch { viewModel.InstallerUnknownAppsFetcher() }
             }
         }
     }

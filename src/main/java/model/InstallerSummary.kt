@@ -13,4 +13,16 @@ data class InstallerSummary(
     val playStorePercent: Float?,
     val debugPercent: Float?,
     val unknownPercent: Float?,
-)
+) {
+    // The same groups, in card order, under the names the tab's helpers read them by.
+    val firstCount get() = preInstalledCount
+    val secondCount get() = playStoreCount
+    val thirdCount get() = debugCount
+    val fourthCount get() = unknownCount
+    val firstPercent get() = preInstalledPercent
+    val secondPercent get() = playStorePercent
+    val thirdPercent get() = debugPercent
+    val fourthPercent get() = unknownPercent
+    val systemPercent get() = preInstalledPercent
+    val packageInstallerPercent get() = debugPercent
+}

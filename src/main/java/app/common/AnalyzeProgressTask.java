@@ -4,10 +4,11 @@ import androidx.navigation.NavOptions;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.Analyze_animation_fragment;
+import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import app.ui.AnalyzeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentAnalyzeAnimationFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -37,7 +38,7 @@ public final class AnalyzeProgressTask implements Runnable {
             // Float division keeps the fraction: 3000 of 10000 ms gives 30, where long division
             // would give 0.
             int progressPercent = (int) ((currentProgress / (float) durationMs) * 100);
-            AnalyzeBinding binding = fragment.binding;
+            FragmentAnalyzeAnimationFragmentBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -47,19 +48,19 @@ public final class AnalyzeProgressTask implements Runnable {
             fragment.handler.postDelayed(this, 1000);
         } else {
             int navigationDelay = Analyze_animation_fragment.INITIAL_INDEX;
-            // While fragment.I is set, nothing is saved and no navigation happens.
-            if (!fragment.I) {
+            // While the fragment is being removed, nothing is saved and no navigation happens.
+            if (!fragment.isRemoving()) {
                 // Stores false under prefsKey before navigating; apply() writes in the background.
-                fragment.b0().getSharedPreferences(fragment.prefsName, 0).edit().putBoolean(fragment.prefsKey, false).apply();
+                fragment.requireActivity().getSharedPreferences(fragment.prefsName, 0).edit().putBoolean(fragment.firstVisitKey, false).apply();
                 SharedViewModel sharedViewModel = fragment.sharedViewModel;
                 if (sharedViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
                     throw null;
                 }
-                sharedViewModel.animationCompleted = true;
+                sharedViewModel.injected = true;
                 // The NavOptions pop back to and including the animation destination.
                 ee.g_2.b(fragment)
-                        .i(R.id.analyze_fragment,
+                        .controller.navigate(R.id.analyze_fragment, null,
                         new NavOptions(false, false, R.id.analyze_animation_fragment, true, false, -1, -1, -1, -1));
             }
         }

@@ -1,6 +1,5 @@
 package app.common;
 
-import androidx.activity.p_2;
 
 import com.example.deviceinfoclean.UI.Analyze.Analyze_fragment;
 
@@ -53,7 +52,7 @@ public final class TabFragmentFactory extends Lambda implements Function0 {
             case 6:
                 return new InstallLocationFragment();
             default:
-                throw new IllegalArgumentException(p_2.d("Invalid position: ", position));
+                throw new IllegalArgumentException("Invalid position: " + position);
         }
     }
 }

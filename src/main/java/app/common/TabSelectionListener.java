@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Recolors tab titles as the selection changes. Tab views without an R.id.title child keep their
  * text color.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final Analyze_fragment fragment;
 
     public TabSelectionListener(Analyze_fragment fragment) {
@@ -24,12 +24,12 @@ public final class TabSelectionListener implements TabLayout.d_2 {
      * Empty body: this callback changes nothing.
      */
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     // Highlights the selected tab's title and indicator.
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab is ignored here.
         if (tab != null) {
             View tabView = tab.view;
@@ -37,17 +37,17 @@ public final class TabSelectionListener implements TabLayout.d_2 {
             TextView tabTitle = (TextView) tabView.findViewById(R.id.title);
             Analyze_fragment analyzeFragment = this.fragment;
             if (tabTitle != null) {
-                tabTitle.setTextColor(analyzeFragment.x().getColor(R.color.res_blue));
+                tabTitle.setTextColor(analyzeFragment.getResources().getColor(R.color.res_blue));
             }
             // tabLayout is read and checked twice; either check throws if the field is still
             // unset.
-            TabLayout tabLayoutDevice = analyzeFragment.tabLayout;
+            TabLayout tabLayoutDevice = analyzeFragment.tabLayout_device;
             if (tabLayoutDevice == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabLayout_device");
                 throw null;
             }
-            tabLayoutDevice.setSelectedTabIndicatorColor(analyzeFragment.x().getColor(R.color.res_blue));
-            TabLayout tabLayoutDevice2 = analyzeFragment.tabLayout;
+            tabLayoutDevice.setSelectedTabIndicatorColor(analyzeFragment.getResources().getColor(R.color.res_blue));
+            TabLayout tabLayoutDevice2 = analyzeFragment.tabLayout_device;
             if (tabLayoutDevice2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tabLayout_device");
                 throw null;
@@ -59,13 +59,13 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 
     // Shows the tab's title in the unselected color.
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // tab must be non-null; a null tab throws here.
         View tabView = tab.view;
         Intrinsics.checkNotNullExpressionValue(tabView, "it.view");
         TextView tabTitle = (TextView) tabView.findViewById(R.id.title);
         if (tabTitle != null) {
-            tabTitle.setTextColor(this.fragment.x().getColor(R.color.unselected_text));
+            tabTitle.setTextColor(this.fragment.getResources().getColor(R.color.unselected_text));
         }
     }
 }

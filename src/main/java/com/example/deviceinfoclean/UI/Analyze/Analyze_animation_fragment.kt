@@ -1,8 +1,8 @@
 package com.example.deviceinfoclean.UI.Analyze
 
-import analyze.AnalyzeAnimationTask
-import analyze.AnalyzeBackPressedCallback
-import analyze.SharedViewModel
+import app.common.AnalyzeProgressTask as AnalyzeAnimationTask
+import app.common.BackPressCallback as AnalyzeBackPressedCallback
+import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.cpu.deviceinfo.system.R
-import databinding.AnalyzeAnimationBinding
+import com.cpu.deviceinfo.system.databinding.FragmentAnalyzeAnimationFragmentBinding as AnalyzeAnimationBinding
 import kotlin.jvm.internal.Ref
 import logging.Logger
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
@@ -27,12 +27,12 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar
  * chooses.
  */
 class Analyze_animation_fragment : Fragment() {
-    private lateinit var binding: AnalyzeAnimationBinding
-    private val handler = Handler(Looper.getMainLooper())
+    lateinit var binding: AnalyzeAnimationBinding
+    @JvmField val handler = Handler(Looper.getMainLooper())
     private var animationStarted = false
-    private val prefsName = "AnalyzeAnimationPrefs"
-    private val firstVisitKey = "first_visit"
-    private lateinit var sharedViewModel: SharedViewModel
+    @JvmField val prefsName = "AnalyzeAnimationPrefs"
+    @JvmField val firstVisitKey = "first_visit"
+    lateinit var sharedViewModel: SharedViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -122,7 +122,7 @@ class Analyze_animation_fragment : Fragment() {
 
             // Start the animation task with the chosen delay
             val navigationTask = AnalyzeAnimationTask(
-                Ref.ObjectRef(),
+                Ref.LongRef(),
                 delay,
                 this
             )
@@ -130,5 +130,10 @@ class Analyze_animation_fragment : Fragment() {
             // pass.
             handler.post(navigationTask)
         }
+    }
+
+    companion object {
+        @JvmField
+        val INITIAL_INDEX = 0
     }
 }

@@ -1,8 +1,7 @@
 package com.example.deviceinfoclean.UI.Analyze
 
-import analyze.AnalyzeBaseFragment
+import app.common.HiltBaseFragment as AnalyzeBaseFragment
 import app.common.AnalyzePagerAdapter
-import app.common.SessionEventTabBinder
 import app.common.TabFragmentFactory
 import app.common.TabSelectionListener
 import android.content.Context
@@ -24,7 +23,7 @@ import com.cpu.deviceinfo.system.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.AnalyzeFragmentBinding
+import com.cpu.deviceinfo.system.databinding.FragmentAnalyzeFragmentBinding as AnalyzeFragmentBinding
 import logging.Logger
 
 /**
@@ -32,7 +31,7 @@ import logging.Logger
  */
 class Analyze_fragment : AnalyzeBaseFragment() {
     private lateinit var  viewPager_device: ViewPager2
-    private lateinit var tabLayout_device: TabLayout
+    lateinit var tabLayout_device: TabLayout
     private lateinit var binding: AnalyzeFragmentBinding
 
     override fun onCreateView(
@@ -154,7 +153,7 @@ class Analyze_fragment : AnalyzeBaseFragment() {
         viewPager_device.adapter = adapter
 
         // Attach the tab titles to the pages
-        TabLayoutMediator(tabLayout_device, viewPager_device, SessionEventTabBinder(tabTitles)).attach()
+        TabLayoutMediator(tabLayout_device, viewPager_device) { tab, position -> tab.text = tabTitles[position] }.attach()
 
         // Handle tab selection
         tabLayout_device.addOnTabSelectedListener(TabSelectionListener(this))
@@ -164,5 +163,10 @@ class Analyze_fragment : AnalyzeBaseFragment() {
 
         // Set off-screen page limit for smoother transitions
         viewPager_device.offscreenPageLimit = 2
+    }
+
+    companion object {
+        @JvmField
+        val INITIAL_INDEX = 0
     }
 }

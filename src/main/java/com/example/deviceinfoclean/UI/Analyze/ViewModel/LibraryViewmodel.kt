@@ -51,6 +51,11 @@ class LibraryViewmodel(
      * been set.
      */
     init {
+        getLibraryData()
+    }
+
+    /** Counts the SDKs in the installed apps (again) and publishes the result. */
+    fun getLibraryData() {
         viewModelScope.launch {
             // Failures while switching dispatchers or collecting are caught and reported instead
             // of crashing the scope.
