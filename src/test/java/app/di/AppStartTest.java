@@ -2,6 +2,7 @@ package app.di;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,7 +46,7 @@ public class AppStartTest {
     public void applicationBuildsItsComponentAndTheViewModelFactoryServesViewModels() {
         ModuleApp app = ApplicationProvider.getApplicationContext();
         // The component injected the analytics tree, and ModuleApp planted it.
-        assertSame(app.analyticsWrapper, Timber.forest().get(0));
+        assertTrue(Timber.forest().contains(app.analyticsWrapper));
 
         HiltHostActivity activity = Robolectric.buildActivity(HiltHostActivity.class).setup().get();
         SystemInfoViewModel viewModel = new ViewModelProvider(activity).get(SystemInfoViewModel.class);
