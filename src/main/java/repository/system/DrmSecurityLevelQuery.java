@@ -44,25 +44,25 @@ public final class DrmSecurityLevelQuery extends SuspendLambda implements Functi
             // Only L1 to L4 are passed through, each as its own literal. Any other value returns
             // "Unknown".
             switch (propertyString.hashCode()) {
-                case 2500:
+                case 2405:
                     if (!propertyString.equals("L1")) {
                         break;
                     } else {
                         return "L1";
                     }
-                case 2501:
+                case 2406:
                     if (!propertyString.equals("L2")) {
                         break;
                     } else {
                         return "L2";
                     }
-                case 2502:
+                case 2407:
                     if (!propertyString.equals("L3")) {
                         break;
                     } else {
                         return "L3";
                     }
-                case 2503:
+                case 2408:
                     if (!propertyString.equals("L4")) {
                         break;
                     } else {
