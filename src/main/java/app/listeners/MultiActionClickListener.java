@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Fragment manifestFragment = (ManifestOpeneing_Fragment)clickTarget;
                 int initialValue = ManifestOpeneing_Fragment.INITIAL_VALUE;
                 Intrinsics.f(manifestFragment, "this$0");
-                ComponentActivity activity = manifestFragment.p();
+                ComponentActivity activity = manifestFragment.getActivity();
                 // With no host activity the click is ignored instead of going back.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -17,7 +17,7 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import app.listeners.MultiActionClickListener
 import com.cpu.deviceinfo.system.R
-import decoder.ManifestDecoder
+import net.dongliu.apk.parser.ApkFile as ManifestDecoder
 import java.io.File
 
 class ManifestOpeneing_Fragment: Fragment() {
@@ -59,7 +59,7 @@ class ManifestOpeneing_Fragment: Fragment() {
                val file = packageInfo.applicationInfo.publicSourceDir
 
                val decoder = ManifestDecoder(File(file))
-               val decodedXml = decoder.decode()
+               val decodedXml = decoder.manifestXml
 
                // The decoded manifest is shown as XML text, with no base URL for resolving
                // relative references.

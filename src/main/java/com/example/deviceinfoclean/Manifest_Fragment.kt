@@ -1,6 +1,6 @@
 package com.example.deviceinfoclean
 
-import binding.ViewBinder
+import viewbinding.ViewBinder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
