@@ -1,0 +1,71 @@
+package app.battery;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** Hosts a tab in HomeDeviceActivity (until the DeviceInfo pager takes the tabs) and reads what it shows. */
+public final class TabHost {
+    private TabHost() {
+    }
+
+    public static HomeDeviceActivity open(Fragment tab) {
+        HomeDeviceActivity activity = Robolectric.buildActivity(HomeDeviceActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds (the tabs load on background threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The value beside a row's label (battery_upper_recycler: current = label, ma = value), or null. */
+    public static String row(View root, String label) {
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            TextView labelView = group.findViewById(R.id.current);
+            TextView valueView = group.findViewById(R.id.ma);
+            if (labelView != null && valueView != null && labelView.getParent() == group
+                    && label.contentEquals(labelView.getText())) {
+                return valueView.getText().toString();
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String value = row(group.getChildAt(i), label);
+                if (value != null) {
+                    return value;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+}
