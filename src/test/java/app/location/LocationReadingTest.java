@@ -17,15 +17,24 @@ import com.example.deviceinfoclean.local.Location.LocationDataModel;
 
 import app.di.AppStartTest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The Location tab's reading, as its ViewModel (built by the app's component) publishes it once a second. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationReadingTest {
     private final Application app = ApplicationProvider.getApplicationContext();
+    private ActivityController<AppStartTest.HiltHostActivity> host;
+
+    /** Clearing the ViewModel ends its once-a-second reading loop. */
+    @After
+    public void closeHost() {
+        host.pause().stop().destroy();
+    }
 
     private static LocationDataModel awaitReading(LocationViewModel viewModel) throws InterruptedException {
         for (int i = 0; i < 100 && viewModel.getLocationData().getValue() == null; i++) {
@@ -36,8 +45,8 @@ public class LocationReadingTest {
     }
 
     private LocationViewModel viewModel() {
-        AppStartTest.HiltHostActivity host = Robolectric.buildActivity(AppStartTest.HiltHostActivity.class).setup().get();
-        return new ViewModelProvider(host).get(LocationViewModel.class);
+        host = Robolectric.buildActivity(AppStartTest.HiltHostActivity.class).setup();
+        return new ViewModelProvider(host.get()).get(LocationViewModel.class);
     }
 
     @Test
