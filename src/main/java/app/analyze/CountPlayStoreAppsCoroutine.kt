@@ -44,7 +44,7 @@ class CountPlayStoreAppsCoroutine(
 
                 // Called on a possibly null installer name, equals yields false rather than
                 // throwing, so packages with no recorded installer are not counted.
-                packageManager.getInstallerPackageName(packageName).equals(other = storeName)
+                packageManager.getInstallerPackageName(packageName) == storeName
             }
 
             if (isPlayStoreApp) {
