@@ -11,22 +11,22 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
  * the dialog.
  */
 public final class BackPressDismissListener implements DialogInterface.OnDismissListener {
-    public final sk.y_2 dismissFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef dismissFlag;
 
     public final DeviceInfoFragment fragment;
 
-    public BackPressDismissListener(sk.y_2 flag, DeviceInfoFragment deviceFragment) {
+    public BackPressDismissListener(kotlin.jvm.internal.Ref.BooleanRef flag, DeviceInfoFragment deviceFragment) {
         this.dismissFlag = flag;
         this.fragment = deviceFragment;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        sk.y_2 dismissed = this.dismissFlag;
+        kotlin.jvm.internal.Ref.BooleanRef dismissed = this.dismissFlag;
         DeviceInfoFragment fragment = this.fragment;
         // The flag is set by BackPressKeyListener; other ways of dismissing leave it false and
         // save nothing.
-        if (dismissed.w) {
+        if (dismissed.element) {
             SharedHelper.Companion helper = SharedHelper.Companion;
             Context mcontext = fragment.requireContext();
             long currentTimeMillis = System.currentTimeMillis();

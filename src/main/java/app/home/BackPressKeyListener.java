@@ -9,21 +9,21 @@ import android.view.KeyEvent;
  */
 public final class BackPressKeyListener implements DialogInterface.OnKeyListener {
 
-    public final sk.y_2 dismissFlag;
+    public final kotlin.jvm.internal.Ref.BooleanRef dismissFlag;
 
-    public BackPressKeyListener(sk.y_2 flag) {
+    public BackPressKeyListener(kotlin.jvm.internal.Ref.BooleanRef flag) {
          dismissFlag = flag;
     }
 
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        sk.y_2 flag = dismissFlag;
+        kotlin.jvm.internal.Ref.BooleanRef flag = dismissFlag;
         switch (keyCode) {
             // 4 is KeyEvent.KEYCODE_BACK; returning true consumes it, and other keys pass through.
             case 4 -> {
                 // The flag must be set before dismiss, because dismiss fires the dismiss listener
                 // that reads it.
-                flag.w = true;
+                flag.element = true;
                 dialogInterface.dismiss();
                 return true;
             }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.FragmentDeviceInfoBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentDeviceInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLog;
 
 /**
  * Shows the options icon only while the tab at index 5 is selected.
  */
-public final class DeviceInfoTabListener implements TabLayout.d_2 {
+public final class DeviceInfoTabListener implements TabLayout.OnTabSelectedListener {
     public final DeviceInfoFragment fragment;
 
     public DeviceInfoTabListener(DeviceInfoFragment fragment){
@@ -20,12 +20,11 @@ public final class DeviceInfoTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNull(tab);
-        // tab.d is used as the selected tab's position.
-        DebugLog.logValue("onTabSelected: chjeck posirtion ", tab.d, "TAG");
+        DebugLog.logValue("onTabSelected: chjeck posirtion ", tab.getPosition(), "TAG");
         // Visibility 0 is VISIBLE and 8 is GONE, so every other tab hides the icon.
-        if (tab.d == 5) {
+        if (tab.getPosition() == 5) {
             FragmentDeviceInfoBinding fragmentDeviceInfoBinding = fragment.binding;
             // The binding is a late-initialised property; reaching here before the view exists
             // throws instead of continuing with null.
@@ -45,10 +44,10 @@ public final class DeviceInfoTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

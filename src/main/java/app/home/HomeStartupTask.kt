@@ -12,7 +12,7 @@ internal class HomeStartupTask(
         fragment.homeDeviceViewModel.batteryInfo.collect { info ->
             Log.i("TAG", "onViewCreated: bateery faren  ")
             if (info != null) {
-                Home_Fragment.updateBatteryInfoFahrenheit(fragment)
+                fragment.updateBatteryInfoFahrenheit()
             }
         }
     }

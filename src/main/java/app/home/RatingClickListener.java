@@ -16,14 +16,14 @@ import com.google.android.gms.internal.measurement.s4_2;
  */
 public final class RatingClickListener implements View.OnClickListener {
 
-    public final sk.z_2 ratingUser;
+    public final kotlin.jvm.internal.Ref.FloatRef ratingUser;
     public final DeviceInfoFragment fragment;
     public final AlertDialog dialog;
     public final String pkgname = "com.cpu.deviceinfo.system";
     public final Context context;
 
 
-    public RatingClickListener(sk.z_2 ratingRef, DeviceInfoFragment deviceFragment, AlertDialog alertDialog, Context mcontext) {
+    public RatingClickListener(kotlin.jvm.internal.Ref.FloatRef ratingRef, DeviceInfoFragment deviceFragment, AlertDialog alertDialog, Context mcontext) {
         this.ratingUser =  ratingRef;
         this.fragment  = deviceFragment;
         this.dialog =  alertDialog;
@@ -32,12 +32,12 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        sk.z_2 ratingRef = ratingUser;
+        kotlin.jvm.internal.Ref.FloatRef ratingRef = ratingUser;
         DeviceInfoFragment deviceFragment = fragment;
         String packageName = pkgname;
         Context mcontext = context;
         try {
-            float rating = ratingRef.w;
+            float rating = ratingRef.element;
             // No stars selected: the dialog stays open and nothing is saved.
             if (rating <= 0.0f) {
                 return;
@@ -66,11 +66,11 @@ public final class RatingClickListener implements View.OnClickListener {
                 SharedHelper.Companion.saveString(deviceFragment.requireContext(), "rating", "Done");
                 // Runs in a scope not tied to the fragment, so it keeps going after the fragment
                 // goes away.
-                androidx.activity.q_2.g(jn.d0_2.a(jn.q0_2.b), null, new PlayStoreOpenCoroutine(packageName, mcontext, null), 3);
+                androidx.activity.q_2.g(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(jn.q0_2.b), null, new PlayStoreOpenCoroutine(packageName, mcontext, null), 3);
             }
             // Reached on both paths once the rating is positive.
             ratingDialog.dismiss();
-            androidx.activity.q_2.g(jn.d0_2.a(jn.q0_2.b), null, new RatingDoneCoroutine(mcontext, null), 3);
+            androidx.activity.q_2.g(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(jn.q0_2.b), null, new RatingDoneCoroutine(mcontext, null), 3);
         }catch (Exception e)
         {
             // Any failure, including requireContext on a detached fragment, is only logged.

@@ -2,7 +2,9 @@ package app.listeners;
 
 import com.example.deviceinfoclean.MainActivity;
 
-import contextaware.OnContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for its activity once a context exists.
@@ -16,7 +18,7 @@ public final class InjectionCallback implements OnContextAvailableListener {
     }
 
     @Override // contextaware.OnContextAvailableListener
-    public final void injectComponent() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.owner;
         // The injected flag makes this run only once, even if the context becomes available again.
         if (!injectableActivity.injected) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
@@ -33,7 +33,7 @@ public final class PlatformAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public PlatformAdapter(Context context, l0_2 fragmentManager, List list) {
+    public PlatformAdapter(Context context, FragmentManager fragmentManager, List list) {
         // Only the list is stored; it is held by reference, so changes need an adapter notify to
         // show.
         this.platforms = list;

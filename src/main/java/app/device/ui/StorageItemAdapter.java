@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 
-import info.StorageItem;
+import app.models.StorageModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class StorageItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final List<StorageItem> storageItems;
+    public final List<StorageModel> storageItems;
 
     public StorageItemAdapter(Context context, ArrayList arrayList) {
         // The list is kept as given, not copied.
@@ -42,7 +42,7 @@ public final class StorageItemAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StorageViewHolder storageViewHolder = (StorageViewHolder) viewHolder;
-        StorageItem storageItem = this.storageItems.get(position);
+        StorageModel storageItem = this.storageItems.get(position);
         storageViewHolder.titleView.setText(storageItem.title);
         // size is set straight into setText; if it is an int it is read as a resource id, not as
         // text.

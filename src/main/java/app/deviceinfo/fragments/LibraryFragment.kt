@@ -34,7 +34,7 @@ class LibraryFragment : Fragment() {
         progressBar  = view.findViewById(R.id.progressBar)
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        val libraryList = mutableListOf<LibraryModel>()
+        val libraryList = arrayListOf<LibraryModel>()
 
         adapter = LibraryAdapter(requireContext(), libraryList)
         recyclerView.adapter = adapter

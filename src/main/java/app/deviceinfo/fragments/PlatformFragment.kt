@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.device.model.PlatformInfo
+import model.PlatformInfo
 import app.device.ui.PlatformAdapter
 import com.cpu.deviceinfo.system.R
 import java.io.File

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.device.model.StorageItem
+import app.models.StorageModel as StorageItem
 import app.device.ui.StorageItemAdapter
 import com.cpu.deviceinfo.system.R
 
@@ -54,7 +54,7 @@ class StorageFragment : Fragment() {
 
         recyclerView.layoutManager = LinearLayoutManager(context)
 
-        val storageItems = mutableListOf<StorageItem>()
+        val storageItems = arrayListOf<StorageItem>()
 
         // Get internal storage information
         val internalStorage = Environment.getDataDirectory()

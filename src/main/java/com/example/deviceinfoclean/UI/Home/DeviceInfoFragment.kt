@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
@@ -26,19 +28,19 @@ import app.home.BackPressDismissListener
 import app.home.BackPressKeyListener
 import app.home.DialogWidthListener
 import app.home.DeviceInfoTabListener
-import app.home.DragRatingListener
+import app.home.DragRatingListener2 as DragRatingListener
 import app.home.FragmentBackPressCallback
 import app.home.HomePagerAdapter
 import app.home.LoadingAnimationListener
 import app.home.RatingClickListener
 import tabs.TabConfigurator
-import databinding.FragmentDeviceInfoBinding
+import com.cpu.deviceinfo.system.databinding.FragmentDeviceInfoBinding
 import installer.AdCardClickListener
 import installer.CardActionClickListener
 import kotlin.jvm.internal.Ref
 
 class DeviceInfoFragment : BaseHiltFragment() {
-    private lateinit var binding: FragmentDeviceInfoBinding
+    lateinit var binding: FragmentDeviceInfoBinding
 
     private lateinit var viewPager_device: ViewPager2
     private lateinit var tabLayout_device: TabLayout
@@ -151,11 +153,11 @@ class DeviceInfoFragment : BaseHiltFragment() {
         val animationShownOnce = Ref.BooleanRef()
 
         val animationListener = LoadingAnimationListener(
-            loadingAnimationView,
+            loadingAnimationView.element as LottieAnimationView,
             this@DeviceInfoFragment,
-            ratingContainer,
-            theBestTextView,
-            arrowImageView,
+            ratingContainer.element as DragRatingView,
+            theBestTextView.element as TextView,
+            arrowImageView.element as ImageView,
         )
         (loadingAnimationView.element as LottieAnimationView).addAnimatorListener(animationListener)
 

@@ -603,7 +603,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         }
     }
 
-    private fun updateBatteryInfoFahrenheit() {
+    fun updateBatteryInfoFahrenheit() {
         // Same sticky-intent read as the Celsius path. Here a null intent does nothing at all,
         // while the Celsius path still launches its fallback block.
         val batteryIntent = context?.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
