@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -51,8 +53,8 @@ public final class ActionCardClickListener implements View.OnClickListener {
                 Logger.forTag("Installer_Fragment").event("Installer Package Installer Clicked");
                 // Both coroutines are launched together in the fragment's scope, so they run
                 // concurrently with no order between them.
-                s4_2.j(installerFragment).d(new ThirdPartyAppsCoroutine(installerFragment, null));
-                s4_2.j(installerFragment).d(new PackageInstallerCoroutine(installerFragment, null));
+                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.ThirdPartyAppsCoroutine(installerFragment).invoke((Continuation) continuation));
+                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.PackageInstallerLabelCoroutine(installerFragment).invoke((Continuation) continuation));
                 break;
             }
             // Shows the target SDK explanation in the custom dialog layout.

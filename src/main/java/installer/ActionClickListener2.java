@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -38,8 +40,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 InstallerFragment installerFragment = (InstallerFragment) target;
                 Logger.tag("Installer_Fragment").log("Installer Unknown Clicked");
-                s4_2.j(installerFragment).d(new UnknownAppsCoroutine(installerFragment, null));
-                s4_2.j(installerFragment).d(new UnknownLabelCoroutine(installerFragment, null));
+                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.UnknownAppsCoroutine(installerFragment).invoke((Continuation) continuation));
+                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.UnknownLabelCoroutine(installerFragment).invoke((Continuation) continuation));
             }
             break;
             case 1: {

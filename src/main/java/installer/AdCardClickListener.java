@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -15,7 +17,7 @@ import app.ui.hardwarecheck.DeviceTestFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import viewmodel.NumberConversionsKt;
+import util.NumberConversionsKt;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
@@ -52,7 +54,7 @@ public final class AdCardClickListener implements View.OnClickListener {
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
                 // The fetch is launched in the view model scope before the sheet opens, so the
                 // sheet appears at once and fills in when the coroutine delivers.
-                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, new AdmobAppsCoroutine(libraryViewModel, null), 3);
+                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, (Function2) (scope, continuation) -> new AdmobAppsCoroutine(libraryViewModel).fetchAdmobApps((Continuation) continuation), 3);
                 libraryFragment.showBottomSheet(R.drawable.group_427324920_admob_, "Admob");
                 return;
             case 1:

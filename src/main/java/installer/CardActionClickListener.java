@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +29,7 @@ import app.location.LocationFragment;
 import app.location.RequestPermissionsCoroutine;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import scopes.ViewModelScopes;
+import util.NumberConversionsKt;
 
 /**
  * actionId selects which host fragment and action apply; host must match the cast in the chosen
@@ -52,7 +54,7 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 LibraryViewmodel libraryViewModel = this$0.getLibraryViewModel();
                 // Starts loading Audience Network apps before the sheet opens, so the sheet may
                 // show partial data at first.
-                q_2.s(ViewModelScopes.viewModelScope(libraryViewModel), null, null, new AudienceAppsCoroutine(libraryViewModel, null), 3);
+                q_2.s(NumberConversionsKt.viewModelScope(libraryViewModel), null, null, (Function2) (scope, continuation) -> new AudienceAppsCoroutine(libraryViewModel).fetchAudienceApps((Continuation) continuation), 3);
                 this$0.showBottomSheet(R.drawable.group_427324921_meta_, "Audience Network");
                 return;
             case 1:

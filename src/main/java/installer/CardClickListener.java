@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 import android.view.View;
 
@@ -25,7 +27,7 @@ import home.HomeRefreshCoroutine;
 import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import scopes.ViewModelScopes;
+import util.NumberConversionsKt;
 
 /**
  * Same dispatch pattern as the other listeners: actionId selects the branch and host must match
@@ -52,7 +54,7 @@ public final class CardClickListener implements View.OnClickListener {
                 LibraryViewmodel viewModel = libraryFragment.getLibraryViewModel();
                 // The analytics query runs in the view model scope, so it keeps going if the
                 // bottom sheet is closed.
-                q_2.s(ViewModelScopes.viewModelScope(viewModel), null, null, new AnalyticsAppsCoroutine(viewModel, null), 3);
+                q_2.s(NumberConversionsKt.viewModelScope(viewModel), null, null, (Function2) (scope, continuation) -> new AnalyticsAppsCoroutine(viewModel).analyticsApps((Continuation) continuation), 3);
                 libraryFragment.showBottomSheet(R.drawable.group_427324926_analytics_, "Analytics");
                 return;
             case 1:

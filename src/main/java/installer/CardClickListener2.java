@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -7,12 +9,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.analyze.coroutines.FetchFacebookAppsCoroutine;
+import app.analyze.coroutines.FetchFacebookAppsCoroutineKt;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import viewmodel.NumberConversionsKt;
+import util.NumberConversionsKt;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
@@ -44,7 +46,7 @@ public final class CardClickListener2 implements View.OnClickListener {
                 int i3 = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
-                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, new FetchFacebookAppsCoroutine(libraryViewModel, null), 3);
+                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, (Function2) (scope, continuation) -> FetchFacebookAppsCoroutineKt.fetchFacebookApps(libraryViewModel, (Continuation) continuation), 3);
                 libraryFragment.showBottomSheet(R.drawable.group_427324921_meta_, "Facebook");
                 return;
             case 1:

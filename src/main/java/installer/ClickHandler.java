@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import com.cpu.deviceinfo.system.R;
@@ -11,7 +13,7 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.s4_2;
 
-import app.analyze.coroutines.FetchMlkitAppsCoroutine;
+import app.analyze.coroutines.FetchMlkitAppsCoroutineKt;
 import databinding.HomeBinding;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import home.ExportFileTask;
@@ -43,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LibraryViewmodel libraryViewmodel = libraryFragment.getLibraryViewModel();
                 // Starts the ML Kit app fetch in the view model's scope before the sheet opens, so
                 // the sheet can fill in as results arrive.
-                androidx.activity.q_2.s(bj.f_2.p(libraryViewmodel), null, null, new FetchMlkitAppsCoroutine(libraryViewmodel, null), 3);
+                androidx.activity.q_2.s(bj.f_2.p(libraryViewmodel), null, null, (Function2) (scope, continuation) -> FetchMlkitAppsCoroutineKt.fetchMlkitApps(libraryViewmodel, (Continuation) continuation), 3);
                 libraryFragment.showBottomSheet(R.drawable.group_427324923_mlkit_, "ML Kit");
                 return;
             case 1:

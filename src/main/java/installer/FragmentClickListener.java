@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import dialogs.DialogClickListener;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Ear_extend_frag;
@@ -67,7 +66,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (window != null) {
                     window.setBackgroundDrawableResource(R.drawable.dialog_item_back);
                 }
-                ((ConstraintLayout) findViewById3).setOnClickListener(new DialogClickListener(1, create));
+                ((ConstraintLayout) findViewById3).setOnClickListener(new DialogDismissListener(create, 1));
                 create.show();
                 return;
             case 1:

@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +14,7 @@ import app.ui.hardwarecheck.DeviceTestFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import viewmodel.NumberConversionsKt;
+import util.NumberConversionsKt;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
@@ -46,7 +48,7 @@ public final class MiscCardClickListener implements View.OnClickListener {
                 int i3 = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
-                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, new FirebaseAppsCoroutine(libraryViewModel, null), 3);
+                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, (Function2) (scope, continuation) -> new FirebaseAppsCoroutine(libraryViewModel).fetchFirebaseApps((Continuation) continuation), 3);
                 libraryFragment.showBottomSheet(R.drawable.group_427324919_firebase_, "Firebase");
                 return;
             case 1:

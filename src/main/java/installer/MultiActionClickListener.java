@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ import app.analyze.coroutines.FetchUnknownAppsTask;
 import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import scopes.ViewModelScopes;
+import util.NumberConversionsKt;
 import tooltip.FinishCallback;
 
 import java.util.List;
@@ -74,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById3;
                 textView.setText(title);
                 textView2.setText(message);
-                AlertDialog.Builder builder = new AlertDialog.Builder(this$0.c0());
+                AlertDialog.Builder builder = new AlertDialog.Builder(this$0.requireContext());
                 builder.setView(inflate);
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
@@ -95,8 +97,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PlatformViewmodel platformViewModel = this$02.getPlatformViewModel();
                 // The fetch is launched asynchronously, so the list read just below may still hold
                 // the previous result or null.
-                q_2.s(ViewModelScopes.viewModelScope(platformViewModel), null, null, new FetchUnknownAppsTask(platformViewModel, null), 3);
-                List apps = this$02.getPlatformViewModel().appsGroup3.d();
+                q_2.s(NumberConversionsKt.viewModelScope(platformViewModel), null, null, (Function2) (scope, continuation) -> new FetchUnknownAppsTask(platformViewModel).execute((Continuation) continuation), 3);
+                List apps = this$02.getPlatformViewModel().getAppsGroup3().getValue();
                 // Logs null rather than throwing when the live list has no value yet.
                 Log.i("TAG", "onViewCreated: unknown " + (apps != null ? Integer.valueOf(apps.size()) : null));
                 this$02.showBottomSheet(R.drawable.group_427324948_other_, "Other");

@@ -1,5 +1,7 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -7,9 +9,9 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import app.analyze.coroutines.FetchPlayBillingAppsCoroutine;
+import app.analyze.coroutines.FetchPlayBillingAppsCoroutineKt;
 import app.ui.hardwarecheck.DeviceTestFragment;
-import extensions.NumberConversionsKt;
+import util.NumberConversionsKt;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Ear_extend_frag;
@@ -46,7 +48,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The fetch runs asynchronously in the view model scope. The trailing 3 tells
                 // Kotlin's launch to use its default context and start mode. The bottom sheet
                 // below opens at once, possibly before the results arrive.
-                BuildersKt.launch$default(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, new FetchPlayBillingAppsCoroutine(libraryViewModel, null), 3);
+                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, (Function2) (scope, continuation) -> FetchPlayBillingAppsCoroutineKt.fetchPlayBillingApps(libraryViewModel, (Continuation) continuation), 3);
                 // The title string is passed literally, not from resources, so it is not
                 // translated.
                 this$0.showBottomSheet(R.drawable.group_427324903_playstore_, "Google Play Billing");

@@ -1,11 +1,13 @@
 package installer;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import app.analyze.coroutines.FetchFlutterAppsCoroutine;
-import extensions.NumberConversionsKt;
+import app.analyze.coroutines.FetchFlutterAppsCoroutineKt;
+import util.NumberConversionsKt;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.PlatformViewmodel;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.GreyScale_extend_Fragment;
@@ -40,8 +42,8 @@ public final class TestClickListener implements View.OnClickListener {
                 PlatformViewmodel platformViewModel = this$0.getPlatformViewModel();
                 // The fetch is asynchronous, so the list read just below is whatever the view
                 // model held before this click, and it may be null.
-                BuildersKt.launch$default(NumberConversionsKt.getViewModelScope(platformViewModel), null, null, new FetchFlutterAppsCoroutine(platformViewModel, null), 3);
-                List value = this$0.getPlatformViewModel().appsGroup1.getValue();
+                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(platformViewModel), null, null, (Function2) (scope, continuation) -> FetchFlutterAppsCoroutineKt.fetchFlutterApps(platformViewModel, (Continuation) continuation), 3);
+                List value = this$0.getPlatformViewModel().getAppsGroup1().getValue();
                 Log.i("TAG", "onViewCreated: flutter " + (value != null ? Integer.valueOf(value.size()) : null));
                 // As in the library screen, the sheet opens without waiting for the fetch.
                 this$0.showBottomSheet(R.drawable.group_427324952_flutter_, "Flutter");

@@ -12,7 +12,9 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import installer.PlatformFragment;
 
-import app.analyze.coroutines.FetchReactNativeAppsCoroutine;
+import app.analyze.coroutines.FetchReactNativeAppsCoroutineKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.battery.DeviceInfoAdapter;
 
 import java.util.List;
@@ -51,8 +53,8 @@ public final class ClickHandler implements View.OnClickListener {
                 int state = PlatformFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(platformFragment, "this$0");
                 PlatformViewmodel platformViewModel = platformFragment.getPlatformViewModel();
-                q_2.s(bj.f_2.p(platformViewModel), null, null, new FetchReactNativeAppsCoroutine(platformViewModel, null), 3);
-                List reactNativeApps = platformFragment.getPlatformViewModel().appsGroup2.d();
+                q_2.s(bj.f_2.p(platformViewModel), null, null, (Function2) (scope, continuation) -> FetchReactNativeAppsCoroutineKt.fetchReactNativeApps(platformViewModel, (Continuation) continuation), 3);
+                List reactNativeApps = platformFragment.getPlatformViewModel().getAppsGroup2().getValue();
                 // The list can be null; the log then prints null instead of a count.
                 Log.i("TAG", "onViewCreated: reactnative " + (reactNativeApps != null ? Integer.valueOf(reactNativeApps.size()) : null));
                 platformFragment.showBottomSheet(R.drawable.group_427324950_react_native_, "React Native");

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -12,8 +14,7 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.s4_2;
 
 import installer.InstallerFragment;
-import installer.PreinstalledLabelCoroutine;
-import installer.SystemAppsCoroutine;
+import installer.ViewCreatedCoroutine;
 import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
@@ -47,12 +48,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 InstallerFragment installerFragment = (InstallerFragment) clickTarget;
                 Logger.tag("Installer_Fragment").log("Installer Pre Installed Clicked");
-                SystemAppsCoroutine systemAppsTask = new SystemAppsCoroutine(installerFragment, null);
+                Function2 systemAppsTask = (Function2) (scope, continuation) -> new ViewCreatedCoroutine.SystemAppsCoroutine(installerFragment).invoke((Continuation) continuation);
                 // The system-apps task is handed to the scope returned for this fragment before
                 // the label task, so the list work is queued ahead of the label update.
-                s4_2.j(installerFragment).d(systemAppsTask);
-                PreinstalledLabelCoroutine preinstalledLabelTask = new PreinstalledLabelCoroutine(installerFragment, null);
-                s4_2.j(installerFragment).d(preinstalledLabelTask);
+                s4_2.j(installerFragment).launchWhenStarted(systemAppsTask);
+                Function2 preinstalledLabelTask = (Function2) (scope, continuation) -> new ViewCreatedCoroutine.PreinstalledLabelCoroutine(installerFragment).invoke((Continuation) continuation);
+                s4_2.j(installerFragment).launchWhenStarted(preinstalledLabelTask);
                 return;
             case 2:
                 Display_extend_Fragment displayFragment = (Display_extend_Fragment)clickTarget;

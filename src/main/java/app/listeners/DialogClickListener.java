@@ -74,7 +74,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ConstraintLayout buttonLayout = (ConstraintLayout) buttonView;
                 headingTextView.setText(heading);
                 descriptionTextView.setText(description);
-                AlertDialog.Builder builder = new AlertDialog.Builder(signAlgorithmFragment.c0());
+                AlertDialog.Builder builder = new AlertDialog.Builder(signAlgorithmFragment.requireContext());
                 builder.setView(dialogView);
                 AlertDialog alertDialog = builder.create();
                 Window window = alertDialog.getWindow();

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -41,9 +43,8 @@ import app.ui.detail.AppDetailSaveIconListener;
 import app.ui.detail.PlayStoreClickListener;
 import databinding.HomeBinding;
 import installer.InstallerFragment;
-import installer.PlayStoreLabelCoroutine;
 import installer.SignAlgorithmFragment;
-import installer.UserAppsCoroutine;
+import installer.ViewCreatedCoroutine;
 import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
@@ -82,12 +83,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 InstallerFragment installerFragment = (InstallerFragment) clickTarget;
                 Logger.tag("Installer_Fragment").log("Installer PlayStore Clicked");
-                UserAppsCoroutine userAppsTask = new UserAppsCoroutine(installerFragment, null);
+                Function2 userAppsTask = (Function2) (scope, continuation) -> new ViewCreatedCoroutine.UserAppsCoroutine(installerFragment).invoke((Continuation) continuation);
                 // The user-apps task is queued before the Play Store label task, the same order
                 // the preinstalled branch uses.
-                s4_2.j(installerFragment).d(userAppsTask);
-                PlayStoreLabelCoroutine playStoreLabelTask = new PlayStoreLabelCoroutine(installerFragment, null);
-                s4_2.j(installerFragment).d(playStoreLabelTask);
+                s4_2.j(installerFragment).launchWhenStarted(userAppsTask);
+                Function2 playStoreLabelTask = (Function2) (scope, continuation) -> new ViewCreatedCoroutine.PlayStoreLabelCoroutine(installerFragment).invoke((Continuation) continuation);
+                s4_2.j(installerFragment).launchWhenStarted(playStoreLabelTask);
                 return;
             case 2:
                 // Here the target is the dialog itself, so the click only closes it.

@@ -1,5 +1,7 @@
 package app.hilt.activity;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 
 import binding.HomeBinding;
 
-import installer.InfoDialogCoroutine;
+import installer.ViewCreatedCoroutine;
 import installer.InstallerFragment;
 import installer.TargetSdkFragment;
 
@@ -76,7 +78,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 1:
                 InstallerFragment installerFragment = (InstallerFragment) target;
-                s4_2.j(installerFragment).d(new InfoDialogCoroutine(installerFragment, null));
+                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.InfoDialogCoroutine(installerFragment).invoke((Continuation) continuation));
                 return;
             case 2:
                 // Case 2 only dismisses the dialog; the constant read above it has no effect.
