@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 
 import logging.Logger;
 import app.hilt.activity.ViewClickListener;
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.fragment.StorageFragment;
 
@@ -165,9 +165,9 @@ public final class ActionCardClickListener implements View.OnClickListener {
                 String string = home_Fragment.getResources().getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.app_name)");
                 home_Fragment.sendFeedbackEmail(string);
-                HomeBinding binding = home_Fragment.binding;
+                FragmentHomeBinding binding = home_Fragment.binding;
                 if (binding != null) {
-                    binding.actionButton.c();
+                    binding.drawerLayout.closeDrawers();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

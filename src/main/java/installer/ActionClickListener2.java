@@ -13,7 +13,7 @@ import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragme
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Receiver_extend_Fragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.s4_2;
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import logging.Logger;
 import navigation.NavControllerProvider;
 
@@ -48,7 +48,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Application_detail_fragment applicationDetailFragment = (Application_detail_fragment) target;
                 int i2 = Application_detail_fragment.DEFAULT_TAB_INDEX;
                 sk.k_2.f(applicationDetailFragment, "this$0");
-                NavControllerProvider.findNavController(applicationDetailFragment).navigateBack();
+                NavControllerProvider.findNavController(applicationDetailFragment).popBackStack();
             }
             break;
             // Restores a white status bar with dark icons before leaving, so the previous screen
@@ -91,12 +91,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Home_Fragment homeFragment = (Home_Fragment) target;
                 sk.k_2.f(homeFragment, "this$0");
                 Logger.tag("Home_Fragment").log("Share With Friends Clicked");
-                homeFragment.shareApp();
-                HomeBinding binding = homeFragment.binding;
+                homeFragment.shareapp();
+                FragmentHomeBinding binding = homeFragment.binding;
                 // binding is null before the view is created or after it is destroyed; a click
                 // then fails through sk.k_2.l.
                 if (binding != null) {
-                    binding.shareButton.c();
+                    binding.drawerLayout.closeDrawers();
                 } else {
                     sk.k_2.l("binding");
                     throw null;

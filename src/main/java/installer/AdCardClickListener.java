@@ -91,13 +91,13 @@ public final class AdCardClickListener implements View.OnClickListener {
                 boolean firstResume = DeviceInfoFragment.isFirstResume;
                 Intrinsics.checkNotNullParameter(deviceInfoFragment, "this$0");
                 Logger.tag("DeviceInfo_Fragment").log("Upper Back Button  Clicked");
-                ViewPager2 viewPager2 = deviceInfoFragment.viewPager;
+                ViewPager2 viewPager2 = deviceInfoFragment.viewPager_device;
                 if (viewPager2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewPager_device");
                     throw null;
                 }
                 Log.e("TAG", "handleOnBackPressed: backpress " + viewPager2.getCurrentItem() + " ");
-                ViewPager2 viewPager22 = deviceInfoFragment.viewPager;
+                ViewPager2 viewPager22 = deviceInfoFragment.viewPager_device;
                 if (viewPager22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewPager_device");
                     throw null;
@@ -107,9 +107,9 @@ public final class AdCardClickListener implements View.OnClickListener {
                 if (viewPager22.getCurrentItem() != 0) {
                     Log.e("TAG", "handleOnBackPressed: if ");
                     SharedHelper.Companion companion3 = SharedHelper.Companion;
-                    Context context = deviceInfoFragment.c0();
+                    Context context = deviceInfoFragment.requireContext();
                     companion3.getClass();
-                    Long savedTime = SharedHelper.Companion.getSavedTime(context);
+                    Long savedTime = SharedHelper.Companion.getLastTimestamp(context);
                     long currentTimeMillis = System.currentTimeMillis();
                     // The saved time must exist here; a null value throws rather than skipping the
                     // check.
@@ -120,14 +120,14 @@ public final class AdCardClickListener implements View.OnClickListener {
                         Log.e("TAG", "handleOnBackPressed: checkdata");
                         // The prompt is skipped once rating is stored as "Done", and the flag is
                         // cleared after showing so it appears at most once per re-arm.
-                        if (!Intrinsics.areEqual(SharedHelper.Companion.getString(deviceInfoFragment.c0(), "rating"), "Done") && DeviceInfoFragment.isFirstResume) {
-                            deviceInfoFragment.showRatingDialog(deviceInfoFragment.c0());
+                        if (!Intrinsics.areEqual(SharedHelper.Companion.getString(deviceInfoFragment.requireContext(), "rating"), "Done") && DeviceInfoFragment.isFirstResume) {
+                            deviceInfoFragment.showRatingDialog(deviceInfoFragment.requireContext());
                             DeviceInfoFragment.isFirstResume = false;
                         }
                     } else {
                         Log.e("TAG", "handleOnBackPressed: errrroorororooror ");
                     }
-                    ViewPager2 viewPager23 = deviceInfoFragment.viewPager;
+                    ViewPager2 viewPager23 = deviceInfoFragment.viewPager_device;
                     if (viewPager23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewPager_device");
                         throw null;
@@ -135,11 +135,11 @@ public final class AdCardClickListener implements View.OnClickListener {
                     // Jumps without animation, and the view model position is reset too so a
                     // recreated view restores page 0.
                     viewPager23.setCurrentItem(0, false);
-                    ((HomeViewModel) deviceInfoFragment.viewModel.getValue()).tabState.position = 0;
+                    deviceInfoFragment.getViewModel().getHomeRepo().count = 0;
                 } else {
                     Log.e("TAG", "handleOnBackPressed: 564 else");
                     NavControllerProvider.findNavController(deviceInfoFragment).popBackStack();
-                    Activity activity2 = deviceInfoFragment.p();
+                    Activity activity2 = deviceInfoFragment.getActivity();
                     if (activity2 != null) {
                         Window window = activity2.getWindow();
                         if (window != null) {

@@ -21,9 +21,9 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.s4_2;
 
 import app.analyze.coroutines.AnalyticsAppsCoroutine;
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import app.ui.hardwarecheck.DeviceTestFragment;
-import home.HomeRefreshCoroutine;
+import app.home.BatteryObserverCoroutineKt;
 import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
@@ -116,11 +116,11 @@ public final class CardClickListener implements View.OnClickListener {
                 if (!home_Fragment2.isCelsius) {
                     home_Fragment2.isCelsius = true;
                     home_Fragment2.setTemperatureCelsius(true);
-                    q_2.s(s4_2.j(home_Fragment2), null, null, new HomeRefreshCoroutine(home_Fragment2, null), 3);
+                    q_2.s(s4_2.j(home_Fragment2), null, null, (Function2) (scope, c) -> BatteryObserverCoroutineKt.batteryObserverCoroutine(home_Fragment2, (Continuation) c), 3);
                 }
-                HomeBinding homeBinding = home_Fragment2.binding;
+                FragmentHomeBinding homeBinding = home_Fragment2.binding;
                 if (homeBinding != null) {
-                    homeBinding.progressView.start();
+                    homeBinding.drawerLayout.closeDrawers();
                     return;
                 } else {
                     // Reaching this means the binding was cleared, for example after the view was

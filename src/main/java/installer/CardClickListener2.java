@@ -89,7 +89,7 @@ public final class CardClickListener2 implements View.OnClickListener {
                 Logger.tag("Home_Fragment").log("Storage Home Card Clicked");
                 // Opens the system internal storage settings; startActivity fails if no activity
                 // handles this action.
-                home_Fragment.i0(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));
+                home_Fragment.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));
                 return;
         }
     }

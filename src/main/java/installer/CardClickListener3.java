@@ -19,10 +19,10 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import logging.Logger;
 import app.apps.ui.AppsFragment;
 import com.cpu.deviceinfo.system.databinding.FragmentAppsBinding;
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import app.home.RatingPromptLambda;
 import kotlin.jvm.internal.Intrinsics;
-import rating.RateUsDialogHelper;
+import app.injection.RateUsDialogHelper;
 
 /**
  * Shared click listener whose action code picks both the host fragment type and the behaviour;
@@ -136,10 +136,10 @@ public final class CardClickListener3 implements View.OnClickListener {
                 int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 Logger.forTag("Home_Fragment").event("Rate Us Dialog Clicked");
-                RateUsDialogHelper.show(home_Fragment, new RatingPromptLambda(home_Fragment));
-                HomeBinding binding2 = home_Fragment.binding;
+                RateUsDialogHelper.runIfAttached(home_Fragment, new RatingPromptLambda(home_Fragment));
+                FragmentHomeBinding binding2 = home_Fragment.binding;
                 if (binding2 != null) {
-                    binding2.actionButton.c();
+                    binding2.drawerLayout.closeDrawers();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,7 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.s4_2;
 
 import app.analyze.coroutines.FetchMlkitAppsCoroutineKt;
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import home.ExportFileTask;
 
@@ -94,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i5 = Home_Fragment.DEFAULT_INDEX;
                 sk.k_2.f(homeFragment, "this$0");
                 fp.a_2.a("Home_Fragment").a("Export File Clicked");
-                HomeBinding homeBinding = homeFragment.binding;
+                FragmentHomeBinding homeBinding = homeFragment.binding;
                 // binding is null outside the view lifetime; this throws instead of touching a
                 // destroyed view.
                 if (homeBinding == null) {
@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 View view2 = homeBinding.overlay;
                 sk.k_2.e(view2, "binding.overlay");
-                HomeBinding homeBinding2 = homeFragment.binding;
+                FragmentHomeBinding homeBinding2 = homeFragment.binding;
                 if (homeBinding2 == null) {
                     sk.k_2.l("binding");
                     throw null;
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // covered while it runs.
                 view2.setVisibility(0);
                 view3.setVisibility(0);
-                androidx.activity.q_2.s(s4_2.j(homeFragment), null, null, new ExportFileTask(homeFragment, null), 3);
+                androidx.activity.q_2.s(s4_2.j(homeFragment), null, null, (Function2) (scope, c) -> new ExportFileTask(homeFragment).run((Continuation) c), 3);
                 return;
         }
     }

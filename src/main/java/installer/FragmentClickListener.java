@@ -66,7 +66,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (window != null) {
                     window.setBackgroundDrawableResource(R.drawable.dialog_item_back);
                 }
-                ((ConstraintLayout) findViewById3).setOnClickListener(new DialogDismissListener(create, 1));
+                ((ConstraintLayout) findViewById3).setOnClickListener(new DialogDismissListener((AlertDialog) create, 1));
                 create.show();
                 return;
             case 1:

@@ -84,13 +84,13 @@ public final class MiscCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 Logger.tag("Home_Fragment").log("Ram Home Card Clicked");
                 SharedHelper.Companion companion3 = SharedHelper.Companion;
-                Context context = home_Fragment.c0();
+                Context context = home_Fragment.requireContext();
                 companion3.getClass();
                 // Records the RAM card as visited before leaving for system settings.
                 SharedHelper.Companion.putString(context, "spotlightRam", "Done");
                 // Opens the system screen listing all installed applications; startActivity fails
                 // if no activity handles this action.
-                home_Fragment.i0(new Intent("android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS"));
+                home_Fragment.startActivity(new Intent("android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS"));
                 return;
         }
     }

@@ -29,7 +29,7 @@ import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import util.NumberConversionsKt;
-import tooltip.FinishCallback;
+import com.takusemba.spotlight.Spotlight;
 
 import java.util.List;
 
@@ -159,7 +159,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.f(this$06, "this$0");
                 Logger.tag("SL1_First_SC").log("First Skip Button Clicked");
                 Log.e("TAG", "callbackslpotlight: check click  " + this$06.homeTooltip);
-                FinishCallback finishCallback = this$06.homeTooltip;
+                Spotlight finishCallback = this$06.homeTooltip;
                 // The tooltip may not have been created yet; a missing one makes the skip click do
                 // nothing beyond logging.
                 if (finishCallback != null) {

@@ -19,7 +19,7 @@ import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Language.Language_Screen_Fragment;
-import rating.RateUsDialogHelper;
+import app.injection.RateUsDialogHelper;
 import navigation.NavControllerProvider;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
@@ -268,7 +268,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         displayMetrics.scaledDensity = displayMetrics.density * 1.0f;
                         // The configuration is only handed to the callback here, to be applied
                         // after the rating dialog.
-                        RateUsDialogHelper.show(this$04, new LanguageChangeCallback(this$04, configuration, string));
+                        RateUsDialogHelper.runIfAttached(this$04, new LanguageChangeCallback(this$04, configuration, string));
                         return;
                     }
                     // Reached when the lateinit sharedPreferences was never set. It throws instead

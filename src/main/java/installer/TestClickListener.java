@@ -19,7 +19,7 @@ import navigation.NavControllerProvider;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import tooltip.FinishCallback;
+import com.takusemba.spotlight.Spotlight;
 
 import java.util.List;
 
@@ -84,11 +84,11 @@ public final class TestClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Logger.tag("SL1_First_SC").d("First Next Button Clicked");
                 Log.e("TAG", "callbackslpotlight: check click  " + this$04.homeTooltip);
-                FinishCallback finishCallback = this$04.homeTooltip;
+                Spotlight finishCallback = this$04.homeTooltip;
                 if (finishCallback != null) {
                     // Moves the tooltip forward by exactly one step from its current step. If
                     // homeTooltip is null, the click only logs.
-                    finishCallback.goToStep(finishCallback.step + 1);
+                    finishCallback.next();
                     return;
                 }
                 return;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 
-import model.AppTargetItem;
+import app.models.AppTargetItem;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class AndroidVersionAdapter extends RecyclerView.Adapter {
     /**
      * Kept for the loader's use; this class never reads it itself.
      */
-    public final l0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Context context;
 
 
-    public AndroidVersionAdapter(Context context, l0_2 fragmentManager, List targetList) {
+    public AndroidVersionAdapter(Context context, FragmentManager fragmentManager, List targetList) {
         super();
         // targetList must not be null; it is checked here so a bad caller fails when the adapter
         // is built, not at first bind.
@@ -70,7 +70,7 @@ public final class AndroidVersionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.target_item_recycler, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.target_item_recycler, parent, false);
         k_2.e(view, "view");
         return new AndroidVersionViewHolder(view);
     }

@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.activity.q_2;
 
-import model.AppTargetItem;
+import app.models.AppTargetItem;
 
-import jn.d0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import jn.q0_2;
 
 import sk.k_2;
@@ -39,6 +41,6 @@ public final class AndroidVersionClickListener implements View.OnClickListener {
         androidVersionViewHolder.progressBar.setVisibility(View.VISIBLE);
         // The loader gets the adapter, the item and the holder, so its result can go to the same
         // row that was tapped.
-        q_2.s(d0_2.a(q0_2.b), null, null, new AndroidVersionAppsLoader(androidVersionAdapter, androidVersionInfo, androidVersionViewHolder, null), 3);
+        q_2.s(CoroutineScopeKt.CoroutineScope(q0_2.b), null, null, (Function2) (scope, c) -> new AndroidVersionAppsLoader(androidVersionAdapter, androidVersionInfo, androidVersionViewHolder).load((Continuation) c), 3);
     }
 }

@@ -11,19 +11,16 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Analyze.LibraryModel;
 
-import hk.v_2;
+import kotlin.collections.CollectionsKt;
 
-import hn.m_2;
+import android.view.LayoutInflater;
 
-import installer.RemoteConfigParameterParser;
-
-import data.AppInfo;
+import model.AppInfo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +69,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
                     ServiceInfo serviceInfo = serviceInfoArr[i];
                     String name = serviceInfo.name;
                     k_2.e(name, "serviceInfo.name");
-                    if (m_2.M(name, libraryName + ".", false)) {
+                    if (name.startsWith(libraryName + ".")) {
                         String packageName2 = serviceInfo.packageName;
                         String obj = context.getPackageManager().getApplicationLabel(packageInfo.applicationInfo).toString();
                         Drawable loadIcon = applicationInfo.loadIcon(context.getPackageManager());
@@ -92,7 +89,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
             }
         }
 
-        return v_2.J0(linkedHashSet);
+        return CollectionsKt.toList(linkedHashSet);
     }
 
     public final class LibraryViewHolder extends RecyclerView.ViewHolder {
@@ -118,7 +115,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.item_library_recycler, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_library_recycler, parent, false);
         k_2.e(view, "itemView");
         return new LibraryViewHolder(view);
     }
@@ -129,7 +126,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
         LibraryModel libraryModel = this.libraryModels.get(i);
         String libraryName = libraryModel.getLibraryName();
         libraryViewHolder.libraryNameText.setText(libraryName);
-        libraryViewHolder.countText.setText(p_2.d("Count: ", libraryModel.getCount()));
+        libraryViewHolder.countText.setText("Count: " + libraryModel.getCount());
         // The holder is passed so the loader updates the row that was tapped.
         libraryViewHolder.itemView.setOnClickListener(new LibraryItemClickListener(libraryViewHolder, libraryModel, this));
     }

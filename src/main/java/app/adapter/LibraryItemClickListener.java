@@ -6,7 +6,9 @@ import androidx.activity.q_2;
 
 import com.example.deviceinfoclean.local.Analyze.LibraryModel;
 
-import jn.d0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import jn.q0_2;
 
 import sk.k_2;
@@ -37,6 +39,6 @@ public final class LibraryItemClickListener implements View.OnClickListener {
         // The spinner is shown before launch so feedback appears at once; the loader is handed the
         // holder so it can act on it later.
         holder.progressBar.setVisibility(View.VISIBLE);
-        q_2.s(d0_2.a(q0_2.b), null, null, new LibraryAppsLoader(libraryModel, libraryAdapter, holder, null), 3).toString();
+        q_2.s(CoroutineScopeKt.CoroutineScope(q0_2.b), null, null, (Function2) (scope, c) -> new LibraryAppsLoader(libraryModel, libraryAdapter, holder).load((Continuation) c), 3).toString();
     }
 }

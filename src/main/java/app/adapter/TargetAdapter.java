@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 
-import model.AppTargetItem;
+import app.models.AppTargetItem;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class TargetAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.target_item_recycler, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.target_item_recycler, parent, false);
         k_2.e(view, "view");
         return new TargetViewHolder(view);
     }

@@ -4,10 +4,12 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.deviceinfo.fragments.TargetBottomSheet
+import app.models.AppTargetItem
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import model.AppInfo
 
 /**
  * Loads the installed apps whose target SDK matches the number in the item's title and shows them
@@ -26,7 +28,7 @@ class TargetAppsLoader(
             val installedAppsList = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
             // The title must read "Target SDK <n>"; anything else makes toInt() throw
             // NumberFormatException, which the catch below does not handle.
-            val locker = targetInfo.title.replace("Target SDK ", "").toInt()
+            val locker = targetInfo.versionName.replace("Target SDK ", "").toInt()
             for (app in installedAppsList) {
                 val packageName = app.packageName
                 val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_META_DATA)
@@ -48,10 +50,10 @@ class TargetAppsLoader(
             // and only the progress bar is hidden.
             launch(Dispatchers.Main) {
                 if (appInfoList.isNotEmpty()) {
-                    val bottomSheetFragment = TargetBottomSheet.Factory.newInstance(appInfoList)
+                    val bottomSheetFragment = TargetBottomSheet.newInstance(appInfoList)
                     // The adapter's context must be an AppCompatActivity, otherwise this cast
                     // throws.
-                    bottomSheetFragment.show((adapter.context as AppCompatActivity).supportFragmentManager, bottomSheetFragment.TAG)
+                    bottomSheetFragment.show((adapter.context as AppCompatActivity).supportFragmentManager, bottomSheetFragment.tag)
                 }
                 holder.progressBar.visibility = View.GONE
             }

@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.activity.q_2;
 
-import model.AppTargetItem;
+import app.models.AppTargetItem;
 
-import jn.d0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import jn.q0_2;
 
 import sk.k_2;
@@ -37,6 +39,6 @@ public final class TargetItemClickListener implements View.OnClickListener {
         holder.progressBar.setVisibility(View.VISIBLE);
         // The holder goes to the loader so the spinner on the tapped row can be handled once
         // loading finishes.
-        q_2.s(d0_2.a(q0_2.b), null, null, new TargetAppsLoader(adapter, targetItem, holder, null), 3);
+        q_2.s(CoroutineScopeKt.CoroutineScope(q0_2.b), null, null, (Function2) (scope, c) -> new TargetAppsLoader(adapter, targetItem, holder).load((Continuation) c), 3);
     }
 }

@@ -71,11 +71,11 @@ public final class ClickHandler implements View.OnClickListener {
                 int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 fp.a_2.a("SL3_SC").a("Finish Button Clicked");
-                vj.c_2 finishCallback = homeFragment.cpuTooltip;
+                com.takusemba.spotlight.Spotlight finishCallback = homeFragment.cpuTooltip;
                 // cpuTooltip may be unset; the callback is then skipped and only the event is
                 // recorded.
                 if (finishCallback != null) {
-                    finishCallback.a();
+                    finishCallback.finish();
                 }
             }
             break;

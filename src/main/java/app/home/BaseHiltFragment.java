@@ -45,7 +45,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     ContextWrapper contextWrapper = fragmentContextWrapper;
     // A fragment may be re-attached only to the activity it first used; a retained fragment moved
     // to another activity fails here.
-    androidx.activity.r_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
     if (fragmentContextWrapper == null) {

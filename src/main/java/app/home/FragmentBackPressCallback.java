@@ -49,7 +49,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
             SharedHelper.Companion helper = SharedHelper.Companion;
 
             SharedHelper.Companion.getClass();
-            Long lastTime = helper.getLastRatingTime(mContext);
+            Long lastTime = helper.getLastTimestamp(mContext);
 
             long currentTime = System.currentTimeMillis();
             long Timediff = currentTime - lastTime;
@@ -76,7 +76,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
                 // Page 0 is stored in the view model as well, so a restored pager reopens on the
                 // first page.
                 viewPager23.setCurrentItem(0, false);
-                ((HomeViewModel) deviceFragment.viewModel.getValue()).pagerState.currentPage = 0;
+                deviceFragment.getViewModel().getHomeRepo().count = 0;
                 return;
             }
             sk.k_2.l("viewPager_device");

@@ -9,14 +9,24 @@ import android.widget.LinearLayout;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
-import databinding.HomeBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 
 /**
  * Coroutine that collapses the cores panel; it never suspends and always finishes in a single
  * step.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$onViewCreated$21$2", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeCollapseCoroutine extends mk.i_2 implements rk.p_2 {
+@DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$onViewCreated$21$2", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeCollapseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView view;
 
     public final LinearLayout layout;
@@ -25,38 +35,38 @@ public final class HomeCollapseCoroutine extends mk.i_2 implements rk.p_2 {
 
 
 
-    public HomeCollapseCoroutine(ImageView imageView, LinearLayout linearLayout, Home_Fragment homeFragment, kk.d_2<? super HomeCollapseCoroutine> completion) {
-        super(2, (kk.d_2) completion);
+    public HomeCollapseCoroutine(ImageView imageView, LinearLayout linearLayout, Home_Fragment homeFragment, Continuation<? super HomeCollapseCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.view = imageView;
         this.layout = linearLayout;
         this.fragment = homeFragment;
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> completion) {
-        return new HomeCollapseCoroutine(this.view, this.layout, this.fragment, (kk.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new HomeCollapseCoroutine(this.view, this.layout, this.fragment, (Continuation) completion);
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((HomeCollapseCoroutine) (Object) create((jn.c0_2) scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HomeCollapseCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lk.a_2 suspended = lk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         g6.i_2.z(result);
         // 0 is View.VISIBLE; the arrow comes back before the shrink so it can be tapped again.
         this.view.setVisibility(0);
         // Animates from the current on-screen height down to zero.
         ValueAnimator mAnimator = ValueAnimator.ofInt(new int[]{this.layout.getHeight(), 0});
-        mAnimator.addUpdateListener(new AppInfoFragment(this.layout));
+        mAnimator.addUpdateListener(new LayoutHeightUpdater(this.layout));
         mAnimator.setDuration(600L);
         mAnimator.addListener(new CollapseEndListener(this.view, this.layout, this.fragment));
         mAnimator.start();
         // Cleared at the start of the shrink, not when it ends.
         this.fragment.areTargetsReady = false;
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 
     // Hides the panel and its surroundings once the shrink ends, then restores the arrow colour
@@ -79,7 +89,7 @@ public final class HomeCollapseCoroutine extends mk.i_2 implements rk.p_2 {
         @Override
         public void onAnimationEnd(Animator animator) {
             this.layout.setVisibility(8);
-            HomeBinding homeBinding = this.fragment.binding;
+            FragmentHomeBinding homeBinding = this.fragment.binding;
             if (homeBinding == null) {
                 sk.k_2.l("binding");
                 throw null;
@@ -87,13 +97,13 @@ public final class HomeCollapseCoroutine extends mk.i_2 implements rk.p_2 {
             // 4 is View.INVISIBLE, so the background keeps its space while the header and footer
             // (GONE) do not.
             homeBinding.coresBackground.setVisibility(4);
-            HomeBinding homeBinding2 = this.fragment.binding;
+            FragmentHomeBinding homeBinding2 = this.fragment.binding;
             if (homeBinding2 == null) {
                 sk.k_2.l("binding");
                 throw null;
             }
             homeBinding2.expandedHeader.setVisibility(8);
-            HomeBinding homeBinding3 = this.fragment.binding;
+            FragmentHomeBinding homeBinding3 = this.fragment.binding;
             if (homeBinding3 == null) {
                 sk.k_2.l("binding");
                 throw null;
@@ -101,7 +111,7 @@ public final class HomeCollapseCoroutine extends mk.i_2 implements rk.p_2 {
             homeBinding3.expandedFooter.setVisibility(8);
             Object lock = k1.a_2.a;
             this.view.setColorFilter(k1.a_2.d_2.a(this.fragment.requireActivity(), R.color.apu_cores_back));
-            HomeBinding homeBinding4 = this.fragment.binding;
+            FragmentHomeBinding homeBinding4 = this.fragment.binding;
             if (homeBinding4 == null) {
                 sk.k_2.l("binding");
                 throw null;

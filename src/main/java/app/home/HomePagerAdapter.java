@@ -14,8 +14,8 @@ import app.location.LocationFragment;
 import app.network.update.NetworkFragment;
 import app.sensor.SensorFragment;
 import app.ui.hardwarecheck.DeviceTestFragment;
-import cpu.CpuFragment;
-import storage.StorageFragment;
+import app.cpu.ui.CpuFragment;
+import app.ui.fragment.StorageFragment;
 
 /**
  * Supplies the twelve home pages to a ViewPager2; each position always maps to a fresh fragment

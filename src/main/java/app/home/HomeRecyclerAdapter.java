@@ -15,7 +15,7 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.example.deviceinfoclean.local.Home.HomeRecylerData;
 import com.google.android.gms.internal.measurement.v5_2;
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -63,8 +63,7 @@ public final class HomeRecyclerAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View inflate = RemoteConfigParameterParser
-                .inflateLayout(viewGroup, "parent", R.layout.home_recycler_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_recycler_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ItemViewHolder(inflate);
     }
@@ -99,6 +98,7 @@ public final class HomeRecyclerAdapter extends RecyclerView.Adapter {
      * Caches the three child views so binding does not search the layout each time.
      */
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public static final int initialValue = 0;
         public final TextView titleView;
         public final TextView contentView;
         public final ImageView logoView;

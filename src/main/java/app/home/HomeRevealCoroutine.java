@@ -11,14 +11,24 @@ import androidx.fragment.app.FragmentActivity;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
-import databinding.HomeBinding;
-import extensions.FragmentExtensions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
+import app.injection.RateUsDialogHelper;
 
 /**
  * Coroutine that opens the cores panel; it never suspends and always finishes in a single step.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$onViewCreated$21$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeRevealCoroutine extends mk.i_2 implements rk.p_2 {
+@DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$onViewCreated$21$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeRevealCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final ImageView view;
@@ -27,7 +37,7 @@ public final class HomeRevealCoroutine extends mk.i_2 implements rk.p_2 {
 
     public final Home_Fragment fragment;
 
-    public HomeRevealCoroutine(ImageView imageView, LinearLayout linearLayout, Home_Fragment homeFragment, kk.d_2 completion) {
+    public HomeRevealCoroutine(ImageView imageView, LinearLayout linearLayout, Home_Fragment homeFragment, Continuation completion) {
         super(2, completion);
         this.fragment = homeFragment;
         this.view = imageView;
@@ -35,18 +45,18 @@ public final class HomeRevealCoroutine extends mk.i_2 implements rk.p_2 {
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> completion) {
-        return new HomeRevealCoroutine(this.view, this.layout, this.fragment, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new HomeRevealCoroutine(this.view, this.layout, this.fragment, completion);
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((HomeRevealCoroutine) (Object) create((jn.c0_2) scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HomeRevealCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lk.a_2 suspended = lk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any view work runs.
         g6.i_2.z(result);
         ImageView imageView = this.view;
@@ -54,13 +64,13 @@ public final class HomeRevealCoroutine extends mk.i_2 implements rk.p_2 {
         Home_Fragment homeFragment = this.fragment;
         // The panel is only expanded through withActivity, which passes the host activity to the
         // action.
-        FragmentExtensions.withActivity(homeFragment, new ExpandPanelAction(imageView, linearLayout, homeFragment));
-        return gk.q_2.a;
+        RateUsDialogHelper.runIfAttached(homeFragment, new ExpandPanelAction(imageView, linearLayout, homeFragment));
+        return Unit.INSTANCE;
     }
 
     // Turns the arrow, shows the expanded header and footer, and grows the layout from zero to its
     // measured height.
-    public static final class ExpandPanelAction extends sk.m_2 implements rk.l_2 {
+    public static final class ExpandPanelAction extends Lambda implements Function1 {
 
 
         public final ImageView view;
@@ -85,7 +95,7 @@ public final class HomeRevealCoroutine extends mk.i_2 implements rk.p_2 {
             // Unused local; the colour lookup does not read it.
             Object lock = k1.a_2.a;
             imageView.setColorFilter(k1.a_2.d_2.a(hostActivity, R.color.white), PorterDuff.Mode.SRC_IN);
-            HomeBinding homeBinding = homeFragment.binding;
+            FragmentHomeBinding homeBinding = homeFragment.binding;
             // A null binding means the view is gone; l reports the missing "binding" and the throw
             // ends the action.
             if (homeBinding == null) {
@@ -99,7 +109,7 @@ public final class HomeRevealCoroutine extends mk.i_2 implements rk.p_2 {
             this.view.setVisibility(8);
             int whiteColor = k1.a_2.d_2.a(homeFragment.requireActivity(), R.color.white);
             homeBinding.coresTitle.setTextColor(whiteColor);
-            HomeBinding homeBinding2 = homeFragment.binding;
+            FragmentHomeBinding homeBinding2 = homeFragment.binding;
             if (homeBinding2 == null) {
                 sk.k_2.l("binding");
                 throw null;
@@ -121,7 +131,7 @@ public final class HomeRevealCoroutine extends mk.i_2 implements rk.p_2 {
             mAnimator.start();
             // Set only after the animation starts, to mark the panel as open for the fragment.
             this.fragment.areTargetsReady = true;
-            return gk.q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

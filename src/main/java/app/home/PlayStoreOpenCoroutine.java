@@ -1,5 +1,12 @@
 package app.home;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -8,34 +15,34 @@ import android.net.Uri;
 /**
  * Opens the app's store page for the given package.
  */
-@mk.e_2(c = "com.example.deviceinfoclean.UI.Home.DeviceInfoFragment$gotoPlaytStore2$1", f = "DeviceInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayStoreOpenCoroutine extends mk.i_2 implements rk.p_2 {
+@DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.DeviceInfoFragment$gotoPlaytStore2$1", f = "DeviceInfoFragment.kt", l = {}, m = "invokeSuspend")
+public final class PlayStoreOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String packageName;
 
     public final Context context;
 
-    public  PlayStoreOpenCoroutine(String packageName, Context mcontext, kk.d_2 <? super PlayStoreOpenCoroutine> completion) {
-        super(2, (kk.d_2) completion);
+    public  PlayStoreOpenCoroutine(String packageName, Context mcontext, Continuation <? super PlayStoreOpenCoroutine> completion) {
+        super(2, (Continuation) completion);
        this.packageName = packageName;
         context = mcontext;
     }
 
     @Override
-    public final kk.d_2<gk.q_2> create(Object value, kk.d_2<?> completion) {
-        return new PlayStoreOpenCoroutine(this.packageName, this.context, (kk.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new PlayStoreOpenCoroutine(this.packageName, this.context, (Continuation) completion);
     }
 
     @Override
-    public final Object n(Object scope, Object continuation) {
-        return ((PlayStoreOpenCoroutine) (Object) create((jn.c0_2) scope, (kk.d_2) continuation)).invokeSuspend(gk.q_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PlayStoreOpenCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Intent intent;
         Context mcontext = context;
-        lk.a_2 suspended = lk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         g6.i_2.z(result);
         String pkgname = packageName;
         Uri parse = Uri.parse("market://details?id=" + pkgname);
@@ -52,6 +59,6 @@ public final class PlayStoreOpenCoroutine extends mk.i_2 implements rk.p_2 {
             intent = intent3;
             mcontext.startActivity(intent);
         }
-        return gk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,13 +14,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import app.common.CommonUtils;
 
 /**
  * Opens a mail composer with a fixed recipient and a feedback subject.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.DeviceInfoFragment$rateUsFun$6$1", f = "DeviceInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class RateUsEmailCoroutine extends SuspendLambda implements Function2 {
+public final class RateUsEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final  Context context;
     public final  DeviceInfoFragment fragment;
 
@@ -45,7 +45,7 @@ public final class RateUsEmailCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result before any side effect happens.
-        CommonUtils.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // SENDTO with a bare mailto: URI limits the chooser to email apps.
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});

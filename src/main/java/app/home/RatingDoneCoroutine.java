@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
@@ -10,13 +11,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
-import app.common.CommonUtils;
 
 /**
  * Records that the user finished rating so the prompt can be skipped later.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.DeviceInfoFragment$rateUsFun$6$2", f = "DeviceInfoFragment.kt", l = {}, m = "invokeSuspend")
-public final class RatingDoneCoroutine extends SuspendLambda implements Function2 {
+public final class RatingDoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final  Context context;
 
@@ -42,7 +42,7 @@ public final class RatingDoneCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(@NotNull Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result before saving anything.
-        CommonUtils.throwIfFailed(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Stored as the string "true" under key "ratingdone"; readers must compare strings, not
         // booleans.
         SharedHelper.Companion.saveString(this.context, "ratingdone", "true");

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +30,7 @@ public final class RatingPromptLambda extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(activity, "it");
         // Any other stored value, or none, lets the prompt run again.
         if (!Intrinsics.areEqual(SharedHelper.Companion.getString(this.this$0.requireContext(), "rating"), "Done")) {
-            q_2.s(s4_2.j(this.this$0), null, null, new RatingPromptCoroutine(this.this$0, null), 3);
+            q_2.s(s4_2.j(this.this$0), null, null, (Function2) (scope, c) -> { this.this$0.showRatingDialog(this.this$0.requireContext()); return Unit.INSTANCE; }, 3);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AndroidVersionAdapter
-import app.model.AppTargetItem
+import app.models.AppTargetItem
 import com.cpu.deviceinfo.system.R
 import com.google.android.gms.internal.measurement.s4_2
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +63,7 @@ class MinimumSdkFragment : Fragment() {
             // Each lookup is awaited before the next starts, so apps are read one at a time, not
             // in parallel.
             val minSdk = coroutineScope {
-                async { PackageMinSdkCoroutine(pm, packageName) }
+                async { pm.getApplicationInfo(packageName, 0).minSdkVersion }
             }.await()
 
             // Levels outside 9..31 are dropped and never appear in the list, whatever their count.

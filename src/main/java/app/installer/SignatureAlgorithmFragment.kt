@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.device.ui.TargetVersionAdapter
-import app.model.AppTargetItem
+import app.models.AppTargetItem
 import com.cpu.deviceinfo.system.R
 import java.io.ByteArrayInputStream
 import java.security.cert.CertificateFactory

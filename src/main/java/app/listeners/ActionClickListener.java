@@ -18,7 +18,7 @@ import installer.ViewCreatedCoroutine;
 import sk.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import spotlight.FinishCallback;
+import com.takusemba.spotlight.Spotlight;
 
 /**
  * One click listener shared by several screens: clickAction picks the branch and clickTarget must
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // This logs homeTooltip, while the call below goes through ramTooltip.
                 Log.e("TAG", "callbackslpotlight: check click  " + homeFragment.homeTooltip);
                 Logger.tag("SL2_SC").log("Finish Button Clicked");
-                FinishCallback finishCallback = homeFragment.ramTooltip;
+                Spotlight finishCallback = homeFragment.ramTooltip;
                 // When ramTooltip is null the click only logs and does nothing else.
                 if (finishCallback != null) {
                     finishCallback.finish();

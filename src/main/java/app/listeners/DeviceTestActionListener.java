@@ -15,7 +15,7 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import logging.Logger;
 import navigation.NavControllerProvider;
-import tooltip.FinishCallback;
+import com.takusemba.spotlight.Spotlight;
 
 /**
  * Companion to DeviceTestClickListener with different per-action outcomes. Target must match the
@@ -69,9 +69,9 @@ public final class DeviceTestActionListener implements View.OnClickListener {
                 int homeIndex = Home_Fragment.DEFAULT_INDEX;
                 Logger.forScreen("SL1_Second_SC").logEvent("Second Skip Button Clicked");
                 Log.e("TAG", "callbackslpotlight: check click  " + home_Fragment.homeTooltip);
-                FinishCallback finishCallback = home_Fragment.homeTooltip;
+                Spotlight finishCallback = home_Fragment.homeTooltip;
                 if (finishCallback != null) {
-                    finishCallback.skip();
+                    finishCallback.finish();
                     return;
                 }
                 return;

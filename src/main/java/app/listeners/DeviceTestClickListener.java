@@ -16,7 +16,7 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import logging.Logger;
 import navigation.NavControllerProvider;
-import tooltip.FinishCallback;
+import com.takusemba.spotlight.Spotlight;
 
 /**
  * One click handler for several screens. The action code picks what to do, and target must be of
@@ -76,9 +76,9 @@ public final class DeviceTestClickListener implements View.OnClickListener {
                 int homeIndex = Home_Fragment.DEFAULT_INDEX;
                 Logger.forScreen("SL1_Second_SC").logEvent("Second Next Button Clicked");
                 Log.e("TAG", "callbackslpotlight: check click  " + home_Fragment.homeTooltip);
-                FinishCallback finishCallback = home_Fragment.homeTooltip;
+                Spotlight finishCallback = home_Fragment.homeTooltip;
                 if (finishCallback != null) {
-                    finishCallback.navigateTo(finishCallback.index + 1);
+                    finishCallback.next();
                     return;
                 }
                 return;

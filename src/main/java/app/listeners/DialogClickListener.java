@@ -21,11 +21,11 @@ import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
-import fragments.InstallerFragment;
+import installer.InstallerFragment;
 import installer.SignAlgorithmFragment;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import tooltip.FinishCallback;
+import com.takusemba.spotlight.Spotlight;
 
 /**
  * A click handler shared by dialogs and screens. The action code decides which type target is cast
@@ -54,7 +54,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // Action 1 dismisses the dialog passed in as target.
             case 1:
                 Dialog dialog = (AlertDialog) target;
-                int installerFlag = InstallerFragment.DEFAULT_FLAG;
+                int installerFlag = InstallerFragment.DEFAULT_FLAGS;
                 dialog.dismiss();
                 return;
             // Action 2 builds and shows an info dialog explaining sign algorithms.
@@ -115,9 +115,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 Home_Fragment home_Fragment = (Home_Fragment) target;
                 int homeIndex = Home_Fragment.DEFAULT_INDEX;
                 Logger.forScreen("SL1_Third_SC").logEvent("Finish Button Clicked");
-                FinishCallback finishCallback = home_Fragment.homeTooltip;
+                Spotlight finishCallback = home_Fragment.homeTooltip;
                 if (finishCallback != null) {
-                    finishCallback.skip();
+                    finishCallback.finish();
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ import app.home.HomeStartupTask;
 import app.ui.detail.AppDetailExportApkListener;
 import app.ui.detail.AppDetailSaveIconListener;
 import app.ui.detail.PlayStoreClickListener;
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import installer.InstallerFragment;
 import installer.SignAlgorithmFragment;
 import installer.ViewCreatedCoroutine;
@@ -382,14 +382,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (homeFragment.isCelsius) {
                     homeFragment.isCelsius = false;
                     homeFragment.setTemperatureCelsius(false);
-                    HomeStartupTask startupTask = new HomeStartupTask(homeFragment, null);
-                    q_2.s(s4_2.j(homeFragment), null, null, startupTask, 3);
+                    HomeStartupTask startupTask = new HomeStartupTask(homeFragment);
+                    q_2.s(s4_2.j(homeFragment), null, null, (Function2) (scope, continuation) -> startupTask.run((Continuation) continuation), 3);
                 }
                 // The binding must still be set when the click arrives; if it is null, this throws
                 // through Intrinsics.l.
-                HomeBinding homeBinding = homeFragment.binding;
+                FragmentHomeBinding homeBinding = homeFragment.binding;
                 if (homeBinding != null) {
-                    homeBinding.actionView.c();
+                    homeBinding.drawerLayout.closeDrawers();
                     return;
                 } else {
                     Intrinsics.l("binding");

@@ -156,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int position = holder.getAbsoluteAdapterPosition();
                 // The position is read again at this point; the raw value is passed on, even when
                 // it is -1.
-                adapter.itemClickListener.onItemClick(position);
+                adapter.itemClickListener.onValueSelected(position);
                 return;
         }
     }

@@ -6,26 +6,24 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 
-import app.common.CommonUtils;
-
-import gk.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import j7.AppInfo;
+import model.AppInfo;
 
-import jn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import kk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mk.DebugMetadata;
-import mk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import rk.Function2;
+import kotlin.jvm.functions.Function2;
 
 import sk.Intrinsics;
 
@@ -33,7 +31,7 @@ import sk.Intrinsics;
  * Coroutine body that lists launchable apps as an ArrayList of AppInfo. It never suspends.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.repository.AppRepository$getInstalledApps$2", f = "AppRepository.kt", l = {}, m = "invokeSuspend")
-public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadInstalledAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRepository repository;
 
     public LoadInstalledAppsCoroutine(AppRepository appRepository, Continuation<? super LoadInstalledAppsCoroutine> continuation) {
@@ -57,7 +55,7 @@ public final class LoadInstalledAppsCoroutine extends SuspendLambda implements F
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure result delivered on resume before doing any work.
-            CommonUtils.throwIfFailed(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             AppRepository appRepository = this.repository;
             PackageManager packageManager = appRepository.context.getPackageManager();
             Intent intent = new Intent("android.intent.action.MAIN");

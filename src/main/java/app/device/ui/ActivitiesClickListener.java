@@ -54,7 +54,7 @@ public final class ActivitiesClickListener
         RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.componentListView);
         recyclerView.setAdapter(new ComponentListAdapter(activities));
         // The RecyclerView needs a layout manager to lay out any rows.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         bottomSheetDialog.show();
     }
 }

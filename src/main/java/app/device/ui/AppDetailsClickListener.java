@@ -45,10 +45,9 @@ public final class AppDetailsClickListener implements View.OnClickListener {
         AppInfoAdapter appInfoAdapter = this.adapter;
         View clickedView = this.itemView;
         // Adapter position of the clicked row, or -1 when the holder is detached
-        RecyclerView recyclerView = viewHolder.r;
         // A detached holder yields -1, and the click is then ignored rather than indexing the list
         // with a stale position.
-        int position = recyclerView == null ? -1 : recyclerView.G(viewHolder);
+        int position = viewHolder.getBindingAdapterPosition();
         if (position != -1) {
             // The position is read at click time, not captured at bind time, so the sheet matches
             // the row's current item even after the list shifted.
@@ -56,7 +55,7 @@ public final class AppDetailsClickListener implements View.OnClickListener {
             Context context = clickedView.getContext();
             // Inflated with a null parent because the bottom sheet dialog supplies the container
             // through setContentView.
-            View bottomSheetView = LayoutInflater.from(context).inflate(R.layout.bottom_sheet, null);
+            View bottomSheetView = LayoutInflater.from(context).inflate(R.layout.bottom_sheet_app_info, null);
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
             bottomSheetDialog.setContentView(bottomSheetView);
             TextView versionView = (TextView) bottomSheetView.findViewById(R.id.versionTextView);
@@ -101,7 +100,7 @@ public final class AppDetailsClickListener implements View.OnClickListener {
                 // 1: include the activities
                 ActivityInfo[] activityInfos = activitiesPackageManager.getPackageInfo(packageName, 1).activities;
                 if (activityInfos != null) {
-                    hk.r_2.a0(activities, activityInfos);
+                    kotlin.collections.CollectionsKt.addAll(activities, activityInfos);
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -112,7 +111,7 @@ public final class AppDetailsClickListener implements View.OnClickListener {
                 // 4: include the services
                 ServiceInfo[] serviceInfos = servicesPackageManager.getPackageInfo(packageName, 4).services;
                 if (serviceInfos != null) {
-                    hk.r_2.a0(services, serviceInfos);
+                    kotlin.collections.CollectionsKt.addAll(services, serviceInfos);
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();

@@ -10,7 +10,8 @@ import com.cpu.deviceinfo.system.R;
 
 import java.util.List;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import model.AppInfo;
 
 /**
@@ -93,8 +94,8 @@ public final class AppInfoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.item_recycler_app, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_app, parent, false);
         return new AppInfoViewHolder(view);
     }
 

@@ -40,7 +40,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
         AppInfo appInfo = this.apps.get(position);
-        appViewHolder.nameView.setText(appInfo.name);
+        appViewHolder.nameView.setText(appInfo.appName);
         appViewHolder.iconView.setImageDrawable(appInfo.icon);
         appViewHolder.packageView.setText(appInfo.packageName);
         // Size in bytes shown as megabytes

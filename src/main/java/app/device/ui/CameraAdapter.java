@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 
-import databinding.CameraBinding;
+import com.cpu.deviceinfo.system.databinding.ItemCameraBinding;
 
 import java.util.Map;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import model.CameraInfo;
 import views.ViewFinder;
 
@@ -31,13 +32,13 @@ public final class CameraAdapter extends ListAdapter {
 
         // Compares the whole camera entries
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             return sk.k_2.a((CameraInfo) oldItem, (CameraInfo) newItem);
         }
 
         // Compares only the camera ids
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             CameraInfo oldCamera = (CameraInfo) oldItem;
             CameraInfo newCamera = (CameraInfo) newItem;
             return sk.k_2.a(oldCamera.cameraId, newCamera.cameraId);
@@ -45,9 +46,9 @@ public final class CameraAdapter extends ListAdapter {
     }
 
     public static final class CameraViewHolder extends RecyclerView.ViewHolder {
-        public final CameraBinding binding;
+        public final ItemCameraBinding binding;
 
-        public CameraViewHolder(CameraBinding binding) {
+        public CameraViewHolder(ItemCameraBinding binding) {
             super((LinearLayout) binding.rootView);
             this.binding = binding;
         }
@@ -57,18 +58,18 @@ public final class CameraAdapter extends ListAdapter {
         super(new CameraDiffCallback());
         // The characteristics map is taken once at construction; cameras added to it later are
         // still seen since the same map object is held.
-        this.characteristicsMap = hk.y_2.w;
+        this.characteristicsMap = kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CameraViewHolder holder = (CameraViewHolder) viewHolder;
-        CameraInfo cameraInfo = (CameraInfo) y.f.get(position);
+        CameraInfo cameraInfo = (CameraInfo) getItem(position);
         String cameraId = cameraInfo.cameraId;
         // May be null for an id missing from the map; the value is not used further in this
         // method.
         CameraCharacteristics characteristics = characteristicsMap.get(cameraId);
-        CameraBinding binding = holder.binding;
+        ItemCameraBinding binding = holder.binding;
         ((TextView) binding.cameraName).setText(cameraInfo.name);
         TextView sensor = (TextView) binding.sensorSize;
         SizeF sensorSize = cameraInfo.sensorSize;
@@ -82,16 +83,16 @@ public final class CameraAdapter extends ListAdapter {
         // Text goes into the views by binding field name, which does not match the label shown;
         // e.g. the resolution goes into the focalLength view.
         TextView resolution = (TextView) binding.focalLength;
-        gk.j_2 maxResolution = cameraInfo.maxResolution;
+        kotlin.Pair maxResolution = cameraInfo.maxResolution;
         String resolutionText;
-        if (maxResolution == null || (resolutionText = "Max Resolution: \n" + maxResolution.w + " x " + maxResolution.x) == null) {
+        if (maxResolution == null || (resolutionText = "Max Resolution: \n" + maxResolution.getFirst() + " x " + maxResolution.getSecond()) == null) {
             resolutionText = "Max Resolution: N/A";
         }
         resolution.setText(resolutionText);
         TextView orientation = (TextView) binding.supportedResolutions;
         Number orientationDegrees = cameraInfo.orientation;
         String orientationText;
-        if (orientationDegrees == null || (orientationText = androidx.activity.p_2.f("Orientaion: \n", orientationDegrees.intValue(), " degrees")) == null) {
+        if (orientationDegrees == null || (orientationText = "Orientaion: \n" + orientationDegrees.intValue() + " degrees") == null) {
             orientationText = "Orientation: N/A";
         }
         orientation.setText(orientationText);
@@ -127,10 +128,10 @@ public final class CameraAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each required child is looked up in turn, and missingId records the one being checked so
         // the error names the first absent view.
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.item_camera, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_camera, parent, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.Apertures;
         TextView apertures = (TextView) ViewFinder.findChildViewById(view, R.id.Apertures);
@@ -165,7 +166,7 @@ public final class CameraAdapter extends ListAdapter {
                                                 // Reached only when all ten children exist; the
                                                 // binding then holds them so binding never looks
                                                 // them up again.
-                                                CameraBinding binding = new CameraBinding((LinearLayout) view, apertures, compensation, outputStream, whiteBalance,
+                                                ItemCameraBinding binding = new ItemCameraBinding((LinearLayout) view, apertures, compensation, outputStream, whiteBalance,
                                                         aperture, cameraName, focalLenght, focalLength, sensorSize, supportedResolutions);
                                                 return new CameraViewHolder(binding);
                                             }

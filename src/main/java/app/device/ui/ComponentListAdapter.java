@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class ComponentListAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The item view is not attached to the parent here; RecyclerView attaches it later.
-        View view = RemoteConfigParameterParser.inflateLayout((ViewGroup) parent, (String) "parent", (int) R.layout.item_component_list, (ViewGroup) parent, (boolean) false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_component_list, parent, false);
         return new ComponentViewHolder(view);
     }
 

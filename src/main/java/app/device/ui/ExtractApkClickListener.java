@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import appdata.AppInfo;
+import model.AppInfo;
 
 /**
  * ExtractApkClickListener is an OnClickListener that copies an app's APK file to the public downloads folder when clicked.

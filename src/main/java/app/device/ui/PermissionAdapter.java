@@ -10,7 +10,8 @@ import com.cpu.deviceinfo.system.R;
 
 import java.util.List;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 /**
  * Lists permissions one per row using PermissionInfo's toString text.
@@ -38,8 +39,8 @@ public final class PermissionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.item_component_list, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_component_list, parent, false);
         return new PermissionViewHolder(view);
     }
 

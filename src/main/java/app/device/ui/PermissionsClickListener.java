@@ -53,7 +53,7 @@ public final class PermissionsClickListener
         RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.componentListView);
         recyclerView.setAdapter(new PermissionAdapter(permissions));
         // The RecyclerView needs a layout manager to lay out any rows.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         bottomSheetDialog.show();
     }
 }

@@ -11,7 +11,8 @@ import com.cpu.deviceinfo.system.R;
 
 import java.util.List;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import model.PlatformInfo;
 
 /**
@@ -58,8 +59,8 @@ public final class PlatformAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder (RecyclerView parent, int viewType) {
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.item_platform, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_platform, parent, false);
         return new PlatformViewHolder(view);
     }
 }

@@ -19,12 +19,11 @@ import java.util.List;
 
 import app.home.HomeCollapseCoroutine;
 import app.home.HomeRevealCoroutine;
-import coroutines.DispatcherRegistry;
-import coroutines.MainDispatcher;
-import dispatch.MainDispatcherHolder;
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import logging.Logger;
-import scheduling.WorkScheduler;
 
 /**
  * SectionClickListener is an OnClickListener with two uses: kind 0 opens a bottom sheet listing
@@ -76,8 +75,8 @@ public final class SectionClickListener
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(context);
                 bottomSheetDialog.setContentView(contentView);
                 RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.componentListView);
-                recyclerView.setAdapter(new ServiceListAdapter(services));
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setAdapter(new ComponentListAdapter2(services));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 bottomSheetDialog.show();
                 return;
             }
@@ -88,25 +87,25 @@ public final class SectionClickListener
                 int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Logger.tag("Home_Fragment").log("Cpu_Cores_Status_Clicked");
                 LifecycleCoroutineScopeImpl scope;
-                MainDispatcher dispatcher;
-                CoroutineBlock block;
+                MainCoroutineDispatcher dispatcher;
+                Function2 block;
                 // On the first pass, while the targets are not ready, the "spotlight" preference
                 // is set to "Done" and the reveal coroutine runs. After that the collapse
                 // coroutine runs.
                 if (!fragment.areTargetsReady) {
-                    SharedHelper.SharedHelperCompanion companion = SharedHelper.Companion;
-                    Context fragmentContext = fragment.c0();
+                    SharedHelper.Companion companion = SharedHelper.Companion;
+                    Context fragmentContext = fragment.requireContext();
                     companion.getClass();
                     // Saved before the coroutine launches, so the preference is recorded even if
                     // the reveal never finishes.
-                    SharedHelper.SharedHelperCompanion.putString(fragmentContext, "spotlight", "Done");
+                    SharedHelper.Companion.putString(fragmentContext, "spotlight", "Done");
                     scope = s4_2.j(fragment);
-                    dispatcher = MainDispatcherHolder.dispatcher;
+                    dispatcher = Dispatchers.getMain();
                     block = new HomeRevealCoroutine(imageView, expandedContent, fragment, null);
                 } else {
                     scope = s4_2.j(fragment);
-                    WorkScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
-                    dispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                    dispatcher = Dispatchers.getMain();
                     block = new HomeCollapseCoroutine(imageView, expandedContent, fragment, null);
                 }
                 // Both branches launch their block on the main dispatcher within the fragment's

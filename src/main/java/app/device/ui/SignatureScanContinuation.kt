@@ -3,8 +3,8 @@ package app.device.ui
 import android.content.pm.PackageManager
 import android.util.Log
 import android.view.View
-import app.device.data.AppTargetItem
-import app.device.model.InstalledAppItem
+import app.models.AppTargetItem
+import model.AppInfo as InstalledAppItem
 import app.deviceinfo.fragments.TargetBottomSheet
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -21,7 +21,7 @@ internal suspend fun TargetVersionAdapter.scanForSignatureMatches(
 ) {
     val pm = context.packageManager
     val results = ArrayList<InstalledAppItem>()
-    val sourceSignature = signatureItem.signatureAlgorithm
+    val sourceSignature = signatureItem.versionName
 
     // Any other failure stops the whole scan, but the matches found before it are still shown.
     try {

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 
-import info.AppTargetItem;
+import app.models.AppTargetItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public final class TargetVersionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final l0_2 fragmentHost;
+    public final FragmentManager fragmentHost;
     public final List<AppTargetItem> versions;
 
-    public TargetVersionAdapter(Context context, l0_2 fragmentHost, ArrayList arrayList) {
+    public TargetVersionAdapter(Context context, FragmentManager fragmentHost, List arrayList) {
         // The list is kept as given, not copied, so outside changes show up only after a notify
         // call.
         this.versions = arrayList;
@@ -51,7 +51,7 @@ public final class TargetVersionAdapter extends RecyclerView.Adapter<RecyclerVie
         targetViewHolder.versionNameView.setText(appTargetItem.versionName);
         // String.valueOf is needed: passing an int to setText would be read as a string resource
         // id.
-        targetViewHolder.appCountView.setText(String.valueOf(appTargetItem.appCount));
+        targetViewHolder.appCountView.setText(String.valueOf(appTargetItem.numberOfApps));
         // A new listener is made on each bind, so it always holds the item now bound to this
         // holder.
         targetViewHolder.itemView.setOnClickListener(new VersionCheckClickListener(targetViewHolder, this, appTargetItem));

@@ -30,7 +30,6 @@ public final class ThemeClickListener implements View.OnClickListener {
             // Activity context or this click throws.
             Context context = settingsItemAdapter.context;
             int color = k1.a_2.d_2.a(context, R.color.appThemeRed);
-            g.g_2.y();
             context.setTheme(R.style.Base_Theme_DeviceInfoClean);
             // Applying both styles with force=true makes the second one override attributes shared
             // with the base theme.

@@ -2,10 +2,12 @@ package app.device.ui;
 
 import android.view.View;
 
-import jn.d0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import jn.q0_2;
 
-import info.AppTargetItem;
+import app.models.AppTargetItem;
 
 /**
  * Click handler for a target-version row; shows the row's progress bar and starts a background
@@ -32,6 +34,6 @@ public final class VersionCheckClickListener implements View.OnClickListener {
         targetViewHolder.progressBar.setVisibility(0);
         // The task gets the holder, so it writes to whatever row that holder shows when it
         // finishes, which may be recycled by then.
-        androidx.activity.q_2.s(d0_2.a(q0_2.b), null, null, new SignatureScanContinuation(targetVersionAdapter, appTargetItem, targetViewHolder, null), 3);
+        androidx.activity.q_2.s(CoroutineScopeKt.CoroutineScope(q0_2.b), null, null, (Function2) (scope, c) -> SignatureScanContinuationKt.scanForSignatureMatches(targetVersionAdapter, appTargetItem, targetViewHolder, (Continuation) c), 3);
     }
 }

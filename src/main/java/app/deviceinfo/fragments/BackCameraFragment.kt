@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.device.ui.CameraAdapter
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.ViewModel.CameraViewModel
-import databinding.FragmentBackCameraBinding
+import com.cpu.deviceinfo.system.databinding.FragmentBackCameraBinding
 import kotlinx.coroutines.launch
 import viewbinding.ViewBinder
 
 class BackCameraFragment : BaseCameraFragment() {
 
     private lateinit var binding: FragmentBackCameraBinding
-    private lateinit var adapter: CameraAdapter
+    lateinit var adapter: CameraAdapter
 
     private val viewModel: CameraViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class BackCameraFragment : BaseCameraFragment() {
 
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so the
         // handler never touches a dead binding.
-        viewModel.cameras.observe(viewLifecycleOwner, CameraDataHandler(this))
+        viewModel.cameras.observe(viewLifecycleOwner) { CameraDataHandler(this).invoke(it) }
         // Loading runs in the ViewModel's scope, so it outlives this view and finishes even across
         // a configuration change.
         viewModel.viewModelScope.launch { viewModel.loadCameras() }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.device.ui.CameraAdapter
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.ViewModel.CameraViewModel
-import databinding.RecyclerListBinding
+import com.cpu.deviceinfo.system.databinding.FragmentFrontCameraBinding as RecyclerListBinding
 import kotlinx.coroutines.launch
 import viewbinding.ViewBinder
 
 class FrontCameraFragment : BaseFrontCameraFragment() {
 
     private lateinit var binding: RecyclerListBinding
-    private lateinit var adapter: CameraAdapter
+    lateinit var adapter: CameraAdapter
 
     private val viewModel: CameraViewModel by viewModels()
 
@@ -33,9 +33,7 @@ class FrontCameraFragment : BaseFrontCameraFragment() {
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView)
             )
         val root = view as ConstraintLayout
-        // The middle argument is passed as 0 here, while the back camera screen builds a different
-        // binding type.
-        binding = RecyclerListBinding(root, 0, recyclerView)
+        binding = RecyclerListBinding(root, recyclerView)
         return root
 
     }
@@ -46,7 +44,7 @@ class FrontCameraFragment : BaseFrontCameraFragment() {
 
         // This uses the front-camera handler and loader, and shares the same cameras LiveData as
         // the back screen.
-        viewModel.cameras.observe(viewLifecycleOwner, FrontCameraDataHandler(this))
+        viewModel.cameras.observe(viewLifecycleOwner) { FrontCameraDataHandler(this).invoke(it) }
         // The work is tied to the ViewModel scope, not the fragment, so a rotation does not
         // restart a half-done load.
         viewModel.viewModelScope.launch { viewModel.loadFrontCameras() }

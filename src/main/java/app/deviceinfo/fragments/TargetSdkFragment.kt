@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TargetAdapter
-import app.device.model.AppTargetItem
+import app.models.AppTargetItem
 import com.cpu.deviceinfo.system.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -5,7 +5,7 @@ import com.example.deviceinfoclean.UI.Activity.AnalyzeActivity;
 /**
  * Injects the analyze activity once, through the entry point taken from its component.
  */
-public final class AnalyzeActivityListener implements d.b_2 {
+public final class AnalyzeActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final AnalyzeHiltActivity activity;
 
@@ -14,11 +14,11 @@ public final class AnalyzeActivityListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         AnalyzeHiltActivity hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            AnalyzeEntryPoint entryPoint = (AnalyzeEntryPoint) hiltActivity.b();
+            AnalyzeEntryPoint entryPoint = (AnalyzeEntryPoint) hiltActivity.generatedComponent();
             AnalyzeActivity analyzeActivity = (AnalyzeActivity) hiltActivity;
             entryPoint.injectAnalyzeActivity();
         }

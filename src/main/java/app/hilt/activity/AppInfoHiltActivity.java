@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class AppInfoHiltActivity extends g.d_2 implements dk.b_2{
+public abstract class AppInfoHiltActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
@@ -14,11 +14,11 @@ public abstract class AppInfoHiltActivity extends g.d_2 implements dk.b_2{
     public AppInfoHiltActivity() {
         // The listener is registered in the constructor so injection runs before any subclass code
         // needs it.
-        this.B(new AppInfoActivityListener(this));
+        addOnContextAvailableListener(new AppInfoActivityListener(this));
     }
 
     @Override
-    public final Object b(){
+    public final Object generatedComponent() {
         // The component manager is created lazily under double-checked locking; the volatile field
         // lets the unlocked first check see a fully built manager.
         if(componentManager == null){

@@ -5,7 +5,7 @@ import com.example.deviceinfoclean.UI.Activity.CameraActivity;
 /**
  * Injects the camera activity once, through the entry point taken from its component.
  */
-public final class CameraActivityListener implements d.b_2 {
+public final class CameraActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final CameraHiltActivity activity;
 
     public CameraActivityListener(CameraHiltActivity cameraHiltActivity) {
@@ -13,11 +13,11 @@ public final class CameraActivityListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         CameraHiltActivity hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            CameraEntryPoint entryPoint = (CameraEntryPoint) hiltActivity.b();
+            CameraEntryPoint entryPoint = (CameraEntryPoint) hiltActivity.generatedComponent();
             CameraActivity cameraActivity = (CameraActivity) hiltActivity;
             entryPoint.injectCameraActivity();
         }

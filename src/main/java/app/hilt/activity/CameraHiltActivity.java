@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class CameraHiltActivity extends g.d_2 implements dk.b_2 {
+public abstract class CameraHiltActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
@@ -14,11 +14,11 @@ public abstract class CameraHiltActivity extends g.d_2 implements dk.b_2 {
     public CameraHiltActivity() {
         // Registered in the constructor so injection happens before subclass code uses injected
         // fields.
-        this.B(new CameraActivityListener(this));
+        addOnContextAvailableListener(new CameraActivityListener(this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile makes the unlocked read see a fully built manager.
         if (componentManager == null) {
             synchronized (lock) {

@@ -5,7 +5,7 @@ import com.example.deviceinfoclean.UI.Activity.SensorActivity;
 /**
  * Injects the sensor activity once, through the entry point taken from its component.
  */
-public final class SensorActivityListener implements d.b_2 {
+public final class SensorActivityListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final SensorHiltActivity activity;
 
@@ -14,11 +14,11 @@ public final class SensorActivityListener implements d.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         SensorHiltActivity hiltActivity = this.activity;
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            SensorEntryPoint entryPoint = (SensorEntryPoint) hiltActivity.b();
+            SensorEntryPoint entryPoint = (SensorEntryPoint) hiltActivity.generatedComponent();
             SensorActivity sensorActivity = (SensorActivity) hiltActivity;
             entryPoint.injectSensorActivity();
         }

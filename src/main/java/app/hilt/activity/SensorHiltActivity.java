@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class SensorHiltActivity extends g.d_2 implements dk.b_2 {
+public abstract class SensorHiltActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
@@ -14,11 +14,11 @@ public abstract class SensorHiltActivity extends g.d_2 implements dk.b_2 {
     public SensorHiltActivity() {
         // Registered in the constructor so injection happens before subclass code uses injected
         // fields.
-        this.B(new SensorActivityListener(this));
+        addOnContextAvailableListener(new SensorActivityListener(this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; volatile makes the unlocked read see a fully built manager.
         if (componentManager == null) {
             synchronized (lock) {

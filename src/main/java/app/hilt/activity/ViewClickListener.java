@@ -19,7 +19,7 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.s4_2;
 
-import binding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 
 import installer.ViewCreatedCoroutine;
 import installer.InstallerFragment;
@@ -48,12 +48,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 RamActivity ramActivity = (RamActivity) target;
                 int i = RamActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(ramActivity, "this$0");
-                boolean z = ramActivity.isMonitoring;
-                Runnable runnable = ramActivity.updateRunnable;
+                boolean z = ramActivity.isRunning;
+                Runnable runnable = ramActivity.updateTask;
                 // Toggles monitoring: stopping removes pending updateRunnable callbacks, starting
                 // runs it once immediately.
                 if (z) {
-                    ramActivity.isMonitoring = false;
+                    ramActivity.isRunning = false;
                     TextView textView = ramActivity.startStopButton;
                     if (textView != null) {
                         textView.setText("Start Monitoring");
@@ -66,7 +66,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                ramActivity.isMonitoring = true;
+                ramActivity.isRunning = true;
                 TextView textView2 = ramActivity.startStopButton;
                 if (textView2 != null) {
                     textView2.setText("Stop Monitoring");
@@ -113,11 +113,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 int i2 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 fp.a_2.a("Home_Fragment").a("Privacy Policy Clicked");
-                home_Fragment.openPrivacyPolicy();
-                HomeBinding homeBinding = home_Fragment.binding;
+                home_Fragment.privacypolicyfun();
+                FragmentHomeBinding homeBinding = home_Fragment.binding;
                 // The drawer is closed after opening the privacy policy; a missing binding throws.
                 if (homeBinding != null) {
-                    homeBinding.drawerLayout.c();
+                    homeBinding.drawerLayout.closeDrawers();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,7 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.example.deviceinfoclean.UI.fragments.SettingsFragment;
 
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -103,24 +103,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Home_Fragment home_Fragment = (Home_Fragment) target;
                 int homeDefaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
-                HomeBinding homeBinding = home_Fragment.binding;
+                FragmentHomeBinding homeBinding = home_Fragment.binding;
                 // An uninitialized binding throws rather than failing silently.
                 if (homeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                homeBinding.mainView.c();
+                homeBinding.drawerLayout.closeDrawers();
                 break;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 int settingsDefault = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 u2.i_2 navController = ee.g_2.b(settingsFragment);
-                // Only when this call returns true does the follow-up call on the same controller
-                // run.
-                if (navController.l(R.id.HomeFragment, false, false)) {
-                    navController.b();
-                }
+                // Pops back to the home destination; the controller dispatches the change itself.
+                navController.l(R.id.HomeFragment, false, false);
                 break;
         }
     }

@@ -60,6 +60,15 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final ConstraintLayout containerLayout;
 
   @NonNull
+  public final View coresBackground;
+
+  @NonNull
+  public final LinearLayout coresContainer;
+
+  @NonNull
+  public final TextView coresTitle;
+
+  @NonNull
   public final RecyclerView cpuRecyclerView;
 
   @NonNull
@@ -82,6 +91,12 @@ public final class FragmentHomeBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout expandedDetails;
+
+  @NonNull
+  public final View expandedFooter;
+
+  @NonNull
+  public final View expandedHeader;
 
   @NonNull
   public final HomeBinding headerLayout;
@@ -167,7 +182,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView txtModelName;
 
-  private FragmentHomeBinding(@NonNull DrawerLayout rootView, @NonNull BatteryMeterView batPercentImg, @NonNull TextView collapsedSummary, @NonNull ImageView collapseIcon, @NonNull ConstraintLayout constraintFeedback, @NonNull ConstraintLayout constraintLanguage, @NonNull LinearLayout constraintLayoutBat, @NonNull LinearLayout constraintLayoutMemory, @NonNull ConstraintLayout constraintPrivacy, @NonNull ConstraintLayout constraintSharewithfreinds, @NonNull ConstraintLayout containerLayout, @NonNull RecyclerView cpuRecyclerView, @NonNull DrawerLayout drawerLayout, @NonNull TextView english, @NonNull ImageView expandIcon, @NonNull TextView expandLabel, @NonNull LinearLayout expandedContent, @NonNull LinearLayout expandedContentCpu, @NonNull LinearLayout expandedDetails, @NonNull HomeBinding headerLayout, @NonNull TextView homeDeviceCompany, @NonNull ImageView imgHomeNav1, @NonNull ImageView imgHomeSettings1, @NonNull ImageView insideButtonDevice, @NonNull ImageView insideCpuCores, @NonNull LinearLayout linearLayoutDeviceInfo, @NonNull DonutProgress memoryProgressbar, @NonNull LinearLayout myContainer, @NonNull NavigationView navView, @NonNull View overlay, @NonNull ProgressBar progressBar, @NonNull LineChart ramChart, @NonNull TextView ramInfoText, @NonNull TextView ramPercentText, @NonNull ConstraintLayout rateUsConstraint, @NonNull NestedScrollView scrollHomeRecycler, @NonNull TextView storagePercentText, @NonNull TextView storageUsageText, @NonNull TextView tvIpAddress, @NonNull TextView tvLinkSpeed, @NonNull TextView tvNetworkType, @NonNull TextView tvPercent, @NonNull TextView tvTemperature, @NonNull TextView tvTotalMemory, @NonNull TextView tvUsedMemory, @NonNull TextView txtDeviceModelVersion, @NonNull TextView txtModelName) {
+  private FragmentHomeBinding(@NonNull DrawerLayout rootView, @NonNull BatteryMeterView batPercentImg, @NonNull TextView collapsedSummary, @NonNull ImageView collapseIcon, @NonNull ConstraintLayout constraintFeedback, @NonNull ConstraintLayout constraintLanguage, @NonNull LinearLayout constraintLayoutBat, @NonNull LinearLayout constraintLayoutMemory, @NonNull ConstraintLayout constraintPrivacy, @NonNull ConstraintLayout constraintSharewithfreinds, @NonNull ConstraintLayout containerLayout, @NonNull View coresBackground, @NonNull LinearLayout coresContainer, @NonNull TextView coresTitle, @NonNull RecyclerView cpuRecyclerView, @NonNull DrawerLayout drawerLayout, @NonNull TextView english, @NonNull ImageView expandIcon, @NonNull TextView expandLabel, @NonNull LinearLayout expandedContent, @NonNull LinearLayout expandedContentCpu, @NonNull LinearLayout expandedDetails, @NonNull View expandedFooter, @NonNull View expandedHeader, @NonNull HomeBinding headerLayout, @NonNull TextView homeDeviceCompany, @NonNull ImageView imgHomeNav1, @NonNull ImageView imgHomeSettings1, @NonNull ImageView insideButtonDevice, @NonNull ImageView insideCpuCores, @NonNull LinearLayout linearLayoutDeviceInfo, @NonNull DonutProgress memoryProgressbar, @NonNull LinearLayout myContainer, @NonNull NavigationView navView, @NonNull View overlay, @NonNull ProgressBar progressBar, @NonNull LineChart ramChart, @NonNull TextView ramInfoText, @NonNull TextView ramPercentText, @NonNull ConstraintLayout rateUsConstraint, @NonNull NestedScrollView scrollHomeRecycler, @NonNull TextView storagePercentText, @NonNull TextView storageUsageText, @NonNull TextView tvIpAddress, @NonNull TextView tvLinkSpeed, @NonNull TextView tvNetworkType, @NonNull TextView tvPercent, @NonNull TextView tvTemperature, @NonNull TextView tvTotalMemory, @NonNull TextView tvUsedMemory, @NonNull TextView txtDeviceModelVersion, @NonNull TextView txtModelName) {
     this.rootView = rootView;
     this.batPercentImg = batPercentImg;
     this.collapsedSummary = collapsedSummary;
@@ -179,6 +194,9 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.constraintPrivacy = constraintPrivacy;
     this.constraintSharewithfreinds = constraintSharewithfreinds;
     this.containerLayout = containerLayout;
+    this.coresBackground = coresBackground;
+    this.coresContainer = coresContainer;
+    this.coresTitle = coresTitle;
     this.cpuRecyclerView = cpuRecyclerView;
     this.drawerLayout = drawerLayout;
     this.english = english;
@@ -187,6 +205,8 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.expandedContent = expandedContent;
     this.expandedContentCpu = expandedContentCpu;
     this.expandedDetails = expandedDetails;
+    this.expandedFooter = expandedFooter;
+    this.expandedHeader = expandedHeader;
     this.headerLayout = headerLayout;
     this.homeDeviceCompany = homeDeviceCompany;
     this.imgHomeNav1 = imgHomeNav1;
@@ -291,6 +311,21 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (containerLayout == null) {
         break missingId;
       }
+      id = R.id.cores_background;
+      View coresBackground = ViewBindings.findChildViewById(rootView, id);
+      if (coresBackground == null) {
+        break missingId;
+      }
+      id = R.id.cores_container;
+      LinearLayout coresContainer = ViewBindings.findChildViewById(rootView, id);
+      if (coresContainer == null) {
+        break missingId;
+      }
+      id = R.id.cores_title;
+      TextView coresTitle = ViewBindings.findChildViewById(rootView, id);
+      if (coresTitle == null) {
+        break missingId;
+      }
       id = R.id.cpu_recycler_view;
       RecyclerView cpuRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cpuRecyclerView == null) {
@@ -325,6 +360,16 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.expanded_details;
       LinearLayout expandedDetails = ViewBindings.findChildViewById(rootView, id);
       if (expandedDetails == null) {
+        break missingId;
+      }
+      id = R.id.expanded_footer;
+      View expandedFooter = ViewBindings.findChildViewById(rootView, id);
+      if (expandedFooter == null) {
+        break missingId;
+      }
+      id = R.id.expanded_header;
+      View expandedHeader = ViewBindings.findChildViewById(rootView, id);
+      if (expandedHeader == null) {
         break missingId;
       }
       id = R.id.header_layout;
@@ -468,7 +513,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (txtModelName == null) {
         break missingId;
       }
-      return new FragmentHomeBinding((DrawerLayout) rootView, batPercentImg, collapsedSummary, collapseIcon, constraintFeedback, constraintLanguage, constraintLayoutBat, constraintLayoutMemory, constraintPrivacy, constraintSharewithfreinds, containerLayout, cpuRecyclerView, drawerLayout, english, expandIcon, expandLabel, expandedContent, expandedContentCpu, expandedDetails, headerLayout, homeDeviceCompany, imgHomeNav1, imgHomeSettings1, insideButtonDevice, insideCpuCores, linearLayoutDeviceInfo, memoryProgressbar, myContainer, navView, overlay, progressBar, ramChart, ramInfoText, ramPercentText, rateUsConstraint, scrollHomeRecycler, storagePercentText, storageUsageText, tvIpAddress, tvLinkSpeed, tvNetworkType, tvPercent, tvTemperature, tvTotalMemory, tvUsedMemory, txtDeviceModelVersion, txtModelName);
+      return new FragmentHomeBinding((DrawerLayout) rootView, batPercentImg, collapsedSummary, collapseIcon, constraintFeedback, constraintLanguage, constraintLayoutBat, constraintLayoutMemory, constraintPrivacy, constraintSharewithfreinds, containerLayout, coresBackground, coresContainer, coresTitle, cpuRecyclerView, drawerLayout, english, expandIcon, expandLabel, expandedContent, expandedContentCpu, expandedDetails, expandedFooter, expandedHeader, headerLayout, homeDeviceCompany, imgHomeNav1, imgHomeSettings1, insideButtonDevice, insideCpuCores, linearLayoutDeviceInfo, memoryProgressbar, myContainer, navView, overlay, progressBar, ramChart, ramInfoText, ramPercentText, rateUsConstraint, scrollHomeRecycler, storagePercentText, storageUsageText, tvIpAddress, tvLinkSpeed, tvNetworkType, tvPercent, tvTemperature, tvTotalMemory, tvUsedMemory, txtDeviceModelVersion, txtModelName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,9 +19,9 @@ import com.github.mikephil.charting.utils.ColorTemplate
  */
 class RamActivity : Activity() {
     private lateinit var ramUsageChart: LineChart
-    private lateinit var startStopButton: Button
-    private var isRunning = false
-    private val handler = Handler(Looper.getMainLooper())
+    lateinit var startStopButton: Button
+    @JvmField var isRunning = false
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * X coordinate of the next point: it starts at 0 and rises by 1 each tick, so the fifth point
      * sits at x = 4.
@@ -34,7 +34,7 @@ class RamActivity : Activity() {
     private val chartEntries = ArrayList<Entry>()
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class RamActivity : Activity() {
         }
     }
 
-    private val updateTask = object : Runnable {
+    @JvmField val updateTask = object : Runnable {
         override fun run() {
             // A tick that runs after stop returns without rescheduling, which ends the loop.
             if (isRunning) {

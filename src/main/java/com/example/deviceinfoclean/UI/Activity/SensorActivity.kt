@@ -1,12 +1,12 @@
 package com.example.deviceinfoclean.UI.Activity
 
-import adapter.SensorInfoAdapter
+import app.device.ui.SensorListAdapter as SensorInfoAdapter
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.hilt.activity.SensorHiltActivity as BaseActivity
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.ViewModel.SensorViewModelOld
 

@@ -56,4 +56,8 @@ class ManifestActivity : AppCompatActivity(){
             }
         }
     }
+
+    companion object {
+        const val MIN_LOAD_STATE = 0
+    }
 }

@@ -126,4 +126,8 @@ class Camera_Detail_Fragment : HiltFragment() {
 
     }
     fun getCameraViewModel() = viewModel
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
 }

@@ -65,4 +65,7 @@ class Display_FullScreen_Fragement : HiltFullScreenFragment() {
 
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -42,11 +42,11 @@ import kotlin.jvm.internal.Ref
 class DeviceInfoFragment : BaseHiltFragment() {
     lateinit var binding: FragmentDeviceInfoBinding
 
-    private lateinit var viewPager_device: ViewPager2
+    lateinit var viewPager_device: ViewPager2
     private lateinit var tabLayout_device: TabLayout
     private lateinit var adapter: HomePagerAdapter
 
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -55,7 +55,7 @@ class DeviceInfoFragment : BaseHiltFragment() {
         return binding.root
     }
 
-    companion object { var isFirstResume = false }
+    companion object { @JvmField var isFirstResume = false }
 
     override fun onResume() {
         super.onResume()

@@ -104,7 +104,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     private var fahrenheitConstraint: ConstraintLayout? = null
     private var celsiusText: TextView? = null
     private var fahrenheitText: TextView? = null
-    private var isCelsius = true
+    @JvmField var isCelsius = true
     private var isFirstCreate = true
     private val homeSpotlightTargets = ArrayList<SpotlightTarget>()
     private val ramSpotlightTargets = ArrayList<SpotlightTarget>()
@@ -116,9 +116,9 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     private var isHomeSpotlightShown = false
     private var isRamSpotlightShown = false
     private var isCpuSpotlightShown = false
-    private var homeTooltip: Spotlight? = null
-    private var ramTooltip: Spotlight? = null
-    private var cpuTooltip: Spotlight? = null
+    @JvmField var homeTooltip: Spotlight? = null
+    @JvmField var ramTooltip: Spotlight? = null
+    @JvmField var cpuTooltip: Spotlight? = null
 
     @JvmField var areTargetsReady = false
     private val mainScope = MainScope()
@@ -159,7 +159,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
      * The parameter shadows the field, so the field is assigned first. The rest of the method
      * reads both names with the same value.
      */
-    private fun setTemperatureCelsius(isCelsius: Boolean) {
+    fun setTemperatureCelsius(isCelsius: Boolean) {
         this.isCelsius = isCelsius
         val unit = if (isCelsius) "celcius" else "farenheit"
         sharedPreferences.edit().apply {
@@ -572,7 +572,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         loadingText.visibility = View.GONE
     }
 
-    private fun updateBatteryInfoCelsius() {
+    fun updateBatteryInfoCelsius() {
         // Registering a null receiver only returns the last sticky ACTION_BATTERY_CHANGED intent
         // and registers nothing. It is null when there is no context or no sticky intent yet.
         val batteryIntent = context?.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
@@ -801,7 +801,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
      * subject come from the extras, and a device with no email app fails silently through the
      * empty catch.
      */
-    private fun sendFeedbackEmail(subject: String) {
+    fun sendFeedbackEmail(subject: String) {
         try {
             val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                 putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
@@ -817,7 +817,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
      * The name has one-second resolution, so two saves within the same second produce the same
      * name, and the second overwrites the first.
      */
-    private fun saveHtmlToPdfLegacy(fileContent: String) {
+    fun saveHtmlToPdfLegacy(fileContent: String) {
         // Create a unique file name
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val fileName = "device_info_$timeStamp.pdf"
@@ -864,7 +864,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         }
     }
 
-    private fun buildReportHtml(
+    fun buildReportHtml(
         deviceInfo: DeviceDataModel,
         systemInfoModel: SystemInfoModel,
         cpuInfoModel: CpuDataModel,

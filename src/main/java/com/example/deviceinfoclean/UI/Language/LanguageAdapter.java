@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 
-import gk.j_2;
+import kotlin.Pair;
 
-import installer.q_2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import java.util.List;
 
 import sk.k_2;
 
-import y6.c_2;
 
 /**
  * RecyclerView adapter for (language name, flag drawable) pairs; selectedPosition marks the single
  * highlighted row.
  */
-public final class LanguageAdapter extends RecyclerView.e_2 {
-    public final List<j_2<String, Integer>> languageData;
+public final class LanguageAdapter extends RecyclerView.Adapter {
+    public final List<Pair<String, Integer>> languageData;
     public final LanguageSelectionListener listener;
     public int selectedPosition;
 
@@ -50,36 +50,36 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // Row count equals the pair count, so the list is shown in full and in order.
         return this.languageData.size();
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-        j_2 pair = this.languageData.get(position);
-        String languageName = (String) pair.w;
+        Pair pair = this.languageData.get(position);
+        String languageName = (String) pair.getFirst();
         // The second value of the pair is a drawable resource id for the country flag.
-        int intValue = ((Number) pair.x).intValue();
+        int intValue = ((Number) pair.getSecond()).intValue();
         languageViewHolder.languageText.setText(languageName);
         languageViewHolder.countryImage.setImageResource(intValue);
 
         // The click listener is given the position at bind time; it goes stale if rows move
         // without rebinding.
-        languageViewHolder.a_5.setOnClickListener(new c_2(this, position));
+        languageViewHolder.itemView.setOnClickListener(v -> { selectedPosition = position; listener.onLanguageChanged(position); });
         Log.i("TAG", "onBindViewHolder: 76577565765 " + listener.getSelectedPosition());
         // Tick and background both come from selectedPosition; rows are recycled, so each bind
         // sets both states.
         languageViewHolder.tickImage.setVisibility(selectedPosition == position ? View.VISIBLE : View.INVISIBLE);
-        languageViewHolder.a_5
+        languageViewHolder.itemView
                 .setBackgroundResource(selectedPosition == position ? R.drawable.language_screen_back_item : android.R.color.white);
     }
 
     @Override
-    public final RecyclerView.b0_2 i(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates item_language without attaching it, as RecyclerView attaches rows itself.
-        View view = q_2.f(parent, "parent", R.layout.item_language, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
         k_2.e(view, "view");
         LanguageViewHolder languageViewHolder = new LanguageViewHolder(view);
         // View lookups are done once per holder and not on every bind.
@@ -96,7 +96,7 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
         return languageViewHolder;
     }
 
-    public final class LanguageViewHolder extends RecyclerView.b0_2 {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public ImageView countryImage;
         public TextView languageText;
         public ImageView tickImage;

@@ -6,24 +6,24 @@ import android.content.SharedPreferences;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gk.j_2;
-import gk.q_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
-import rk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sk.k_2;
-import sk.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs with the fragment's activity, builds the language list and highlights the saved language.
  */
-public final class LanguageScreenSetup extends m_2 implements l_2 {
+public final class LanguageScreenSetup extends Lambda implements Function1 {
     public final Language_Screen_Fragment fragment;
-    public final List<j_2<String, Integer>> languageList;
+    public final List<Pair<String, Integer>> languageList;
 
-    public LanguageScreenSetup(Language_Screen_Fragment languageScreenFragment, List<j_2<String, Integer>> list) {
+    public LanguageScreenSetup(Language_Screen_Fragment languageScreenFragment, List<Pair<String, Integer>> list) {
         super(1);
         this.fragment = languageScreenFragment;
         this.languageList = list;
@@ -34,22 +34,22 @@ public final class LanguageScreenSetup extends m_2 implements l_2 {
         k_2.f((Activity) obj, "it");
         Language_Screen_Fragment fragment = this.fragment;
         // The fragment keeps these preferences, and the selection below reads from them.
-        SharedPreferences sharedPreferences = fragment.c0().getSharedPreferences("LanguagePrefs", 0);
+        SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("LanguagePrefs", 0);
         k_2.e(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
         fragment.sharedPreferences = sharedPreferences;
-        fragment.languageAdapter = new LanguageAdapter(this.languageList, fragment);
+        fragment.adapter = new LanguageAdapter(this.languageList, fragment);
         RecyclerView recyclerView = fragment.recyclerView;
         // The recycler view must already exist; a null one throws here.
         k_2.c(recyclerView);
-        fragment.c0();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        fragment.requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         RecyclerView recyclerView2 = fragment.recyclerView;
         k_2.c(recyclerView2);
-        recyclerView2.setAdapter(fragment.languageAdapter);
+        recyclerView2.setAdapter(fragment.adapter);
         // Index 0 is English, so English, an unknown name and a missing value all select the first
         // row.
         int i = 0;
-        LanguageAdapter languageAdapter = fragment.languageAdapter;
+        LanguageAdapter languageAdapter = fragment.adapter;
         if (languageAdapter != null) {
             SharedPreferences prefs = fragment.sharedPreferences;
             if (prefs != null) {
@@ -215,7 +215,7 @@ public final class LanguageScreenSetup extends m_2 implements l_2 {
                 // Sets the highlighted row and refreshes the list so the tick and background
                 // redraw.
                 languageAdapter.selectedPosition = i;
-                languageAdapter.f();
+                languageAdapter.notifyDataSetChanged();
             } else {
                 // Preferences were assigned just above, so this branch only throws a descriptive
                 // null error.
@@ -223,6 +223,6 @@ public final class LanguageScreenSetup extends m_2 implements l_2 {
                 throw null;
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

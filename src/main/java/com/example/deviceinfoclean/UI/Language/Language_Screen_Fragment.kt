@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cpu.deviceinfo.system.R
-import helpers.RateUsDialogHelper
+import app.util.runIfAttached
 import installer.SettingsClickListener
 import callbacks.BackPressCallback
 
@@ -21,7 +21,7 @@ import callbacks.BackPressCallback
 class Language_Screen_Fragment : Fragment() ,LanguageAdapter.LanguageSelectionListener {
 
     lateinit var recyclerView: RecyclerView
-    var adapter: LanguageAdapter? = null
+    @JvmField var adapter: LanguageAdapter? = null
     lateinit var sharedPreferences: android.content.SharedPreferences
 
     /**
@@ -29,7 +29,7 @@ class Language_Screen_Fragment : Fragment() ,LanguageAdapter.LanguageSelectionLi
      * adapter.
      */
     private var selectedPosition: Int = RecyclerView.NO_POSITION
-    private var selectedLanguage: String = ""
+    @JvmField var selectedLanguage: String = ""
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -69,7 +69,7 @@ class Language_Screen_Fragment : Fragment() ,LanguageAdapter.LanguageSelectionLi
             "Turkish" to R.drawable.turkish,
             "Vietnam" to R.drawable.vietnamese
         )
-        RateUsDialogHelper.attach(this, LanguageScreenSetup(this, languageData))
+        runIfAttached { LanguageScreenSetup(this, languageData).invoke(it) }
 
         view.findViewById<View>(R.id.backpress_settings).setOnClickListener(
             SettingsClickListener(3,this)
@@ -114,7 +114,7 @@ class Language_Screen_Fragment : Fragment() ,LanguageAdapter.LanguageSelectionLi
         // Only these names have a matching label; any other selected name leaves all of these
         // labels cleared.
         languageList.forEach { x: String ->
-            RateUsDialogHelper.attach(this) {
+            runIfAttached {
             // The id is resolved by name at runtime as "textView" plus the language. If no such id
             // exists, the lookup yields no view and the safe call skips it.
             val textView = view?.findViewById<TextView>(resources.getIdentifier("textView" + x, "id", requireContext().packageName))

@@ -27,7 +27,7 @@ class SettingsFragment : Fragment() {
         return inflater.inflate(R.layout.fragment_settings3, container, false)
     }
 
-    override fun X(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
 
         // ClickDispatcher gets the code 4 and this fragment, so the back button's action is picked
@@ -36,7 +36,7 @@ class SettingsFragment : Fragment() {
 
 
         val adapter1RecyclerView = view.findViewById<RecyclerView>(R.id.upper_recycler)
-        adapter1RecyclerView.layoutManager = LinearLayoutManager(c0())
+        adapter1RecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // Rows are shown in the order of this list; the first icon is the leading image and the
         // second is the trailing one.
@@ -51,11 +51,11 @@ class SettingsFragment : Fragment() {
         // Each RecyclerView needs its own adapter and layout manager; the two lists are not
         // shared.
         adapter1RecyclerView.adapter =
-            SettingsItemAdapter(c0(), dataList1)
+            SettingsItemAdapter(requireContext(), dataList1)
 
         // Second RecyclerView
         val recyclerViewDown = view.findViewById<RecyclerView>(R.id.recycler_view_down)
-        recyclerViewDown.layoutManager = LinearLayoutManager(c0())
+        recyclerViewDown.layoutManager = LinearLayoutManager(requireContext())
 
         // Feeds the lower list; the labels are plain literals, not string resources.
         val dataList2 = listOf(
@@ -69,9 +69,11 @@ class SettingsFragment : Fragment() {
             SettingsItem("Privacy Policy", R.drawable.fi_5838255, R.drawable.group_100336),
         )
         recyclerViewDown.adapter =
-            SettingsItemAdapter(c0(), dataList2)
+            SettingsItemAdapter(requireContext(), dataList2)
 
     }
 
-
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

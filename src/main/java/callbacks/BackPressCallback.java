@@ -1,0 +1,23 @@
+package callbacks;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+
+import navigation.NavControllerProvider;
+
+/**
+ * System back on the language screen: leaves the screen by popping the navigation back stack.
+ */
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final Fragment fragment;
+
+    public BackPressCallback(Fragment fragment) {
+        super(true);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        NavControllerProvider.findNavController(this.fragment).popBackStack();
+    }
+}
