@@ -62,9 +62,9 @@ public final class AppInfoAdapter extends RecyclerView.Adapter {
             case 31:
                 return "12 (Snow Cone, API 31)";
             case 32:
-                return "13 (Tiramisu, API 32)";
+                return "12L (Snow Cone v2, API 32)";
             case 33:
-                return "14 (T, API 33)";
+                return "13 (Tiramisu, API 33)";
         }
     }
 

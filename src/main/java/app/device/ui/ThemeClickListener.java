@@ -24,8 +24,9 @@ public final class ThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         SettingsItemAdapter settingsItemAdapter = this.adapter;
-        // Only the third settings entry switches the theme
-        if (i == 2) {
+        // Only the "App Theme" row (third of the upper list) switches the theme; the lower list's third
+        // row is "Feedback".
+        if (i == 2 && "App Theme".equals(settingsItemAdapter.items.get(i).title)) {
             // The adapter context is cast to Activity below, so the adapter must be built with an
             // Activity context or this click throws.
             Context context = settingsItemAdapter.context;

@@ -45,9 +45,8 @@ class AnalyzeActivity : AnalyzeHiltActivity() {
         // rebuild them. If you add or remove a page, update this number to match.
         viewPager.offscreenPageLimit = 7
 
-        // The configuration lambda is empty, so tab text is not set here from the titles given to
-        // addFragment.
-        TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
+        // Each tab shows the title given to addFragment for its page.
+        TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = adapter.titles[position] }.attach()
     }
 
     companion object {

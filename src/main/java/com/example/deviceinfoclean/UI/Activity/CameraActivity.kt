@@ -31,8 +31,8 @@ class CameraActivity : CameraHiltActivity() {
         // No offscreen limit is set here, so ViewPager2 uses its default page retention.
         viewPager.adapter = adapter
 
-        // As in the analyze screen, tab labels are not set in this empty lambda.
-        TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
+        // As in the analyze screen, each tab shows the title given to addFragment.
+        TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = adapter.titles[position] }.attach()
     }
 
     companion object {
