@@ -10,7 +10,8 @@ import com.cpu.deviceinfo.system.R;
 
 import java.util.List;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import model.AppInfo;
 
 /**
@@ -61,9 +62,9 @@ public final class AppInfoAdapter extends RecyclerView.Adapter {
             case 31:
                 return "12 (Snow Cone, API 31)";
             case 32:
-                return "13 (Tiramisu, API 32)";
+                return "12L (Snow Cone v2, API 32)";
             case 33:
-                return "14 (T, API 33)";
+                return "13 (Tiramisu, API 33)";
         }
     }
 
@@ -93,8 +94,8 @@ public final class AppInfoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.item_recycler_app, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_app, parent, false);
         return new AppInfoViewHolder(view);
     }
 

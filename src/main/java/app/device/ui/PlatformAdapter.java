@@ -4,14 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 
 import java.util.List;
 
-import installer.RemoteConfigParameterParser;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import model.PlatformInfo;
 
 /**
@@ -33,7 +34,7 @@ public final class PlatformAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public PlatformAdapter(Context context, l0_2 fragmentManager, List list) {
+    public PlatformAdapter(Context context, FragmentManager fragmentManager, List list) {
         // Only the list is stored; it is held by reference, so changes need an adapter notify to
         // show.
         this.platforms = list;
@@ -58,8 +59,8 @@ public final class PlatformAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder (RecyclerView parent, int viewType) {
-        View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.item_platform, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_platform, parent, false);
         return new PlatformViewHolder(view);
     }
 }

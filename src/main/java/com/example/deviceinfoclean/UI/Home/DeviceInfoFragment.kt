@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
@@ -26,25 +28,25 @@ import app.home.BackPressDismissListener
 import app.home.BackPressKeyListener
 import app.home.DialogWidthListener
 import app.home.DeviceInfoTabListener
-import app.home.DragRatingListener
+import app.home.DragRatingListener2 as DragRatingListener
 import app.home.FragmentBackPressCallback
 import app.home.HomePagerAdapter
 import app.home.LoadingAnimationListener
 import app.home.RatingClickListener
 import tabs.TabConfigurator
-import databinding.FragmentDeviceInfoBinding
+import com.cpu.deviceinfo.system.databinding.FragmentDeviceInfoBinding
 import installer.AdCardClickListener
 import installer.CardActionClickListener
 import kotlin.jvm.internal.Ref
 
 class DeviceInfoFragment : BaseHiltFragment() {
-    private lateinit var binding: FragmentDeviceInfoBinding
+    lateinit var binding: FragmentDeviceInfoBinding
 
-    private lateinit var viewPager_device: ViewPager2
+    lateinit var viewPager_device: ViewPager2
     private lateinit var tabLayout_device: TabLayout
     private lateinit var adapter: HomePagerAdapter
 
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -53,7 +55,7 @@ class DeviceInfoFragment : BaseHiltFragment() {
         return binding.root
     }
 
-    companion object { var isFirstResume = false }
+    companion object { @JvmField var isFirstResume = false }
 
     override fun onResume() {
         super.onResume()
@@ -151,11 +153,11 @@ class DeviceInfoFragment : BaseHiltFragment() {
         val animationShownOnce = Ref.BooleanRef()
 
         val animationListener = LoadingAnimationListener(
-            loadingAnimationView,
+            loadingAnimationView.element as LottieAnimationView,
             this@DeviceInfoFragment,
-            ratingContainer,
-            theBestTextView,
-            arrowImageView,
+            ratingContainer.element as DragRatingView,
+            theBestTextView.element as TextView,
+            arrowImageView.element as ImageView,
         )
         (loadingAnimationView.element as LottieAnimationView).addAnimatorListener(animationListener)
 
