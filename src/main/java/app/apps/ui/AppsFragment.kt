@@ -65,7 +65,6 @@ class AppsFragment : BaseHiltFragment() {
         binding.analyzeButton.setOnClickListener(ActionClickListener(1, this))
 
         highlightSelectedCategory(binding.constraintApps)
-        viewModel.loadAppsData()
     }
 
     private fun show(data: LiveData<Int>, observer: Function1<Any?, Any?>) =
