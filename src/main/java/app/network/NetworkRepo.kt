@@ -412,7 +412,7 @@ class NetworkRepo(private val context: Context) {
                 )
             } else {
                 // The member flag is set here, while the model below gets the local vpnStatus from
-                // checkVpnStatus, which shadows this member.
+                // vpn(), which shadows this member.
                 this.vpnStatus = true
                 val wifiInfo: WifiInfo = wifiManager.connectionInfo
                 val ssid = getWifiName(wifiInfo)
