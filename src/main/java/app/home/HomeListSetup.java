@@ -10,7 +10,7 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.example.deviceinfoclean.local.Home.HomeRecylerData;
 
-import databinding.HomeBinding;
+import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Builds the home screen grid when invoked with an Activity. The fragment's view binding must
  * already be set when this runs.
  */
-public final class HomeListSetup extends sk.m_2 implements rk.l_2 {
+public final class HomeListSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ Home_Fragment fragment;
 
     public HomeListSetup(Home_Fragment home_Fragment) {
@@ -31,7 +31,7 @@ public final class HomeListSetup extends sk.m_2 implements rk.l_2 {
         Activity it = (Activity) obj;
         sk.k_2.f(it, "it");
         Home_Fragment home_Fragment = this.fragment;
-        HomeBinding homeBinding = home_Fragment.binding;
+        FragmentHomeBinding homeBinding = home_Fragment.binding;
         // A null binding means the fragment's view is not set up yet. The call throws here instead
         // of building a grid with no view to attach to.
         if (homeBinding == null) {
@@ -42,7 +42,7 @@ public final class HomeListSetup extends sk.m_2 implements rk.l_2 {
         sk.k_2.e(recyclerViewHome, "binding.recyclerViewHome");
         home_Fragment.requireContext();
         // Two columns, so the twelve tiles added below lay out as six rows of two.
-        recyclerViewHome.setLayoutManager(new GridLayoutManager(2));
+        recyclerViewHome.setLayoutManager(new GridLayoutManager(home_Fragment.requireContext(), 2));
         // The order of the adds is the display order. The last constructor argument runs 0 to 11
         // and matches each tile's position, so inserting a tile means renumbering every tile after
         // it.
@@ -112,15 +112,15 @@ public final class HomeListSetup extends sk.m_2 implements rk.l_2 {
         // The adapter's own items list is cleared and then refilled. Invoking this again replaces
         // the tiles instead of appending a second set.
         HomeRecyclerAdapter homeRecyclerAdapter = new HomeRecyclerAdapter(home_Fragment);
-        ArrayList<HomeRecylerData> arrayList = homeRecyclerAdapter.items;
+        ArrayList<HomeRecylerData> arrayList = homeRecyclerAdapter.mItems;
         arrayList.clear();
         arrayList.addAll(list);
         // With the list above this logs a size of 12.
         Log.i("TAG", "setList: Items size = " + arrayList.size());
         // The items are filled and refreshed before the adapter is attached, so the first layout
         // already sees all twelve tiles.
-        homeRecyclerAdapter.refresh();
+        homeRecyclerAdapter.notifyDataSetChanged();
         recyclerViewHome.setAdapter(homeRecyclerAdapter);
-        return gk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -147,6 +147,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final ConstraintLayout rateUsConstraint;
 
   @NonNull
+  public final RecyclerView recyclerViewHome;
+
+  @NonNull
   public final NestedScrollView scrollHomeRecycler;
 
   @NonNull
@@ -182,7 +185,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView txtModelName;
 
-  private FragmentHomeBinding(@NonNull DrawerLayout rootView, @NonNull BatteryMeterView batPercentImg, @NonNull TextView collapsedSummary, @NonNull ImageView collapseIcon, @NonNull ConstraintLayout constraintFeedback, @NonNull ConstraintLayout constraintLanguage, @NonNull LinearLayout constraintLayoutBat, @NonNull LinearLayout constraintLayoutMemory, @NonNull ConstraintLayout constraintPrivacy, @NonNull ConstraintLayout constraintSharewithfreinds, @NonNull ConstraintLayout containerLayout, @NonNull View coresBackground, @NonNull LinearLayout coresContainer, @NonNull TextView coresTitle, @NonNull RecyclerView cpuRecyclerView, @NonNull DrawerLayout drawerLayout, @NonNull TextView english, @NonNull ImageView expandIcon, @NonNull TextView expandLabel, @NonNull LinearLayout expandedContent, @NonNull LinearLayout expandedContentCpu, @NonNull LinearLayout expandedDetails, @NonNull View expandedFooter, @NonNull View expandedHeader, @NonNull HomeBinding headerLayout, @NonNull TextView homeDeviceCompany, @NonNull ImageView imgHomeNav1, @NonNull ImageView imgHomeSettings1, @NonNull ImageView insideButtonDevice, @NonNull ImageView insideCpuCores, @NonNull LinearLayout linearLayoutDeviceInfo, @NonNull DonutProgress memoryProgressbar, @NonNull LinearLayout myContainer, @NonNull NavigationView navView, @NonNull View overlay, @NonNull ProgressBar progressBar, @NonNull LineChart ramChart, @NonNull TextView ramInfoText, @NonNull TextView ramPercentText, @NonNull ConstraintLayout rateUsConstraint, @NonNull NestedScrollView scrollHomeRecycler, @NonNull TextView storagePercentText, @NonNull TextView storageUsageText, @NonNull TextView tvIpAddress, @NonNull TextView tvLinkSpeed, @NonNull TextView tvNetworkType, @NonNull TextView tvPercent, @NonNull TextView tvTemperature, @NonNull TextView tvTotalMemory, @NonNull TextView tvUsedMemory, @NonNull TextView txtDeviceModelVersion, @NonNull TextView txtModelName) {
+  private FragmentHomeBinding(@NonNull DrawerLayout rootView, @NonNull BatteryMeterView batPercentImg, @NonNull TextView collapsedSummary, @NonNull ImageView collapseIcon, @NonNull ConstraintLayout constraintFeedback, @NonNull ConstraintLayout constraintLanguage, @NonNull LinearLayout constraintLayoutBat, @NonNull LinearLayout constraintLayoutMemory, @NonNull ConstraintLayout constraintPrivacy, @NonNull ConstraintLayout constraintSharewithfreinds, @NonNull ConstraintLayout containerLayout, @NonNull View coresBackground, @NonNull LinearLayout coresContainer, @NonNull TextView coresTitle, @NonNull RecyclerView cpuRecyclerView, @NonNull DrawerLayout drawerLayout, @NonNull TextView english, @NonNull ImageView expandIcon, @NonNull TextView expandLabel, @NonNull LinearLayout expandedContent, @NonNull LinearLayout expandedContentCpu, @NonNull LinearLayout expandedDetails, @NonNull View expandedFooter, @NonNull View expandedHeader, @NonNull HomeBinding headerLayout, @NonNull TextView homeDeviceCompany, @NonNull ImageView imgHomeNav1, @NonNull ImageView imgHomeSettings1, @NonNull ImageView insideButtonDevice, @NonNull ImageView insideCpuCores, @NonNull LinearLayout linearLayoutDeviceInfo, @NonNull DonutProgress memoryProgressbar, @NonNull LinearLayout myContainer, @NonNull NavigationView navView, @NonNull View overlay, @NonNull ProgressBar progressBar, @NonNull LineChart ramChart, @NonNull TextView ramInfoText, @NonNull TextView ramPercentText, @NonNull ConstraintLayout rateUsConstraint, @NonNull RecyclerView recyclerViewHome, @NonNull NestedScrollView scrollHomeRecycler, @NonNull TextView storagePercentText, @NonNull TextView storageUsageText, @NonNull TextView tvIpAddress, @NonNull TextView tvLinkSpeed, @NonNull TextView tvNetworkType, @NonNull TextView tvPercent, @NonNull TextView tvTemperature, @NonNull TextView tvTotalMemory, @NonNull TextView tvUsedMemory, @NonNull TextView txtDeviceModelVersion, @NonNull TextView txtModelName) {
     this.rootView = rootView;
     this.batPercentImg = batPercentImg;
     this.collapsedSummary = collapsedSummary;
@@ -223,6 +226,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.ramInfoText = ramInfoText;
     this.ramPercentText = ramPercentText;
     this.rateUsConstraint = rateUsConstraint;
+    this.recyclerViewHome = recyclerViewHome;
     this.scrollHomeRecycler = scrollHomeRecycler;
     this.storagePercentText = storagePercentText;
     this.storageUsageText = storageUsageText;
@@ -453,6 +457,11 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (rateUsConstraint == null) {
         break missingId;
       }
+      id = R.id.recycler_view_home;
+      RecyclerView recyclerViewHome = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewHome == null) {
+        break missingId;
+      }
       id = R.id.scroll_home_recycler;
       NestedScrollView scrollHomeRecycler = ViewBindings.findChildViewById(rootView, id);
       if (scrollHomeRecycler == null) {
@@ -513,7 +522,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (txtModelName == null) {
         break missingId;
       }
-      return new FragmentHomeBinding((DrawerLayout) rootView, batPercentImg, collapsedSummary, collapseIcon, constraintFeedback, constraintLanguage, constraintLayoutBat, constraintLayoutMemory, constraintPrivacy, constraintSharewithfreinds, containerLayout, coresBackground, coresContainer, coresTitle, cpuRecyclerView, drawerLayout, english, expandIcon, expandLabel, expandedContent, expandedContentCpu, expandedDetails, expandedFooter, expandedHeader, headerLayout, homeDeviceCompany, imgHomeNav1, imgHomeSettings1, insideButtonDevice, insideCpuCores, linearLayoutDeviceInfo, memoryProgressbar, myContainer, navView, overlay, progressBar, ramChart, ramInfoText, ramPercentText, rateUsConstraint, scrollHomeRecycler, storagePercentText, storageUsageText, tvIpAddress, tvLinkSpeed, tvNetworkType, tvPercent, tvTemperature, tvTotalMemory, tvUsedMemory, txtDeviceModelVersion, txtModelName);
+      return new FragmentHomeBinding((DrawerLayout) rootView, batPercentImg, collapsedSummary, collapseIcon, constraintFeedback, constraintLanguage, constraintLayoutBat, constraintLayoutMemory, constraintPrivacy, constraintSharewithfreinds, containerLayout, coresBackground, coresContainer, coresTitle, cpuRecyclerView, drawerLayout, english, expandIcon, expandLabel, expandedContent, expandedContentCpu, expandedDetails, expandedFooter, expandedHeader, headerLayout, homeDeviceCompany, imgHomeNav1, imgHomeSettings1, insideButtonDevice, insideCpuCores, linearLayoutDeviceInfo, memoryProgressbar, myContainer, navView, overlay, progressBar, ramChart, ramInfoText, ramPercentText, rateUsConstraint, recyclerViewHome, scrollHomeRecycler, storagePercentText, storageUsageText, tvIpAddress, tvLinkSpeed, tvNetworkType, tvPercent, tvTemperature, tvTotalMemory, tvUsedMemory, txtDeviceModelVersion, txtModelName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

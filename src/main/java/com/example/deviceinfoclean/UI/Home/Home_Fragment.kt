@@ -226,7 +226,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
             setTemperatureCelsius(true)
         }
 
-        withActivity { }
+        withActivity { app.home.HomeListSetup(this).invoke(it) }
 
         // Retrieve the saved language from SharedPreferences
         val selectedLanguageCode = sharedPreferences.getString("selectedLanguage", "English")
@@ -234,15 +234,18 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         withActivity { }
 
         binding.constraintLayoutBat.setOnClickListener {
+            installer.CardActionClickListener(5, this).onClick(it)
         }
 
         binding.constraintLanguage.setOnClickListener {
         }
 
         binding.myContainer.setOnClickListener {
+            installer.MiscCardClickListener(4, this).onClick(it)
         }
 
         binding.constraintLayoutMemory.setOnClickListener {
+            installer.CardClickListener2(3, this).onClick(it)
         }
 
         binding.imgHomeSettings1.setOnClickListener {
