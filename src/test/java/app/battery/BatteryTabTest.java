@@ -7,18 +7,18 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.home.RatingViewModel;
 import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.AppStart;
+import com.example.deviceinfoclean.AppStartKt;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** J12: the battery tab shows the battery broadcast's level, status, health, temperature and voltage. */
@@ -39,13 +39,11 @@ public class BatteryTabTest {
         ApplicationProvider.getApplicationContext().sendStickyBroadcast(battery);
     }
 
-    private static BatteryFragment openBatteryTab(boolean celsius) {
-        ActivityController<HomeDeviceActivity> controller = Robolectric.buildActivity(HomeDeviceActivity.class).setup();
-        HomeDeviceActivity activity = controller.get();
-        // The temperature unit the home screen publishes for the activity's screens.
-        new ViewModelProvider(activity).get(RatingViewModel.class).flagData.setValue(celsius);
-        BatteryFragment tab = new BatteryFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+    private static Fragment openBatteryTab(boolean celsius) {
+        HomeDeviceActivity home = AppStartKt.firstRunToHome(AppStart.INSTANCE).get();
+        // The temperature unit chosen on the home screen, which publishes it for the activity's screens.
+        home.findViewById(celsius ? R.id.constraint_celcius : R.id.constraint_farenheit).performClick();
+        Fragment tab = DeviceInfoRoute.tab(DeviceInfoRoute.tapTile(home, 3), 3);
         TabHost.waitFor(() -> TabHost.row(tab.requireView(), "Voltage") != null);
         return tab;
     }
@@ -80,7 +78,7 @@ public class BatteryTabTest {
     @Test
     public void headerClickOpensBatteryUsage() {
         sendBattery(BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_HEALTH_GOOD);
-        BatteryFragment tab = openBatteryTab(true);
+        Fragment tab = openBatteryTab(true);
 
         ((View) tab.requireView().findViewById(R.id.txt_cpu_name1).getParent()).performClick();
 

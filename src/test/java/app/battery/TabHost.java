@@ -7,24 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.cpu.deviceinfo.system.R;
-import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
 
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
-
-/** Hosts a tab in HomeDeviceActivity (until the DeviceInfo pager takes the tabs) and reads what it shows. */
+/** Reads what a tab shows (open the tab with com.example.deviceinfoclean.DeviceInfoRoute). */
 public final class TabHost {
     private TabHost() {
-    }
-
-    public static HomeDeviceActivity open(Fragment tab) {
-        HomeDeviceActivity activity = Robolectric.buildActivity(HomeDeviceActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
-        return activity;
     }
 
     /** Runs the main looper until the condition holds (the tabs load on background threads). */

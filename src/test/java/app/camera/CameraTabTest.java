@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.battery.InfoListRows;
-import app.display.TabInNavHost;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 
 /** J16: the Camera tab shows a tile and a card per camera; a card opens that camera's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +66,8 @@ public class CameraTabTest {
 
     @Test
     public void cameraTabShowsBothCamerasAndACardOpensItsDetails() throws Exception {
-        TabInNavHost host = TabInNavHost.open(new CameraFragment());
-        View tab = host.tab.requireView();
+        Fragment cameraTab = DeviceInfoRoute.openTab(7);
+        View tab = cameraTab.requireView();
         RecyclerView tiles = tab.findViewById(R.id.top_camera_recycler);
         RecyclerView cards = tab.findViewById(R.id.lower_recycler_item_camera);
         await(cards, 2);
@@ -79,7 +79,7 @@ public class CameraTabTest {
 
         cards.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment detail = host.current();
+        Fragment detail = DeviceInfoRoute.current(cameraTab.requireActivity());
         assertTrue(detail instanceof Camera_Detail_Fragment);
         View screen = detail.requireView();
         assertEquals("FRONT CAMERA", ((TextView) screen.findViewById(R.id.settings)).getText().toString());
@@ -96,8 +96,8 @@ public class CameraTabTest {
 
     @Test
     public void aTappedTileIsTheOneHighlighted() throws Exception {
-        TabInNavHost host = TabInNavHost.open(new CameraFragment());
-        View tab = host.tab.requireView();
+        Fragment cameraTab = DeviceInfoRoute.openTab(7);
+        View tab = cameraTab.requireView();
         RecyclerView tiles = tab.findViewById(R.id.top_camera_recycler);
         await(tab.findViewById(R.id.lower_recycler_item_camera), 2);
         await(tiles, 2);

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 import com.example.deviceinfoclean.UI.Display.Display_FullScreen_Fragement;
 
 import org.junit.Test;
@@ -45,8 +46,8 @@ public class DisplayTabTest {
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
         Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 60_000);
 
-        TabInNavHost host = TabInNavHost.open(new DisplayFragment());
-        View tab = host.tab.requireView();
+        Fragment displayTab = DeviceInfoRoute.openTab(8);
+        View tab = displayTab.requireView();
         InfoListRows rows = InfoListRows.await(tab.findViewById(R.id.display_advance_info_recycler), "Font Scale");
 
         assertEquals(Arrays.asList("Built-in Screen", "5.48 Inches", "(2400 x 1080 px)"), rows.header);
@@ -66,7 +67,7 @@ public class DisplayTabTest {
 
         tab.findViewById(R.id.fixedImageView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment diagram = host.current();
+        Fragment diagram = DeviceInfoRoute.current(displayTab.requireActivity());
         assertTrue(diagram instanceof Display_FullScreen_Fragement);
         View screen = diagram.requireView();
         assertEquals("1080 px ~ 2.25 Inches", text(screen, R.id.screen_width_text));
@@ -75,7 +76,7 @@ public class DisplayTabTest {
 
         screen.findViewById(R.id.layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(host.current() instanceof Display_FullScreen_Fragement);
+        assertFalse(DeviceInfoRoute.current(displayTab.requireActivity()) instanceof Display_FullScreen_Fragement);
     }
 
     @Test
@@ -85,8 +86,7 @@ public class DisplayTabTest {
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
         Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 45_500);
 
-        TabInNavHost host = TabInNavHost.open(new DisplayFragment());
-        InfoListRows rows = InfoListRows.await(host.tab.requireView().findViewById(R.id.display_advance_info_recycler), "Font Scale");
+        InfoListRows rows = InfoListRows.await(DeviceInfoRoute.openTab(8).requireView().findViewById(R.id.display_advance_info_recycler), "Font Scale");
 
         assertEquals("Landscape", rows.values.get("Orientation"));
         assertEquals("Not Supported", rows.values.get("HDR"));

@@ -5,8 +5,9 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.battery.InfoListRows;
-import app.battery.TabHost;
+import androidx.fragment.app.Fragment;
 import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 
 import java.util.Arrays;
 
@@ -25,8 +26,7 @@ public class CpuTabTest {
         ShadowBuild.setManufacturer("Acme");
         ShadowBuild.setBoard("lahaina");
         ShadowBuild.setHardware("qcom");
-        CpuFragment tab = new CpuFragment();
-        TabHost.open(tab);
+        Fragment tab = DeviceInfoRoute.openTab(2);
 
         InfoListRows rows = InfoListRows.await(tab.requireView().findViewById(R.id.deviceRecyclerView), "Vulkan");
 

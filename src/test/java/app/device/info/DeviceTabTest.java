@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cpu.deviceinfo.system.R;
-import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +63,7 @@ public class DeviceTabTest {
         assertEquals("Lab Phone", rows.values.get("Device Name"));
         assertEquals("Phone X1", rows.values.get("Model"));
         assertEquals("Acme", rows.values.get("Manufacturer"));
-        assertEquals("kona", rows.values.get("Home"));
+        assertEquals("kona", rows.values.get("Device"));
         assertEquals("Acme", rows.values.get("Brand"));
         assertEquals("Qcom", rows.values.get("Hardware"));
         assertEquals("Kona", rows.values.get("Board"));
@@ -94,10 +94,7 @@ public class DeviceTabTest {
     }
 
     private RecyclerView openTab() {
-        HomeDeviceActivity activity = Robolectric.buildActivity(HomeDeviceActivity.class).setup().get();
-        DeviceFragment tab = new DeviceFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
-        return tab.requireView().findViewById(R.id.deviceRecyclerView);
+        return DeviceInfoRoute.openTab(0).requireView().findViewById(R.id.deviceRecyclerView);
     }
 
     /** Google services' settings provider, holding the device's GSF id. */

@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cpu.deviceinfo.system.R;
-import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -86,9 +85,6 @@ public class SystemTabTest {
     }
 
     private RecyclerView openTab() {
-        HomeDeviceActivity activity = Robolectric.buildActivity(HomeDeviceActivity.class).setup().get();
-        SystemFragment tab = new SystemFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
-        return tab.requireView().findViewById(R.id.deviceRecyclerView);
+        return DeviceInfoRoute.openTab(1).requireView().findViewById(R.id.deviceRecyclerView);
     }
 }

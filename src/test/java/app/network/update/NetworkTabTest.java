@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.TimeZone;
 
 import app.battery.InfoListRows;
-import app.battery.TabHost;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 import netlookup.NetworkLookupServer;
 
 /** J15: the Network tab shows the Wi-Fi connection, its DHCP values, the SIM and the web lookups. */
@@ -166,10 +166,9 @@ public class NetworkTabTest {
         shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities);
     }
 
-    /** Hosts the tab in the home activity and reports the Wi-Fi network as available. */
+    /** Opens the tab from the home grid and reports the Wi-Fi network as available. */
     private RecyclerView openTab() {
-        NetworkFragment tab = new NetworkFragment();
-        TabHost.open(tab);
+        androidx.fragment.app.Fragment tab = DeviceInfoRoute.openTab(6);
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(wifi);

@@ -8,10 +8,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.battery.TabHost;
 import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,16 +39,15 @@ public class StorageTabTest {
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
     }
 
-    private static View openStorageTab(StorageFragment tab) {
-        TabHost.open(tab);
-        View root = tab.requireView();
-        TabHost.waitFor(() -> !TabHost.text(root, R.id.storageSummary).isEmpty());
-        return root;
+    private static Fragment openStorageTab() {
+        Fragment tab = DeviceInfoRoute.openTab(4);
+        TabHost.waitFor(() -> !TabHost.text(tab.requireView(), R.id.storageSummary).isEmpty());
+        return tab;
     }
 
     @Test
     public void storageTabShowsInternalStorageAndRam() {
-        View root = openStorageTab(new StorageFragment());
+        View root = openStorageTab().requireView();
 
         assertEquals("8.0 GB RAM | 64 GB storage", TabHost.text(root, R.id.storageSummary));
         assertEquals("Internal storage: 64 GB", TabHost.text(root, R.id.internalTotal));
@@ -59,8 +60,8 @@ public class StorageTabTest {
 
     @Test
     public void storageCardsOpenTheSettingsScreens() {
-        StorageFragment tab = new StorageFragment();
-        View root = openStorageTab(tab);
+        Fragment tab = openStorageTab();
+        View root = tab.requireView();
 
         root.performClick();
         assertEquals("android.settings.MANAGE_ALL_APPLICATIONS_SETTINGS",
