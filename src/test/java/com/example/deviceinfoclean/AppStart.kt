@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowBuild
 object AppStart {
     init {
         System.setSecurityManager(object : SecurityManager() {
-            override fun checkExit(status: Int) { throw SecurityException("exit") }
+            // Only the test JVM's own end (surefire's booter) may exit; any other exit is refused.
+            override fun checkExit(status: Int) {
+                if (Thread.currentThread().stackTrace.none { it.className.startsWith("org.apache.maven.surefire.booter") }) throw SecurityException("exit")
+            }
             override fun checkPermission(perm: java.security.Permission) {}
             override fun checkPermission(perm: java.security.Permission, context: Any?) {}
         })
