@@ -23,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
 import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
 
 import org.junit.Before;
@@ -40,8 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The Apps tab (hosted in HomeDeviceActivity's navigation host until the DeviceInfo pager hosts
- * it), its options sheet and the package-removed receiver, on three packages installed through
+ * The Apps tab (the DeviceInfo screen's pager page 5), its options sheet and the package-removed receiver, on three packages installed through
  * Robolectric's package manager.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,12 +57,18 @@ public class AppsTabTest {
         InstalledApps.waitFor(() -> names().size() == 3);
     }
 
-    /** Shows the Apps tab in HomeDeviceActivity's navigation host, as the DeviceInfo pager would. */
+    /**
+     * Opens the DeviceInfo screen in HomeDeviceActivity's navigation host and selects its Apps tab
+     * (pager index 5), as the home grid does.
+     */
     static AppsFragment openAppsTab(HomeDeviceActivity activity) {
-        AppsFragment apps = new AppsFragment();
-        NavHostFragment host = navHost(activity);
-        host.getChildFragmentManager().beginTransaction().replace(host.getId(), apps).commitNow();
-        return apps;
+        navHost(activity).getNavController().navigate(R.id.deviceInfoFragment);
+        InstalledApps.waitFor(() -> current(activity) instanceof DeviceInfoFragment);
+        DeviceInfoFragment deviceInfo = (DeviceInfoFragment) current(activity);
+        deviceInfo.binding.tabLayoutDevice.getTabAt(5).select();
+        InstalledApps.waitFor(() -> deviceInfo.getChildFragmentManager().findFragmentByTag("f5") instanceof AppsFragment
+                && deviceInfo.getChildFragmentManager().findFragmentByTag("f5").getView() != null);
+        return (AppsFragment) deviceInfo.getChildFragmentManager().findFragmentByTag("f5");
     }
 
     static NavHostFragment navHost(HomeDeviceActivity activity) {
