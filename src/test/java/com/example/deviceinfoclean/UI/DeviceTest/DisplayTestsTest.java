@@ -40,10 +40,12 @@ public class DisplayTestsTest extends DeviceTestRoute {
         return screen();
     }
 
+    /** Taps the screen's empty lower middle, away from the back arrow in the top corner. */
     private static void tap(View view) {
         long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0));
+        float x = view.getWidth() / 2f, y = view.getHeight() - 1f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
