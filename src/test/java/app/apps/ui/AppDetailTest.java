@@ -2,23 +2,33 @@ package app.apps.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
+import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,8 +42,8 @@ public class AppDetailTest {
     @Before
     public void openNotesDetail() throws Exception {
         InstalledApps.install();
-        activity = Robolectric.buildActivity(HomeDeviceActivity.class).setup().get();
-        AppsFragment apps = AppsTabTest.openAppsTab(activity);
+        AppsFragment apps = AppsTabTest.openAppsTab();
+        activity = (HomeDeviceActivity) apps.requireActivity();
         InstalledApps.waitFor(() -> AppsTabTest.names(apps.binding.recyclerView).size() == 3);
         RecyclerView list = apps.binding.recyclerView;
         list.getChildAt(AppsTabTest.names(list).indexOf("Sample Notes")).performClick();
@@ -56,7 +66,7 @@ public class AppDetailTest {
     private static List<String> rows(View page) {
         List<String> rows = new ArrayList<>();
         RecyclerView list = page.findViewById(R.id.device_basic_recycler);
-        AppsTabTest.names(list);
+        AppsTabTest.layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             String value = ((TextView) row.findViewById(R.id.item_value)).getText().toString();
@@ -83,13 +93,31 @@ public class AppDetailTest {
     public void certificateTabReadsTheSignature() {
         View certificate = tab(1);
         RecyclerView list = certificate.findViewById(R.id.device_basic_recycler);
-        AppsTabTest.names(list);
+        AppsTabTest.layOut(list);
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             collect(list.getChildAt(i), text);
         }
         assertTrue(text.toString(), text.toString().contains("Sample Developer"));
         assertTrue(text.toString(), text.toString().contains("Sample Org"));
+    }
+
+    @Test
+    public void menuSavesTheIconOnceAndOpensTheManifest() {
+        detail.binding.menuDots.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Version: 2.1 (21)", ((TextView) sheet.findViewById(R.id.version_4_1)).getText().toString());
+        shadowOf(ApplicationProvider.<Context>getApplicationContext().getContentResolver())
+                .registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), new ByteArrayOutputStream());
+        sheet.findViewById(R.id.constraint_save_icon).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("Icon successfully saved to the Downloads folder", ShadowToast.getTextOfLatestToast());
+
+        detail.binding.menuDots.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.constraint_manifest).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ManifestActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(InstalledApps.NOTES, started.getStringExtra("package_name"));
     }
 
     private static void collect(View view, StringBuilder text) {

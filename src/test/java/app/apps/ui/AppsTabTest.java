@@ -23,13 +23,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
 import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
-import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,25 +49,16 @@ public class AppsTabTest {
     private AppsFragment apps;
 
     @Before
-    public void openAppsTab() throws Exception {
+    public void installAndOpen() throws Exception {
         InstalledApps.install();
-        activity = Robolectric.buildActivity(HomeDeviceActivity.class).setup().get();
-        apps = AppsTabTest.openAppsTab(activity);
+        apps = openAppsTab();
+        activity = (HomeDeviceActivity) apps.requireActivity();
         InstalledApps.waitFor(() -> names().size() == 3);
     }
 
-    /**
-     * Opens the DeviceInfo screen in HomeDeviceActivity's navigation host and selects its Apps tab
-     * (pager index 5), as the home grid does.
-     */
-    static AppsFragment openAppsTab(HomeDeviceActivity activity) {
-        navHost(activity).getNavController().navigate(R.id.deviceInfoFragment);
-        InstalledApps.waitFor(() -> current(activity) instanceof DeviceInfoFragment);
-        DeviceInfoFragment deviceInfo = (DeviceInfoFragment) current(activity);
-        deviceInfo.binding.tabLayoutDevice.getTabAt(5).select();
-        InstalledApps.waitFor(() -> deviceInfo.getChildFragmentManager().findFragmentByTag("f5") instanceof AppsFragment
-                && deviceInfo.getChildFragmentManager().findFragmentByTag("f5").getView() != null);
-        return (AppsFragment) deviceInfo.getChildFragmentManager().findFragmentByTag("f5");
+    /** The Apps tab reached from the launcher: home tile 5 opens DeviceInfo on pager tab 5. */
+    static AppsFragment openAppsTab() {
+        return (AppsFragment) DeviceInfoRoute.openTab(5);
     }
 
     static NavHostFragment navHost(HomeDeviceActivity activity) {
@@ -81,13 +71,18 @@ public class AppsTabTest {
     }
 
     static List<String> names(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.k_wallpaper)).getText().toString());
         }
         return names;
+    }
+
+    /** Lays the list out so that its rows exist. */
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
     }
 
     private List<String> names() {

@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowBuild
 object AppStart {
     init {
         System.setSecurityManager(object : SecurityManager() {
-            override fun checkExit(status: Int) { throw SecurityException("exit") }
+            // The app's code must not end the test JVM; surefire's own exit at the end of the run may.
+            override fun checkExit(status: Int) {
+                if (Thread.currentThread().stackTrace.none { it.className.endsWith("ForkedBooter") }) throw SecurityException("exit")
+            }
             override fun checkPermission(perm: java.security.Permission) {}
             override fun checkPermission(perm: java.security.Permission, context: Any?) {}
         })

@@ -44,6 +44,7 @@ class StartTest {
     fun laterLaunchesSkipGetStarted() {
         val first = AppStart.launch().get()
         first.findViewById<android.view.View>(R.id.constraint_apps1).performClick()
+        org.robolectric.Shadows.shadowOf(first).nextStartedActivity // the first run's Splash, not followed
 
         val second = AppStart.launch().get()
         // No Get Started layout: it goes straight on to Splash and closes.
