@@ -24,11 +24,11 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.AppDetail.Application_detail_fragment;
 import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,8 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The Apps tab (hosted in HomeDeviceActivity's navigation host until the DeviceInfo pager hosts
- * it), its options sheet and the package-removed receiver, on three packages installed through
+ * The Apps tab (the DeviceInfo screen's pager page 5), its options sheet and the package-removed receiver, on three packages installed through
  * Robolectric's package manager.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,19 +49,16 @@ public class AppsTabTest {
     private AppsFragment apps;
 
     @Before
-    public void openAppsTab() throws Exception {
+    public void installAndOpen() throws Exception {
         InstalledApps.install();
-        activity = Robolectric.buildActivity(HomeDeviceActivity.class).setup().get();
-        apps = AppsTabTest.openAppsTab(activity);
+        apps = openAppsTab();
+        activity = (HomeDeviceActivity) apps.requireActivity();
         InstalledApps.waitFor(() -> names().size() == 3);
     }
 
-    /** Shows the Apps tab in HomeDeviceActivity's navigation host, as the DeviceInfo pager would. */
-    static AppsFragment openAppsTab(HomeDeviceActivity activity) {
-        AppsFragment apps = new AppsFragment();
-        NavHostFragment host = navHost(activity);
-        host.getChildFragmentManager().beginTransaction().replace(host.getId(), apps).commitNow();
-        return apps;
+    /** The Apps tab reached from the launcher: home tile 5 opens DeviceInfo on pager tab 5. */
+    static AppsFragment openAppsTab() {
+        return (AppsFragment) DeviceInfoRoute.openTab(5);
     }
 
     static NavHostFragment navHost(HomeDeviceActivity activity) {
@@ -75,13 +71,18 @@ public class AppsTabTest {
     }
 
     static List<String> names(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.k_wallpaper)).getText().toString());
         }
         return names;
+    }
+
+    /** Lays the list out so that its rows exist. */
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
     }
 
     private List<String> names() {

@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowBuild
 object AppStart {
     init {
         System.setSecurityManager(object : SecurityManager() {
-            // Only the test JVM's own end (surefire's booter) may exit; any other exit is refused.
+            // The app's code must not end the test JVM; surefire's own exit at the end of the run may.
             override fun checkExit(status: Int) {
-                if (Thread.currentThread().stackTrace.none { it.className.startsWith("org.apache.maven.surefire.booter") }) throw SecurityException("exit")
+                if (Thread.currentThread().stackTrace.none { it.className.endsWith("ForkedBooter") }) throw SecurityException("exit")
             }
             override fun checkPermission(perm: java.security.Permission) {}
             override fun checkPermission(perm: java.security.Permission, context: Any?) {}
