@@ -28,6 +28,10 @@ abstract class DeviceTestRoute {
     DeviceTestFragment tab;
 
     void openTab() {
+        // The app's Crashlytics handler holds each uncaught failure for up to 3 s of real time (4 s off
+        // the main thread) while it waits for its settings server; the home screen's coroutines fail
+        // several times per start under Robolectric. The test JVM prints them at once instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         controller = Robolectric.buildActivity(HomeDeviceActivity.class).setup();
         activity = controller.get();
         tab = new DeviceTestFragment();
