@@ -12,37 +12,35 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.hardwarecheck.DeviceTestFragment;
 import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.AppStart;
+import com.example.deviceinfoclean.DeviceInfoRoute;
+import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
-
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import com.example.deviceinfoclean.UI.Main.SplashActivity;
 
 /**
- * The route the tests take: the app's home activity with the Device Test tab on screen (hosted
- * beside the navigation host until the DeviceInfo pager shows it), its cards opening each test
- * through the navigation graph.
+ * The route the tests take: from the launcher to the home grid, whose Device Test tile opens the
+ * DeviceInfo pager on the Device Test tab; its cards open each test through the navigation graph.
  */
 abstract class DeviceTestRoute {
-    ActivityController<HomeDeviceActivity> controller;
+    /** The Device Test tab's page in the DeviceInfo pager. */
+    static final int DEVICE_TEST_TAB = 11;
     HomeDeviceActivity activity;
-    DeviceTestFragment tab;
 
     void openTab() {
         // The app's Crashlytics handler holds each uncaught failure for up to 3 s of real time (4 s off
         // the main thread) while it waits for its settings server; the home screen's coroutines fail
         // several times per start under Robolectric. The test JVM prints them at once instead.
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
-        controller = Robolectric.buildActivity(HomeDeviceActivity.class).setup();
-        activity = controller.get();
-        tab = new DeviceTestFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        idle();
+        activity = (HomeDeviceActivity) DeviceInfoRoute.openTab(DEVICE_TEST_TAB).requireActivity();
     }
 
-    /** Closes the activity and starts the app again; saved preferences stay, the view model goes. */
+    /** Closes the app and starts it again from the launcher; saved preferences stay, the view model goes. */
     void restartApp() {
-        controller.pause().stop().destroy();
-        openTab();
+        activity.finish();
+        SplashActivity splash = AppStart.INSTANCE.follow(AppStart.INSTANCE.launch().get(), SplashActivity.class).get();
+        activity = AppStart.INSTANCE.splashToHome(splash).get();
+        DeviceInfoRoute.tapTile(activity, DEVICE_TEST_TAB);
     }
 
     static void idle() {
@@ -55,13 +53,22 @@ abstract class DeviceTestRoute {
     }
 
     Fragment screen() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return DeviceInfoRoute.current(activity);
+    }
+
+    /** The Device Test tab as the DeviceInfo screen shows it now, once its view exists. */
+    DeviceTestFragment tab() {
+        AppStart.INSTANCE.waitUntil("the Device Test tab", 20_000, () -> {
+            DeviceInfoFragment info = DeviceInfoRoute.deviceInfo(activity);
+            Fragment tab = info == null ? null : DeviceInfoRoute.tab(info, DEVICE_TEST_TAB);
+            return tab != null && tab.getView() != null && info.viewPager_device.getCurrentItem() == DEVICE_TEST_TAB;
+        });
+        return (DeviceTestFragment) DeviceInfoRoute.tab(DeviceInfoRoute.deviceInfo(activity), DEVICE_TEST_TAB);
     }
 
     /** Taps a card of the Device Test tab and returns the test screen it opened. */
     Fragment openCard(int cardId) {
-        tab.requireView().findViewById(cardId).performClick();
+        tab().requireView().findViewById(cardId).performClick();
         idle();
         return screen();
     }
@@ -76,10 +83,10 @@ abstract class DeviceTestRoute {
     }
 
     boolean onTab(int viewId) {
-        return shown(tab, viewId);
+        return shown(tab(), viewId);
     }
 
     String tabText(int viewId) {
-        return ((TextView) tab.requireView().findViewById(viewId)).getText().toString();
+        return ((TextView) tab().requireView().findViewById(viewId)).getText().toString();
     }
 }

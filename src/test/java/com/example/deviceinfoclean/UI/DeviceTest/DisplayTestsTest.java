@@ -53,10 +53,17 @@ public class DisplayTestsTest extends DeviceTestRoute {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 
+    /** From the hub back to the Device Test tab, as the back key does. */
+    private void backToTab() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+    }
+
     /** Passes a test, then checks the hub's badge, the tab's count and both after a restart. */
     private void assertPassedOnHubAndTab(int passedId, int notAttemptedId) {
         assertTrue(shown(screen(), passedId));
         assertFalse(shown(screen(), notAttemptedId));
+        backToTab();
         assertEquals("1/6 passed", tabText(R.id.not_Attempt_succeed));
         assertTrue(onTab(R.id.not_Attempt_succeed));
         restartApp();
@@ -183,16 +190,21 @@ public class DisplayTestsTest extends DeviceTestRoute {
         tap(saturation.requireView());
         tap(saturation.requireView());
         click(saturation, R.id.pass_button);
+        backToTab();
         assertEquals("1/6 passed", tabText(R.id.not_Attempt_succeed));
+        openHub();
         Multi_touch_extend_fragement multiTouch = (Multi_touch_extend_fragement) openTile(R.id.constraintLayout14);
         click(multiTouch, R.id.constraint_apps1);
         assertTrue(shown(screen(), R.id.multitouch_fail_view));
+        backToTab();
         assertEquals("1/6 passed", tabText(R.id.not_Attempt_succeed));
+        openHub();
         Fragment again = openTile(R.id.constraintLayout16);
         tap(again.requireView());
         tap(again.requireView());
         click(again, R.id.fail_button);
         assertTrue(shown(screen(), R.id.saturation_fail_view));
+        backToTab();
         assertEquals("0/6 passed", tabText(R.id.not_Attempt_succeed));
     }
 }

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.security.Security;
 
@@ -120,7 +121,7 @@ public class HardwareTestsTest extends DeviceTestRoute {
         assertTrue(shadowOf(vibrator()).isVibrating());
         click(screen, R.id.constraint_apps2);
         assertTrue(shadowOf(vibrator()).isCancelled());
-        assertEquals(R.id.HomeFragment, nav().getCurrentDestination().getId());
+        assertEquals(R.id.deviceInfoFragment, nav().getCurrentDestination().getId());
         assertCard(true, R.id.pass, R.id.failed, R.id.not_Attempt0, R.id.imageView38);
         restartApp();
         assertCard(true, R.id.pass, R.id.failed, R.id.not_Attempt0, R.id.imageView38);
@@ -196,6 +197,8 @@ public class HardwareTestsTest extends DeviceTestRoute {
         SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
         shadowOf(proximity).setMaximumRange(5f);
+        shadowOf(proximity).setName("Proximity");
+        ReflectionHelpers.setField(proximity, "mVendor", "Test");
         shadowOf(sensors).addSensor(proximity);
         openTab();
         Fragment screen = openCard(R.id.constraint_apps6);
@@ -246,7 +249,7 @@ public class HardwareTestsTest extends DeviceTestRoute {
         assertEquals("No Fingerprint Hardware", shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(R.id.HomeFragment, nav().getCurrentDestination().getId());
+        assertEquals(R.id.deviceInfoFragment, nav().getCurrentDestination().getId());
         assertTrue(onTab(R.id.not_attempt4));
     }
 
