@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.deviceinfo.fragments.BackCameraFragment;
@@ -75,7 +77,15 @@ public class LegacyScreensTest {
         assertEquals(Arrays.asList("Target SDK 34 2", "Target SDK 33 2"), rows(page(screen, TargetSdkFragment.class), R.id.versionNameTextView, R.id.numberOfAppsTextView));
         assertEquals(Arrays.asList("Minimum SDK 29 1", "Minimum SDK 26 1", "Minimum SDK 24 1", "Minimum SDK 21 1"),
                 rows(page(screen, MinimumSdkFragment.class), R.id.versionNameTextView, R.id.numberOfAppsTextView));
-        assertEquals(Arrays.asList("SHA256withRSA 4"), rows(page(screen, SignatureAlgorithmFragment.class), R.id.versionNameTextView, R.id.numberOfAppsTextView));
+        RecyclerView signatures = page(screen, SignatureAlgorithmFragment.class);
+        assertEquals(Arrays.asList("SHA256withRSA 4"), rows(signatures, R.id.versionNameTextView, R.id.numberOfAppsTextView));
+        // A signature row opens the sheet of the apps signed with that algorithm.
+        signatures.getChildAt(0).performClick();
+        FragmentManager sheets = fragment(screen, SignatureAlgorithmFragment.class).getChildFragmentManager();
+        LegacyApps.waitFor(() -> !sheets.getFragments().isEmpty() && sheets.getFragments().get(0).getView() != null);
+        List<String> signed = LegacyApps.texts(sheets.getFragments().get(0).getView().findViewById(R.id.appDetailsRecyclerView), R.id.appPackageTextView);
+        Collections.sort(signed);
+        assertEquals(Arrays.asList(context.getPackageName(), LegacyApps.CAMERA, LegacyApps.NOTES, LegacyApps.TOOL), signed);
         assertEquals(Arrays.asList("Android Studio Apps Count: 0"), rows(page(screen, PlatformFragment.class), R.id.platformName, R.id.appCount));
         // The app itself declares Firebase services.
         assertEquals(Arrays.asList("Firebase Count: 1", "Google Play Billing Count: 0", "AdMob Count: 0", "Analytics Count: 0"),
