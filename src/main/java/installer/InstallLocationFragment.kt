@@ -97,7 +97,7 @@ class InstallLocationFragment : Fragment() {
             }
         }
         binding.imageView8.setOnClickListener {
-            it.background = ContextCompat.getDrawable(it.context, R.drawable.shape_corner_bg)
+            MultiActionClickListener(0, this).onClick(it)
         }
     }
 

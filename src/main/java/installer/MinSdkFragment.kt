@@ -149,10 +149,10 @@ class MinSdkFragment: BaseMinSdkFragment() {
         // This listener is set outside the guard and touches binding directly, so it relies on
         // onCreateView having initialized binding first.
         binding.imageView8.setOnClickListener{
-            // The click may arrive after the fragment is detached, and navigating then would throw
-            // because no NavController can be found.
+            // The click may arrive after the fragment is detached, when the dialog has no context
+            // to inflate its view from.
             if (isAdded && view != null) {
-                findNavController().navigate(R.id.action_targetSdkFragment_to_notInstalledFragment)
+                CardClickListener3(0, this).onClick(it)
             }
         }
 

@@ -50,6 +50,7 @@ class TargetSdkFragment : HiltBaseFragment() {
         @Suppress("UNCHECKED_CAST")
         targetSdkAdapter.itemClickCallback = AnalyzeSheetBinder(this) as (Int, Target_sdkModel) -> Unit
         binding.deviceBasicRecycler.adapter = targetSdkAdapter
+        binding.imageView8.setOnClickListener(ActionCardClickListener(1, this))
         binding.deviceBasicRecycler.layoutManager = LinearLayoutManager(requireContext())
         analyzeViewModel.value.targetSdks.observe(viewLifecycleOwner) { targetList ->
             targetSdkAdapter.items.clear()
