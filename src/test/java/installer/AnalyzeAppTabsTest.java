@@ -62,6 +62,7 @@ public class AnalyzeAppTabsTest {
 
     @Test
     public void installerLibraryAndPlatformTabsCountTheInstalledApps() {
+        Context context = ApplicationProvider.getApplicationContext();
         Analyze_fragment analyze = AnalyzeTestApps.openAnalyze();
         // Five apps: the test app, a pre-installed one, one from the Play Store, a debuggable one
         // and a Flutter one.
@@ -72,13 +73,14 @@ public class AnalyzeAppTabsTest {
         assertEquals("1 items (20.00%)", text(installer, R.id.items_9_5_3) + " " + text(installer, R.id.percentage_text3));
         // Unknown: all packages less the Play Store and pre-installed ones.
         assertEquals("3 items (60.00%)", text(installer, R.id.items_9_5_4) + " " + text(installer, R.id.percentage_text4));
-        System.out.println("LEGEND installer " + AnalyzeTestApps.legend(installer, R.id.ll_labels));
+        assertEquals(Arrays.asList("System pre-installed -", "20.00%", "Google Play Store -", "20.00%", "Package Installer -", "20.00%", "Unknown -", "60.00%"),
+                AnalyzeTestApps.legend(installer, R.id.ll_labels));
         assertEquals(Arrays.asList("com.test.system"), AnalyzeTestApps.sheet(installer.getView().findViewById(R.id.imageView20)));
         assertEquals(Arrays.asList("com.test.store"), AnalyzeTestApps.sheet(installer.getView().findViewById(R.id.imageView21)));
         assertEquals(Arrays.asList("com.test.debug"), AnalyzeTestApps.sheet(installer.getView().findViewById(R.id.imageView22)));
         assertEquals(Arrays.asList("com.cpu.deviceinfo.system", "com.test.debug", "com.test.flutter"),
                 AnalyzeTestApps.sheet(installer.getView().findViewById(R.id.imageView23)));
-        System.out.println("INFO installer " + AnalyzeTestApps.info(installer, R.id.imageView8));
+        assertEquals(context.getString(R.string.installer_analyze_1), AnalyzeTestApps.info(installer, R.id.imageView8));
 
         Fragment library = AnalyzeTestApps.tab(analyze, 3);
         AnalyzeTestApps.waitFor(() -> !text(library, R.id.firebase_count_text).isEmpty());
@@ -88,21 +90,22 @@ public class AnalyzeAppTabsTest {
         // One app declares Audience Network in a service, an activity and a receiver: it counts once.
         assertEquals("1 items (20.00%)", text(library, R.id.audience_network_count_text).trim() + " " + text(library, R.id.audience_network_percentage_text));
         assertEquals("0 items (0.00%)", text(library, R.id.ml_kit_count_text).trim() + " " + text(library, R.id.ml_kit_percentage_text));
-        System.out.println("LEGEND library " + AnalyzeTestApps.legend(library, R.id.legend_container));
+        assertEquals(Arrays.asList("Firebase-", "20.00%", "Google Play Billing-", "20.00%", "Admob-", "20.00%", "Audience Network-", "20.00%",
+                "Facebook-", "20.00%", "ML Kit-", "0.00%", "Analytics-", "0.00%"), AnalyzeTestApps.legend(library, R.id.legend_container));
         assertEquals(Arrays.asList("com.test.system"), AnalyzeTestApps.sheet(library.getView().findViewById(R.id.imageView20)));
         assertEquals(Arrays.asList("com.test.store"), AnalyzeTestApps.sheet(library.getView().findViewById(R.id.imageView25)));
-        System.out.println("INFO library " + AnalyzeTestApps.info(library, R.id.imageView8));
+        assertEquals(context.getString(R.string.library_analyze_1), AnalyzeTestApps.info(library, R.id.imageView8));
 
         Fragment platform = AnalyzeTestApps.tab(analyze, 4);
         AnalyzeTestApps.waitFor(() -> !text(platform, R.id.flutter_count).isEmpty());
         assertEquals("1 items (20.00%)", text(platform, R.id.flutter_count).trim() + " " + text(platform, R.id.flutter_percentage));
         assertEquals("4 items (80.00%)", text(platform, R.id.unknown_count).trim() + " " + text(platform, R.id.unknown_percentage));
-        System.out.println("LEGEND platform " + AnalyzeTestApps.legend(platform, R.id.ll_labels));
+        assertEquals(Arrays.asList("Other -", "80.00%", "Flutter -", "20.00%", "React Native -", "0.00%"), AnalyzeTestApps.legend(platform, R.id.ll_labels));
+        assertEquals(context.getString(R.string.platform_analyze_1), AnalyzeTestApps.info(platform, R.id.imageView8));
         assertEquals(Arrays.asList("com.test.flutter"), AnalyzeTestApps.sheet(platform.getView().findViewById(R.id.flutter_card)));
         // Other: every app that is neither Flutter nor React Native.
         assertEquals(Arrays.asList("com.cpu.deviceinfo.system", "com.test.debug", "com.test.store", "com.test.system"),
                 AnalyzeTestApps.sheet(platform.getView().findViewById(R.id.other_card)));
-        System.out.println("INFO platform " + AnalyzeTestApps.info(platform, R.id.imageView8));
         assertEquals("com.cpu.deviceinfo.system", AnalyzeTestApps.openFirstApp());
     }
 

@@ -65,7 +65,7 @@ public class AnalyzeSdkTabsTest {
         assertEquals(Arrays.asList("API 34 1 items (25.00%)", "API 33 2 items (50.00%)", "API 28 1 items (25.00%)"),
                 AnalyzeTestApps.rows(list(tab), R.id.api_34, R.id.items_9_5_, R.id.percentage_text));
         assertTrue(Arrays.equals(new float[]{25f, 50f, 25f}, slices(tab.getView().findViewById(R.id.pie_chart))));
-        System.out.println("LEGEND target " + AnalyzeTestApps.legend(tab, R.id.container));
+        assertEquals(Arrays.asList("API 34 --", "25.00%", "API 33 --", "50.00%", "API 28 --", "25.00%"), AnalyzeTestApps.legend(tab, R.id.container));
         assertEquals(context.getString(R.string.target_sdk_analyze_1), AnalyzeTestApps.info(tab, R.id.imageView8));
         assertEquals(Arrays.asList("com.test.t33a", "com.test.t33b"), AnalyzeTestApps.openSheet(list(tab), 1));
         assertEquals("com.test.t33a", AnalyzeTestApps.openFirstApp());
@@ -78,8 +78,11 @@ public class AnalyzeSdkTabsTest {
         List<String> rows = AnalyzeTestApps.rows(list(tab), R.id.api_34, R.id.items_9_5_, R.id.percentage_text);
         assertTrue(rows.contains("API 26 2 items (50.00%)"));
         assertTrue(rows.contains("API 21 1 items (25.00%)"));
-        System.out.println("LEGEND min " + AnalyzeTestApps.legend(tab, R.id.ll_labels));
-        System.out.println("SLICES min " + Arrays.toString(slices(tab.getView().findViewById(R.id.pie_chart))));
+        // The min SDK legend is built into the container beside the chart, like the target SDK one.
+        List<String> legend = AnalyzeTestApps.legend(tab, R.id.container);
+        assertEquals("50.00%", legend.get(legend.indexOf("API 26 --") + 1));
+        assertEquals("25.00%", legend.get(legend.indexOf("API 21 --") + 1));
+        assertTrue(Arrays.equals(new float[]{50f, 25f, 25f}, slices(tab.getView().findViewById(R.id.pie_chart))));
         assertEquals(context.getString(R.string.min_sdk_analyze_1), AnalyzeTestApps.info(tab, R.id.imageView8));
         assertEquals(Arrays.asList("com.test.t33a", "com.test.t33b"), AnalyzeTestApps.openSheet(list(tab), rows.indexOf("API 26 2 items (50.00%)")));
         assertEquals("com.test.t33a", AnalyzeTestApps.openFirstApp());
@@ -95,9 +98,9 @@ public class AnalyzeSdkTabsTest {
             if (rows.get(i).startsWith("SHA256withRSA")) sha256 = i;
         }
         assertTrue(rows.toString(), rows.contains("SHA1withRSA 1 items (" + String.format(java.util.Locale.ENGLISH, "%.2f", 100f / countCertificates(rows)) + "%)"));
-        System.out.println("LEGEND sign " + AnalyzeTestApps.legend(tab, R.id.ll_labels));
-        System.out.println("SLICES sign " + Arrays.toString(slices(tab.getView().findViewById(R.id.pie_chart))));
-        System.out.println("INFO sign " + AnalyzeTestApps.info(tab, R.id.imageView8));
+        assertEquals(Arrays.asList("SHA256withRSA --", "75.00%", "SHA1withRSA --", "25.00%"), AnalyzeTestApps.legend(tab, R.id.ll_labels));
+        assertTrue(Arrays.equals(new float[]{75f, 25f}, slices(tab.getView().findViewById(R.id.pie_chart))));
+        assertEquals(context.getString(R.string.sign_algorithm), AnalyzeTestApps.info(tab, R.id.imageView8));
         assertEquals(Arrays.asList("com.cpu.deviceinfo.system", "com.test.t28", "com.test.t33b"), AnalyzeTestApps.openSheet(list(tab), sha256));
         assertEquals("com.cpu.deviceinfo.system", AnalyzeTestApps.openFirstApp());
     }
@@ -118,8 +121,8 @@ public class AnalyzeSdkTabsTest {
         List<String> rows = AnalyzeTestApps.rows(list(tab), R.id.api_34, R.id.items_9_5_, R.id.percentage_text);
         assertTrue(rows.contains("Auto 2 items (50.00%)"));
         assertTrue(rows.contains("Internal Storage 1 items (25.00%)"));
-        System.out.println("LEGEND loc " + AnalyzeTestApps.legend(tab, R.id.ll_labels));
-        System.out.println("SLICES loc " + Arrays.toString(slices(tab.getView().findViewById(R.id.pie_chart))));
+        assertEquals(Arrays.asList("Unknown --", "25.00%", "Auto --", "50.00%", "Internal Storage --", "25.00%"), AnalyzeTestApps.legend(tab, R.id.ll_labels));
+        assertTrue(Arrays.equals(new float[]{25f, 50f, 25f}, slices(tab.getView().findViewById(R.id.pie_chart))));
         assertEquals(context.getString(R.string.install_location_analyze_1), AnalyzeTestApps.info(tab, R.id.imageView8));
         assertEquals(Arrays.asList("com.test.t28", "com.test.t33b"), AnalyzeTestApps.openSheet(list(tab), rows.indexOf("Auto 2 items (50.00%)")));
         assertEquals("com.test.t28", AnalyzeTestApps.openFirstApp());

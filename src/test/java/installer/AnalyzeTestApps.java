@@ -45,6 +45,8 @@ final class AnalyzeTestApps {
         app.nativeLibraryDir = lib.getPath();
         info.applicationInfo = app;
         info.installLocation = PackageInfo.INSTALL_LOCATION_UNSPECIFIED;
+        // Every installed package is signed.
+        info.signatures = new android.content.pm.Signature[]{certificate("sha256withrsa.der")};
         return info;
     }
 
@@ -64,27 +66,18 @@ final class AnalyzeTestApps {
      * the Apps tab's Analyze button and the animation; returns the Analyze screen once shown.
      */
     static com.example.deviceinfoclean.UI.Analyze.Analyze_fragment openAnalyze() {
-        com.example.deviceinfoclean.AppStart start = com.example.deviceinfoclean.AppStart.INSTANCE;
-        home = com.example.deviceinfoclean.AppStartKt.firstRunToHome(start).get();
+        app.apps.ui.AppsFragment apps = (app.apps.ui.AppsFragment) com.example.deviceinfoclean.DeviceInfoRoute.openTab(5);
+        home = (com.example.deviceinfoclean.UI.Home.HomeDeviceActivity) apps.requireActivity();
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         nav = host.getNavController();
-        // What a tap on the home grid's Apps item calls.
-        start.homeFragment(home).onValueSelected(5);
-        waitFor(() -> appsTab(host) != null && appsTab(host).getView() != null);
-        appsTab(host).binding.analyzeButton.performClick();
+        apps.binding.analyzeButton.performClick();
         if (nav.getCurrentDestination().getId() != R.id.analyze_animation_fragment) {
             throw new AssertionError("Analyze opened " + nav.getCurrentDestination());
         }
         // The first visit's animation runs nine seconds, a tick a second.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
-        System.out.println("AFTER ANIMATION " + nav.getCurrentDestination() + " " + host.getChildFragmentManager().getFragments());
         waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.example.deviceinfoclean.UI.Analyze.Analyze_fragment);
         return (com.example.deviceinfoclean.UI.Analyze.Analyze_fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static app.apps.ui.AppsFragment appsTab(NavHostFragment host) {
-        Fragment deviceInfo = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return deviceInfo == null ? null : (app.apps.ui.AppsFragment) deviceInfo.getChildFragmentManager().findFragmentByTag("f5");
     }
 
     /** The texts of a tab's hand-made legend, in order. */
