@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 import app.analyze.coroutines.FetchMlkitAppsCoroutineKt;
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import app.ui.hardwarecheck.DeviceTestFragment;
-import home.ExportFileTask;
+import app.home.DelayedDataShareKt;
 
 /**
  * Shared click listener for several fragments; kind picks the branch and decides which fragment
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // covered while it runs.
                 view2.setVisibility(0);
                 view3.setVisibility(0);
-                androidx.activity.q_2.s(s4_2.j(homeFragment), null, null, (Function2) (scope, c) -> new ExportFileTask(homeFragment).run((Continuation) c), 3);
+                androidx.activity.q_2.s(s4_2.j(homeFragment), null, null, (Function2) (scope, c) -> DelayedDataShareKt.delayedDataShare(homeFragment, homeFragment, (Continuation) c), 3);
                 return;
         }
     }

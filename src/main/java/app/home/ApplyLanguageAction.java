@@ -219,7 +219,7 @@ public final class ApplyLanguageAction extends Lambda implements Function1 {
         }
         Home_Fragment fragment = this.fragment;
         // englishTextView must be non-null here or setText throws.
-        TextView textView = fragment.englishTextView;
+        TextView textView = fragment.binding.english;
         textView.setText(displayLanguage);
         fragment.getClass();
         Log.e("TAG", "applyLanguage: check language " + language);

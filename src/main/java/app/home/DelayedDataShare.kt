@@ -38,14 +38,14 @@ suspend fun Home_Fragment.delayedDataShare(fragment: Home_Fragment) {
 
             Log.i(
                 "TAG", "onViewCreated: 746746576475674675 "
-                        + Home_Fragment.Companion.buildReportHtml(
+                        + buildReportHtml(
 
                     deviceInfo, systemInfo, cpuInfo, displayInfo, batteryInfo
                 )
             )
 
 
-            val html = Home_Fragment.Companion.buildReportHtml(
+            val html = buildReportHtml(
                 deviceInfo,
                 systemInfo,
                 cpuInfo,
@@ -58,12 +58,12 @@ suspend fun Home_Fragment.delayedDataShare(fragment: Home_Fragment) {
             // that scope ends.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    savePdfCoroutine(fragment, html)
+                    SavePdfCoroutine(fragment, html, null).invokeSuspend(Unit)
 
                 }
             } else {
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    savePdfFallbackCoroutine(fragment, html)
+                    SavePdfFallbackCoroutine(fragment, html, null).invokeSuspend(Unit)
                 }
             }
 

@@ -3,12 +3,12 @@ package app.home;
 /**
  * Both callbacks do nothing, so this instance only satisfies the interface.
  */
-public final class EmptyCallbackA implements vj.b_2 {
+public final class EmptyCallbackA implements com.takusemba.spotlight.OnTargetListener {
     @Override
-    public final void a() {
+    public final void onStarted() {
     }
 
     @Override
-    public final void b() {
+    public final void onEnded() {
     }
 }

@@ -3,12 +3,12 @@ package app.home;
 /**
  * No-op implementation for callers that need a vj.b_2 but react to nothing.
  */
-public final class EmptyCallbacks implements vj.b_2 {
+public final class EmptyCallbacks implements com.takusemba.spotlight.OnTargetListener {
     @Override
-    public void a() {
+    public void onStarted() {
     }
 
     @Override
-    public void b() {
+    public void onEnded() {
     }
 }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import pdf.HtmlPdfConverter;
-import pdf.ViewBinder;
-import app.util.MiscUtils;
+import pdf.PdfConverterProperties;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -35,7 +35,7 @@ import java.util.Locale;
  * coroutines to the main dispatcher.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$handleImgHomeSettingsClick$1", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class SavePdfCoroutine extends SuspendLambda implements Function2 {
+public final class SavePdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Home_Fragment fragment;
     public final String htmlContent;
 
@@ -63,7 +63,7 @@ public final class SavePdfCoroutine extends SuspendLambda implements Function2 {
         if (Build.VERSION.SDK_INT >= 29) {
             // MediaStore insert needs no storage permission on API 29 and newer, which is why only
             // this branch uses it.
-            ContentResolver contentResolver = fragment.c0().getContentResolver();
+            ContentResolver contentResolver = fragment.requireContext().getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put("_display_name", fileName);
             contentValues.put("mime_type", "application/pdf");
@@ -77,16 +77,16 @@ public final class SavePdfCoroutine extends SuspendLambda implements Function2 {
                     // and path coroutines below.
                     if (stream != null) {
                         try {
-                            HtmlPdfConverter.convert(htmlContent, stream, new ViewBinder());
+                            HtmlPdfConverter.convert(htmlContent, stream, new PdfConverterProperties());
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable e) {
                             // On any failure the stream is closed with the error attached as
                             // suppressed, then the error is rethrown; IOException reaches the
                             // catch below, and other throwables leave this method.
-                            MiscUtils.closeWithSuppressed(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
-                        MiscUtils.closeWithSuppressed(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     }
                     // Both follow-ups are launched on the fragment's lifecycle scope, so they are
                     // cancelled if the fragment's lifecycle ends first.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that always delegates the save to the fragment, with no API-level check.
  */
 @DebugMetadata(c = "com.example.deviceinfoclean.UI.Home.Home_Fragment$handleImgHomeSettingsClick$2", f = "Home_Fragment.kt", l = {}, m = "invokeSuspend")
-public final class SavePdfFallbackCoroutine extends SuspendLambda implements Function2 {
+public final class SavePdfFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Home_Fragment fragment;
     public final String htmlContent;
 

@@ -11,7 +11,7 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 /**
  * Shows a dialog after a file has been saved, offering to open the file at the stored Uri.
  */
-public final class SaveSuccessDialog extends sk.m_2 implements rk.l_2 {
+public final class SaveSuccessDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final /* synthetic */ Context $this_context;
     public final /* synthetic */ Uri $uri;
     public final /* synthetic */ Home_Fragment fragment;
@@ -39,6 +39,6 @@ public final class SaveSuccessDialog extends sk.m_2 implements rk.l_2 {
             AlertDialog.Builder cancelable = new AlertDialog.Builder(context, R.style.CustomAlertDialog).setTitle(fragment.getString(R.string.file_saved_dialog)).setMessage(this.message).setPositiveButton(fragment.getString(R.string.open_dialog), new PdfOpenClickListener(context, this.$uri)).setNegativeButton(fragment.getString(R.string.cancel_dialog), null).setCancelable(false);
             cancelable.show();
         }
-        return gk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

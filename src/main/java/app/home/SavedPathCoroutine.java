@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
-import helpers.RateUsDialogHelper;
+import app.injection.RateUsDialogHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that shows the save-success dialog for the PDF written at fileUri, with the path in
@@ -44,13 +44,13 @@ public final class SavedPathCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a carried failure before the fragment is touched.
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         Context requireContext = this.this$0.requireContext();
         // The message uses only the URI path; a URI with no path component yields null there.
         String string = this.this$0.getString(R.string.file_saved_to_downloads_folder_path1, this.$fileUri.getPath());
         Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026                        )");
         // The dialog receives the context, URI and message so it can offer to open the file.
-        RateUsDialogHelper.show(this.this$0, new SaveSuccessDialog(requireContext, this.$fileUri, this.this$0, string));
+        RateUsDialogHelper.runIfAttached(this.this$0, new SaveSuccessDialog(requireContext, this.$fileUri, this.this$0, string));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.common.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine body that tells the user the PDF was saved and then removes the loading
@@ -38,12 +38,12 @@ public final class SavedToastCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before any UI work runs.
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // requireContext throws if the fragment is detached by the time this runs, so neither the
         // toast nor the overlay hiding happens then.
         Toast.makeText(this.this$0.requireContext(), this.this$0.getString(R.string.file_saved_to_downloads_folder), 1).show();
         // Runs after the toast, so the overlay stays up if the toast call throws.
-        Home_Fragment.hideLoadingOverlay(this.this$0);
+        this.this$0.hideLoadingOverlay();
         return Unit.INSTANCE;
     }
 }

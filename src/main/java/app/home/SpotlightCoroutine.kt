@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.helpers.RateUsDialogHelper
+import app.util.runIfAttached
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Home.Home_Fragment
 import com.takusemba.spotlight.Spotlight
@@ -23,7 +23,7 @@ suspend fun Home_Fragment.spotlightCoroutine() {
 
     // All spotlight work runs inside the helper's activity callback, which uses requireActivity
     // and the activity window.
-    RateUsDialogHelper.withActivity(this) {
+    runIfAttached {
 
         Log.e("TAG", "spotlight: check try ", )
         // Any failure here is only printed, so the spotlight may silently not appear.
@@ -51,7 +51,7 @@ suspend fun Home_Fragment.spotlightCoroutine() {
                 .setOnSpotlightListener(SpotlightDismissAction(this,overlay))
                 .build()
             // Click wiring comes after start, once homeTooltip is assigned.
-            homeTooltip.start()
+            homeTooltip!!.start()
             setupHomeSpotlightClicks()
 
 
@@ -102,11 +102,11 @@ private fun Home_Fragment.intializedThirdSpotTarget() {
     // The highlight is 1.9 times the icon size, e.g. a 48 by 48 px icon gets a 91.2 by 91.2 px
     // rectangle.
     thirdTarget = Target.Builder()
-        .setAnchor(binding.ImgHomeSettings1)
+        .setAnchor(binding.imgHomeSettings1)
         .setShape(
             RoundedRectangle(
-                (binding.ImgHomeSettings1.height*1.9).toFloat(),
-                (binding.ImgHomeSettings1.width*1.9).toFloat(),
+                (binding.imgHomeSettings1.height*1.9).toFloat(),
+                (binding.imgHomeSettings1.width*1.9).toFloat(),
                 40f
             )
         )

@@ -9,9 +9,10 @@ import androidx.core.content.ContextCompat
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Home.Home_Fragment
 import kotlinx.coroutines.delay
-import vj.c_2
-import vj.k_2
-import xj.b_2
+import com.takusemba.spotlight.Spotlight
+import com.takusemba.spotlight.Target
+import com.takusemba.spotlight.shape.RoundedRectangle
+import app.util.runIfAttached
 
 /**
  * Spotlight for the CPU cores card.
@@ -32,14 +33,14 @@ suspend fun Home_Fragment.spotlightCpuCoroutine() {
             )
             val container = binding.containerLayout
             // Target builder: anchor, shape, overlay, listener
-            val target = k_2.a_2().apply {
-                b(container)
+            val target = Target.Builder().apply {
+                setAnchor(container)
                 // Only the first value follows the card: a 200 px tall container gives 280f, while
                 // 720f and 28f stay fixed whatever the card's width.
-                b = b_2(container.height * 1.4f, 720f, 28f)
-                d = overlay
-                e = EmptyCallbackF()
-            }.a()
+                setShape(RoundedRectangle(container.height * 1.4f, 720f, 28f))
+                setOverlay(overlay)
+                setOnTargetListener(EmptyCallbackF())
+            }.build()
             secondTargetCpu = target
 
             // The list is only ever appended to, so every earlier target is passed to the builder
@@ -53,18 +54,18 @@ suspend fun Home_Fragment.spotlightCpuCoroutine() {
                 setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transparent))
                 // Full-screen transparent view on the decor view that takes the touches while the
                 // spotlight runs. The listener receives it too.
-                setOnTouchListener(TouchBlockListener())
+                setOnTouchListener(TouchConsumer())
             }
             (activity?.window?.decorView as ViewGroup).addView(spotlightView)
             // Spotlight builder: targets, background color, duration, interpolator, listener
-            cpuTooltip = c_2.a_2(requireActivity()).apply {
-                b(*cpuSpotlightTargets.toTypedArray())
-                d = resources.getColor(R.color.pure_black)
-                b = 1000L
-                c = DecelerateInterpolator(2f)
-                e = SpotlightListener(this@spotlightCpuCoroutine, spotlightView)
-            }.a()
-            cpuTooltip.c()
+            cpuTooltip = Spotlight.Builder(requireActivity()).apply {
+                setTargets(*cpuSpotlightTargets.toTypedArray())
+                setBackgroundColor(resources.getColor(R.color.pure_black))
+                setDuration(1000L)
+                setAnimation(DecelerateInterpolator(2f))
+                setOnSpotlightListener(SpotlightListener(this@spotlightCpuCoroutine, spotlightView))
+            }.build()
+            cpuTooltip!!.start()
             setupCpuSpotlightClick()
         } catch (e: Exception) {
             // A null activity makes the decorView cast throw and lands here, so the spotlight is

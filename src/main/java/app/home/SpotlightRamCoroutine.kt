@@ -9,9 +9,10 @@ import androidx.core.content.ContextCompat
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Home.Home_Fragment
 import kotlinx.coroutines.delay
-import vj.c_2
-import vj.k_2
-import xj.b_2
+import com.takusemba.spotlight.Spotlight
+import com.takusemba.spotlight.Target
+import com.takusemba.spotlight.shape.RoundedRectangle
+import app.util.runIfAttached
 
 /**
  * Spotlight for the RAM card.
@@ -32,17 +33,17 @@ suspend fun Home_Fragment.spotlightRamCoroutine() {
                )
                val container = binding.myContainer
                // Target builder: anchor, shape, overlay, listener
-               val target = k_2.a_2().apply {
-                   b(container)
+               val target = Target.Builder().apply {
+                   setAnchor(container)
                    // Sized from the card itself: a 300 by 150 px container gives 150f, 300f and
                    // 40f. The CPU card instead scales its height by 1.4 and fixes its width at
                    // 720f.
-                   b = b_2(container.height.toFloat(),
+                   setShape(RoundedRectangle(container.height.toFloat(),
                       container.width.toFloat(),
-                      40f)
-                   d = overlay
-                   e = EmptyCallbacks()
-               }.a()
+                      40f))
+                   setOverlay(overlay)
+                   setOnTargetListener(EmptyCallbacks())
+               }.build()
                firstTargetRam = target
 
                // The list is only ever appended to, so every earlier target is passed to the
@@ -61,22 +62,22 @@ suspend fun Home_Fragment.spotlightRamCoroutine() {
                    )
                    // Full-screen transparent view that takes touches while the spotlight runs.
                    // SpotlightRamListener removes it when the spotlight ends.
-                   setOnTouchListener(TouchBlockListener())
+                   setOnTouchListener(TouchConsumer())
                }
                (activity?.window?.decorView as ViewGroup).addView(spotlightView)
                // Spotlight builder: targets, background color, duration, interpolator, listener
-               ramTooltip = c_2.a_2(requireActivity()).apply {
-                   b(*ramSpotlightTargets.toTypedArray())
-                   d = resources.getColor(R.color.pure_black)
-                   b = 1000L
-                   c = DecelerateInterpolator(2f)
-                   e = SpotlightRamListener(
+               ramTooltip = Spotlight.Builder(requireActivity()).apply {
+                   setTargets(*ramSpotlightTargets.toTypedArray())
+                   setBackgroundColor(resources.getColor(R.color.pure_black))
+                   setDuration(1000L)
+                   setAnimation(DecelerateInterpolator(2f))
+                   setOnSpotlightListener(SpotlightRamListener(
                        this@spotlightRamCoroutine,
                        spotlightView
-                   )
-               }.a()
+                   ))
+               }.build()
                // Started before the click handling is set up. Any exception above skips both.
-               ramTooltip.c()
+               ramTooltip!!.start()
                setupRamSpotlightClick()
            } catch (e: Exception) {
                // A null activity makes the decorView cast throw and lands here, so no spotlight is

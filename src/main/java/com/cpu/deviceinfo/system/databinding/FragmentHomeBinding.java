@@ -111,6 +111,12 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final ImageView imgHomeSettings1;
 
   @NonNull
+  public final LinearLayout UpperHalfConstraint;
+
+  @NonNull
+  public final LinearLayout downConstraint;
+
+  @NonNull
   public final ImageView insideButtonDevice;
 
   @NonNull
@@ -182,7 +188,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView txtModelName;
 
-  private FragmentHomeBinding(@NonNull DrawerLayout rootView, @NonNull BatteryMeterView batPercentImg, @NonNull TextView collapsedSummary, @NonNull ImageView collapseIcon, @NonNull ConstraintLayout constraintFeedback, @NonNull ConstraintLayout constraintLanguage, @NonNull LinearLayout constraintLayoutBat, @NonNull LinearLayout constraintLayoutMemory, @NonNull ConstraintLayout constraintPrivacy, @NonNull ConstraintLayout constraintSharewithfreinds, @NonNull ConstraintLayout containerLayout, @NonNull View coresBackground, @NonNull LinearLayout coresContainer, @NonNull TextView coresTitle, @NonNull RecyclerView cpuRecyclerView, @NonNull DrawerLayout drawerLayout, @NonNull TextView english, @NonNull ImageView expandIcon, @NonNull TextView expandLabel, @NonNull LinearLayout expandedContent, @NonNull LinearLayout expandedContentCpu, @NonNull LinearLayout expandedDetails, @NonNull View expandedFooter, @NonNull View expandedHeader, @NonNull HomeBinding headerLayout, @NonNull TextView homeDeviceCompany, @NonNull ImageView imgHomeNav1, @NonNull ImageView imgHomeSettings1, @NonNull ImageView insideButtonDevice, @NonNull ImageView insideCpuCores, @NonNull LinearLayout linearLayoutDeviceInfo, @NonNull DonutProgress memoryProgressbar, @NonNull LinearLayout myContainer, @NonNull NavigationView navView, @NonNull View overlay, @NonNull ProgressBar progressBar, @NonNull LineChart ramChart, @NonNull TextView ramInfoText, @NonNull TextView ramPercentText, @NonNull ConstraintLayout rateUsConstraint, @NonNull NestedScrollView scrollHomeRecycler, @NonNull TextView storagePercentText, @NonNull TextView storageUsageText, @NonNull TextView tvIpAddress, @NonNull TextView tvLinkSpeed, @NonNull TextView tvNetworkType, @NonNull TextView tvPercent, @NonNull TextView tvTemperature, @NonNull TextView tvTotalMemory, @NonNull TextView tvUsedMemory, @NonNull TextView txtDeviceModelVersion, @NonNull TextView txtModelName) {
+  private FragmentHomeBinding(@NonNull DrawerLayout rootView, @NonNull BatteryMeterView batPercentImg, @NonNull TextView collapsedSummary, @NonNull ImageView collapseIcon, @NonNull ConstraintLayout constraintFeedback, @NonNull ConstraintLayout constraintLanguage, @NonNull LinearLayout constraintLayoutBat, @NonNull LinearLayout constraintLayoutMemory, @NonNull ConstraintLayout constraintPrivacy, @NonNull ConstraintLayout constraintSharewithfreinds, @NonNull ConstraintLayout containerLayout, @NonNull View coresBackground, @NonNull LinearLayout coresContainer, @NonNull TextView coresTitle, @NonNull RecyclerView cpuRecyclerView, @NonNull DrawerLayout drawerLayout, @NonNull TextView english, @NonNull ImageView expandIcon, @NonNull TextView expandLabel, @NonNull LinearLayout expandedContent, @NonNull LinearLayout expandedContentCpu, @NonNull LinearLayout expandedDetails, @NonNull View expandedFooter, @NonNull View expandedHeader, @NonNull HomeBinding headerLayout, @NonNull TextView homeDeviceCompany, @NonNull ImageView imgHomeNav1, @NonNull ImageView imgHomeSettings1, @NonNull ImageView insideButtonDevice, @NonNull ImageView insideCpuCores, @NonNull LinearLayout linearLayoutDeviceInfo, @NonNull DonutProgress memoryProgressbar, @NonNull LinearLayout myContainer, @NonNull NavigationView navView, @NonNull View overlay, @NonNull ProgressBar progressBar, @NonNull LineChart ramChart, @NonNull TextView ramInfoText, @NonNull TextView ramPercentText, @NonNull ConstraintLayout rateUsConstraint, @NonNull NestedScrollView scrollHomeRecycler, @NonNull TextView storagePercentText, @NonNull TextView storageUsageText, @NonNull TextView tvIpAddress, @NonNull TextView tvLinkSpeed, @NonNull TextView tvNetworkType, @NonNull TextView tvPercent, @NonNull TextView tvTemperature, @NonNull TextView tvTotalMemory, @NonNull TextView tvUsedMemory, @NonNull TextView txtDeviceModelVersion, @NonNull TextView txtModelName, @NonNull LinearLayout UpperHalfConstraint, @NonNull LinearLayout downConstraint) {
     this.rootView = rootView;
     this.batPercentImg = batPercentImg;
     this.collapsedSummary = collapsedSummary;
@@ -211,6 +217,8 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.homeDeviceCompany = homeDeviceCompany;
     this.imgHomeNav1 = imgHomeNav1;
     this.imgHomeSettings1 = imgHomeSettings1;
+    this.UpperHalfConstraint = UpperHalfConstraint;
+    this.downConstraint = downConstraint;
     this.insideButtonDevice = insideButtonDevice;
     this.insideCpuCores = insideCpuCores;
     this.linearLayoutDeviceInfo = linearLayoutDeviceInfo;
@@ -513,7 +521,17 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (txtModelName == null) {
         break missingId;
       }
-      return new FragmentHomeBinding((DrawerLayout) rootView, batPercentImg, collapsedSummary, collapseIcon, constraintFeedback, constraintLanguage, constraintLayoutBat, constraintLayoutMemory, constraintPrivacy, constraintSharewithfreinds, containerLayout, coresBackground, coresContainer, coresTitle, cpuRecyclerView, drawerLayout, english, expandIcon, expandLabel, expandedContent, expandedContentCpu, expandedDetails, expandedFooter, expandedHeader, headerLayout, homeDeviceCompany, imgHomeNav1, imgHomeSettings1, insideButtonDevice, insideCpuCores, linearLayoutDeviceInfo, memoryProgressbar, myContainer, navView, overlay, progressBar, ramChart, ramInfoText, ramPercentText, rateUsConstraint, scrollHomeRecycler, storagePercentText, storageUsageText, tvIpAddress, tvLinkSpeed, tvNetworkType, tvPercent, tvTemperature, tvTotalMemory, tvUsedMemory, txtDeviceModelVersion, txtModelName);
+      id = R.id.UpperHalfConstraint;
+      LinearLayout UpperHalfConstraint = ViewBindings.findChildViewById(rootView, id);
+      if (UpperHalfConstraint == null) {
+        break missingId;
+      }
+      id = R.id.downConstraint;
+      LinearLayout downConstraint = ViewBindings.findChildViewById(rootView, id);
+      if (downConstraint == null) {
+        break missingId;
+      }
+      return new FragmentHomeBinding((DrawerLayout) rootView, batPercentImg, collapsedSummary, collapseIcon, constraintFeedback, constraintLanguage, constraintLayoutBat, constraintLayoutMemory, constraintPrivacy, constraintSharewithfreinds, containerLayout, coresBackground, coresContainer, coresTitle, cpuRecyclerView, drawerLayout, english, expandIcon, expandLabel, expandedContent, expandedContentCpu, expandedDetails, expandedFooter, expandedHeader, headerLayout, homeDeviceCompany, imgHomeNav1, imgHomeSettings1, insideButtonDevice, insideCpuCores, linearLayoutDeviceInfo, memoryProgressbar, myContainer, navView, overlay, progressBar, ramChart, ramInfoText, ramPercentText, rateUsConstraint, scrollHomeRecycler, storagePercentText, storageUsageText, tvIpAddress, tvLinkSpeed, tvNetworkType, tvPercent, tvTemperature, tvTotalMemory, tvUsedMemory, txtDeviceModelVersion, txtModelName, UpperHalfConstraint, downConstraint);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,7 +50,7 @@ class HomeDeviceActivity : BaseHiltActivity() {
 
 
     companion object{
-        var iconShown = false
+        @JvmField var iconShown = false
         @JvmField var initFlag = false
     }
 

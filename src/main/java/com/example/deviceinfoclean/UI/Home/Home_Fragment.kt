@@ -54,6 +54,15 @@ import app.home.BaseHiltFragment2 as BaseHiltFragment
 import app.home.CpuCoreAdapter
 import app.home.HomeTouchListener
 import app.home.RatingViewModel
+import app.home.DialogSizeListener
+import app.home.ApplyLanguageAction
+import app.home.spotlightCoroutine
+import app.home.spotlightRamCoroutine
+import app.home.spotlightCpuCoroutine
+import app.home.RateUsAnimationListener
+import app.home.RatingBarListener
+import app.home.RatingDialogClickListener
+import kotlin.jvm.internal.Ref
 import app.home.HomeViewCreatedCoroutine
 import app.home.NetworkChangeCallback
 import app.home.NetworkStatusUiCoroutine
@@ -106,21 +115,23 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     private var fahrenheitText: TextView? = null
     @JvmField var isCelsius = true
     private var isFirstCreate = true
-    private val homeSpotlightTargets = ArrayList<SpotlightTarget>()
-    private val ramSpotlightTargets = ArrayList<SpotlightTarget>()
-    private val cpuSpotlightTargets = ArrayList<SpotlightTarget>()
-    private lateinit var firstTargetRam: SpotlightTarget
-    private lateinit var secondTargetCpu: SpotlightTarget
-    private lateinit var thirdTarget: SpotlightTarget
+    val homeSpotlightTargets = ArrayList<SpotlightTarget>()
+    val ramSpotlightTargets = ArrayList<SpotlightTarget>()
+    val cpuSpotlightTargets = ArrayList<SpotlightTarget>()
+    lateinit var firstTargetRam: SpotlightTarget
+    lateinit var secondTargetCpu: SpotlightTarget
+    lateinit var thirdTarget: SpotlightTarget
 
-    private var isHomeSpotlightShown = false
+    var isHomeSpotlightShown = false
     private var isRamSpotlightShown = false
-    private var isCpuSpotlightShown = false
+    var isCpuSpotlightShown = false
     @JvmField var homeTooltip: Spotlight? = null
     @JvmField var ramTooltip: Spotlight? = null
     @JvmField var cpuTooltip: Spotlight? = null
 
     @JvmField var areTargetsReady = false
+    /** Set while a report export is being prepared (DelayedDataShare's guard). */
+    var isBatteryReceiverRegistered = false
     private val mainScope = MainScope()
     /**
      * The unit is checked on every broadcast, so a unit switch takes effect on the next battery
@@ -143,8 +154,8 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     val homeDeviceViewModel: HomeDeviceViewModel by viewModels()
     private val appsViewModel: AppsViewModel by activityViewModels()
     private val temperatureViewModel: RatingViewModel by activityViewModels()
-    private lateinit var firstTarget: SpotlightTarget
-    private lateinit var secondTarget: SpotlightTarget
+    lateinit var firstTarget: SpotlightTarget
+    lateinit var secondTarget: SpotlightTarget
     private var homeSpotlightDone = false
 
     private fun getTemperatureUnit(): String {
@@ -231,12 +242,13 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         // Retrieve the saved language from SharedPreferences
         val selectedLanguageCode = sharedPreferences.getString("selectedLanguage", "English")
         val selectedLanguage = selectedLanguageCode ?: "English"
-        withActivity { }
+        withActivity { ApplyLanguageAction(this, selectedLanguage).invoke(it) }
 
         binding.constraintLayoutBat.setOnClickListener {
         }
 
         binding.constraintLanguage.setOnClickListener {
+            installer.AdCardClickListener(7, this).onClick(it)
         }
 
         binding.myContainer.setOnClickListener {
@@ -246,6 +258,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         }
 
         binding.imgHomeSettings1.setOnClickListener {
+            installer.ClickHandler(4, this).onClick(it)
         }
 
         binding.imgHomeNav1.setOnClickListener {
@@ -445,6 +458,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         if (isFirstLaunch != "Done") {
             Log.e("TAG", "spotlight: check function ")
             lifecycleScope.launch {
+                spotlightCoroutine()
             }
         }
         // isFirstCreate keeps the spotlight checks to the first view creation of this fragment
@@ -468,11 +482,13 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
                 )
                 Log.e("TAG", "spotlight: check function1 ")
                 lifecycleScope.launch {
+                    spotlightRamCoroutine()
                 }
             }
             if (isFirstLaunch == "Done" && memorySpotlightDone == "Done" && cpuSpotlightDone != "Done") {
                 Log.e("TAG", "spotlight: check function1 ")
                 lifecycleScope.launch {
+                    spotlightCpuCoroutine()
                 }
             }
             isFirstCreate = false
@@ -564,7 +580,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
      * Hides both the overlay and the progress bar. It is called from the save-success path once
      * the file is written.
      */
-    private fun hideLoadingOverlay() {
+    fun hideLoadingOverlay() {
         val loadingOverlay = binding.overlay
         val loadingText = binding.progressBar
 
@@ -662,22 +678,27 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
 
         val d1 = firstTarget.overlay
         d1?.findViewById<ImageView>(R.id.imageView47)?.setOnClickListener {
+            installer.MultiActionClickListener(5, this).onClick(it)
         }
 
         val d3 = firstTarget.overlay
         d3?.findViewById<TextView>(R.id.install_now)?.setOnClickListener {
+            installer.TestClickListener(3, this).onClick(it)
         }
 
         val d4 = secondTarget.overlay
         d4?.findViewById<ImageView>(R.id.imageView48)?.setOnClickListener {
+            app.listeners.DeviceTestActionListener(3, this).onClick(it)
         }
 
         val d5 = secondTarget.overlay
         d5?.findViewById<TextView>(R.id.install_now1)?.setOnClickListener {
+            app.listeners.DeviceTestClickListener(4, this).onClick(it)
         }
 
         val d7 = thirdTarget.overlay
         d7?.findViewById<ConstraintLayout>(R.id.constraint_apps2)?.setOnClickListener {
+            app.listeners.DialogClickListener(this, 6).onClick(it)
         }
     }
 
@@ -733,8 +754,8 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     }
 
     /**
-     * Dismissing with either button only closes the dialog. The dragged rating is kept in
-     * selectedRating through the view callback while the dialog is open.
+     * Later only closes the dialog. Submit hands the dragged rating (kept in selectedRating) to
+     * RatingDialogClickListener: under 4 stars the feedback e-mail, from 4 the store page.
      */
     fun showRatingDialog(context: Context) {
         val dialog = AlertDialog.Builder(context, R.style.CustomAlertDialog)
@@ -748,14 +769,15 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
         val loadingAnimation = dialogView.findViewById<LottieAnimationView>(R.id.loadingAnimation)
 
         // Add animator listener to the LottieAnimationView
-        loadingAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
-        })
+        loadingAnimation.addAnimatorListener(RateUsAnimationListener(Ref.ObjectRef<LottieAnimationView>().apply { element = loadingAnimation }, this,
+            Ref.ObjectRef<DragRatingView>().apply { element = dragRatingView }, Ref.ObjectRef<TextView>().apply { element = ratingAppsConstraint as TextView }, Ref.ObjectRef<ImageView>().apply { element = rateUsButton as ImageView }))
 
-        var selectedRating = 0f
+        val selectedRating = Ref.FloatRef()
         dialog.setView(dialogView)
         val alertDialog = dialog.create()
 
         alertDialog.setOnShowListener {
+            DialogSizeListener(alertDialog, context, 1).onShow(it)
         }
 
         val rateLaterButton = dialogView.findViewById<ConstraintLayout>(R.id.constraint_apps1)
@@ -765,11 +787,11 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
 
         val rateNowButton = dialogView.findViewById<ConstraintLayout>(R.id.constraint_apps2)
         rateNowButton?.setOnClickListener {
-            alertDialog.dismiss()
+            RatingDialogClickListener(selectedRating, this, alertDialog, context, 1).onClick(it)
         }
 
         val ratingView = dialogView.findViewById<DragRatingView>(R.id.dragRatingView)
-        ratingView?.setCallback { rating -> selectedRating = rating }
+        ratingView?.setCallback(RatingBarListener(selectedRating))
 
         alertDialog.show()
     }
@@ -786,7 +808,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
                     action = Intent.ACTION_SEND
                     putExtra(
                         Intent.EXTRA_TEXT,
-                        "Hey! I'm having a great experience with Device Info. Download now for free! \nhttps://play.google.com/store/apps/details?com.example.deviceinfoclean"
+                        "Hey! I'm having a great experience with Device Info. Download now for free! \nhttps://play.google.com/store/apps/details?id=com.example.deviceinfoclean"
                     )
                     type = "text/plain"
                 }
@@ -817,7 +839,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
      * The name has one-second resolution, so two saves within the same second produce the same
      * name, and the second overwrites the first.
      */
-    fun saveHtmlToPdfLegacy(fileContent: String) {
+    fun saveReportAsPdf(fileContent: String) {
         // Create a unique file name
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         val fileName = "device_info_$timeStamp.pdf"
@@ -852,6 +874,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
                 file
             )
             lifecycleScope.launch(Dispatchers.Main) {
+                saveHtmlToPdfCoroutine(this@Home_Fragment, uri, file)
             }
         } catch (e: IOException) {
             e.printStackTrace()
