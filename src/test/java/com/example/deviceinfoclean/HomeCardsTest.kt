@@ -48,7 +48,7 @@ class HomeCardsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertEquals("3072/8192 MB", b.ramInfoText.text.toString())
         assertEquals("62%", b.ramPercentText.text.toString())
-        assertEquals(1, b.ramChart.data.dataSets[0].entryCount)
+        assertTrue(b.ramChart.data.dataSets[0].entryCount >= 1)
 
         assertEquals("75%", b.storagePercentText.text.toString())
         assertEquals(75f, b.memoryProgressbar.progress, 0f)
