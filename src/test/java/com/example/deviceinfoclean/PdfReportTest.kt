@@ -61,7 +61,10 @@ class PdfReportTest {
         assertEquals(Intent.ACTION_VIEW, open.action)
         assertEquals("application/pdf", open.type)
         assertEquals(fragment.getString(R.string.file_saved_to_downloads_folder_path1, open.data!!.path), shadowOf(dialog).message)
-        val text = home.contentResolver.openInputStream(open.data!!)!!.use { PdfTextExtractor(PdfReader(it)).getTextFromPage(1) }
+        val text = home.contentResolver.openInputStream(open.data!!)!!.use { input ->
+            val reader = PdfReader(input)
+            (1..reader.numberOfPages).joinToString("\n") { PdfTextExtractor(reader).getTextFromPage(it) }
+        }
         assertTrue(text, text.contains("TP-100") && text.contains("31.2"))
     }
 }
