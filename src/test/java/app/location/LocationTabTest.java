@@ -22,6 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.example.deviceinfoclean.AppStart;
+import com.example.deviceinfoclean.AppStartKt;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
 import com.karumi.dexter.DexterActivity;
 
@@ -39,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/** J18: the Location tab, hosted in HomeDeviceActivity until the DeviceInfo pager shows it. */
+/** J18: the Location tab, reached from the launcher through home and the DeviceInfo pager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTabTest.ShadowAddressGeocoder.class)
 public class LocationTabTest {
@@ -78,10 +81,11 @@ public class LocationTabTest {
         shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
     }
 
+    /** Launcher -> home -> DeviceInfo at the Location tab (pager index 9). */
     private LocationFragment openTab() {
-        home = Robolectric.buildActivity(HomeDeviceActivity.class).setup();
-        LocationFragment tab = new LocationFragment();
-        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        home = AppStartKt.firstRunToHome(AppStart.INSTANCE);
+        LocationFragment tab = (LocationFragment) DeviceInfoRoute.tab(DeviceInfoRoute.tapTile(home.get(), 9), 9);
+        shadowOf(app).clearNextStartedActivities();
         return tab;
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cpu.deviceinfo.system.R;
-import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
+import com.example.deviceinfoclean.DeviceInfoRoute;
 import com.example.deviceinfoclean.UI.Sensor.SensorDetailedActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J19: the Sensor tab (hosted in HomeDeviceActivity until the DeviceInfo pager shows it) and the sensor detail screen. */
+/** J19: the Sensor tab (launcher -> home -> DeviceInfo pager) and the sensor detail screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorTabTest {
     private final Application app = ApplicationProvider.getApplicationContext();
@@ -46,10 +46,10 @@ public class SensorTabTest {
     }
 
     private SensorDetailedActivity openFromTab(String cellName, int sensorCount) {
-        HomeDeviceActivity home = Robolectric.buildActivity(HomeDeviceActivity.class).setup().get();
-        SensorFragment tab = new SensorFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        // Launcher -> home -> DeviceInfo at the Sensor tab (pager index 10).
+        SensorFragment tab = (SensorFragment) DeviceInfoRoute.openTab(10);
         shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
         TextView count = tab.requireView().findViewById(R.id.sensors_are);
         assertEquals(sensorCount + " sensors available on your device", count.getText().toString());
         RecyclerView grid = tab.requireView().findViewById(R.id.sensor_basic_recycler);
