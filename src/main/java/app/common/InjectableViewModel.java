@@ -1,8 +1,8 @@
 package app.common;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class InjectableViewModel extends t0_2 {
+public final class InjectableViewModel extends ViewModel {
     /**
      * Defaults to false.
      */
