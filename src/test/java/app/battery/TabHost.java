@@ -1,13 +1,11 @@
 package app.battery;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.AppStart;
 
 import java.util.function.BooleanSupplier;
 
@@ -18,19 +16,7 @@ public final class TabHost {
 
     /** Runs the main looper until the condition holds (the tabs load on background threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
+        AppStart.INSTANCE.waitUntil("the condition", 20000, condition::getAsBoolean);
     }
 
     /** The value beside a row's label (battery_upper_recycler: current = label, ma = value), or null. */

@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import com.example.deviceinfoclean.AppStart;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -101,18 +102,7 @@ final class InstalledApps {
 
     /** Runs the main looper until the condition holds (the app scan runs on a background thread). */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppStart.INSTANCE.waitUntil("the condition", 10000, condition::getAsBoolean);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

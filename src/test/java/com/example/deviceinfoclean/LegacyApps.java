@@ -110,18 +110,7 @@ final class LegacyApps {
 
     /** Runs the main looper until the condition holds (some lists load on background threads). */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AppStart.INSTANCE.waitUntil("the condition", 10000, condition::getAsBoolean);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
