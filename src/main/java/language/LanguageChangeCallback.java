@@ -9,10 +9,12 @@ import com.example.deviceinfoclean.UI.Language.Language_Screen_Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import navigation.NavControllerProvider;
 
 /**
- * Applies the chosen language once the language screen is attached: the activity's resources take
- * the new configuration and the activity is recreated so its screens are drawn in that language.
+ * Applies the chosen language once the language screen is attached: the screen is left (back to
+ * home), the activity's resources take the new configuration and the activity is recreated so its
+ * screens are drawn in that language.
  */
 public final class LanguageChangeCallback extends Lambda<Unit> implements Function1<Activity, Unit> {
     public final Language_Screen_Fragment fragment;
@@ -28,6 +30,7 @@ public final class LanguageChangeCallback extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(Activity activity) {
+        NavControllerProvider.findNavController(this.fragment).popBackStack();
         Resources resources = activity.getResources();
         resources.updateConfiguration(this.configuration, resources.getDisplayMetrics());
         activity.recreate();

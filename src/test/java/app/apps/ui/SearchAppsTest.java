@@ -65,13 +65,15 @@ public class SearchAppsTest {
 
     @Test
     public void typedTextKeepsOnlyTheMatchingAppsAndAnItemOpensItsDetail() {
-        type("cam");
+        // a row that filtering moves up keeps its old position: the tapped app itself opens
+        assertTrue(names().indexOf("Sample Notes") > 0);
+        type("notes");
         InstalledApps.waitFor(() -> names().size() == 1);
-        assertEquals(Arrays.asList("Sample Camera"), names());
+        assertEquals(Arrays.asList("Sample Notes"), names());
 
         list().getChildAt(0).performClick();
         InstalledApps.waitFor(() -> AppsTabTest.current(activity) instanceof Application_detail_fragment);
-        assertEquals("Sample Camera", ((Application_detail_fragment) AppsTabTest.current(activity)).binding.kWallpaper.getText().toString());
+        assertEquals("Sample Notes", ((Application_detail_fragment) AppsTabTest.current(activity)).binding.kWallpaper.getText().toString());
     }
 
     @Test

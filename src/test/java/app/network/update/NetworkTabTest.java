@@ -197,6 +197,8 @@ public class NetworkTabTest {
                 return super.getText(id);
             }
         };
+        // drawables are inflated through the sandbox's class loader, as with the real Resources
+        ReflectionHelpers.setField(pointed, "mClassLoader", ReflectionHelpers.getField(real, "mClassLoader"));
         ReflectionHelpers.setField(app.getBaseContext(), "mResources", pointed);
     }
 

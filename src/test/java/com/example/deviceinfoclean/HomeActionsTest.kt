@@ -7,9 +7,11 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.DrawerMenu.DragRatingView
+import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity
 import com.example.deviceinfoclean.UI.Main.SplashActivity
 import org.junit.After
@@ -122,12 +124,21 @@ class HomeActionsTest {
         val again = AppStart.launch().get()
         val restarted = AppStart.splashToHome(AppStart.follow(again, SplashActivity::class.java).get()).get()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        assertNull(restarted.window.decorView.findViewById<View>(R.id.imageView47))
+        val decor2 = restarted.window.decorView as ViewGroup
+        assertNull(decor2.findViewById<View>(R.id.imageView47))
+
+        // The RAM tour follows on this start; tapping its target ends it (layer and blocker gone).
+        AppStart.waitUntil("the RAM tour") { decor2.findViewById<View>(R.id.constraint_apps4) != null }
+        val layers = decor2.childCount
+        decor2.findViewById<View>(R.id.constraint_apps4).performClick()
+        assertEquals(layers - 2, decor2.childCount)
+        assertEquals("Done", SharedHelper.getString(restarted, "spotlightRam"))
     }
 
     @Test
     fun chosenLanguageIsAppliedAndKeptAfterARestart() {
-        val home = AppStart.firstRunToHome().get()
+        val controller = AppStart.firstRunToHome()
+        val home = controller.get()
         AppStart.homeFragment(home)!!.binding.constraintLanguage.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val list = home.findViewById<RecyclerView>(R.id.recyclerViewLanguages)
@@ -136,6 +147,9 @@ class HomeActionsTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // German
         home.findViewById<View>(R.id.backpress_settings).performClick()
         assertEquals("de", Locale.getDefault().language)
+        // The arrow leaves the screen: the recreated activity shows home, in the chosen locale.
+        AppStart.waitUntil("home again") { AppStart.homeFragment(controller.get())?.view != null }
+        assertEquals("de", controller.get().resources.configuration.locales[0].language)
         val prefs = AppStart.context.getSharedPreferences("LanguagePrefs", Context.MODE_PRIVATE)
         assertEquals("German", prefs.getString("selectedLanguage", null))
 

@@ -88,16 +88,15 @@ class Search_Apps : Fragment() {
 
     private fun onitemclick(position: Int, appInfo: AppInfoModel) {
         try {
-            // The app is looked up by position in the adapter's items, not the callback argument.
-            // Only entries with a non-null versionName open the detail screen.
-            var appInfo1 = appsItemAdapter.items[position]
+            // The tapped app comes with the callback, since a row moved by filtering keeps its old
+            // position. Only entries with a non-null versionName open the detail screen.
+            var appInfo1 = appInfo
             if (appInfo1.versionName != null) {
                 appsViewModel.value.selectedApp = appInfo1
                 findNavController().navigate(R.id.application_detail_fragment)
             }
         } catch (e: Exception) {
-            // Errors are logged rather than thrown, so a bad position or a failed start does not
-            // crash the fragment.
+            // Errors are logged rather than thrown, so a failed start does not crash the fragment.
             Log.e("SearchApps", "Error handling item click: $e")
         }
     }

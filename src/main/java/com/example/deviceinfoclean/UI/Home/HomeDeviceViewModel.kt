@@ -16,7 +16,7 @@ import cpu.CpuRepo
 import device.repository.DeviceRepo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import battery.BatteryRepo
 import display.DisplayRepo
@@ -79,12 +79,12 @@ class HomeDeviceViewModel(
     val memoryFlow = MutableStateFlow<MemoryInfo?>(null)
     val networkStatus = MutableStateFlow<NetworkStatus?>(null)
 
-    /** Takes one fresh reading of each live value. */
+    /** Takes one fresh reading of each live value, reading each flow to its end (each emits once). */
     private suspend fun periodicRefresh() {
-        batteryInfo.value = homeDeviceRepo.batteryInfoFlow().first()
-        cpuFrequencyFlow.value = homeDeviceRepo.cpuCoreFrequenciesFlow().first()
-        memoryFlow.value = homeDeviceRepo.memoryInfoFlow().first()
-        networkStatus.value = homeDeviceRepo.networkStatusFlow().first()
+        batteryInfo.value = homeDeviceRepo.batteryInfoFlow().last()
+        cpuFrequencyFlow.value = homeDeviceRepo.cpuCoreFrequenciesFlow().last()
+        memoryFlow.value = homeDeviceRepo.memoryInfoFlow().last()
+        networkStatus.value = homeDeviceRepo.networkStatusFlow().last()
     }
     init {
         // Each loader runs in its own child job, so a slow loader does not hold up the others.

@@ -705,13 +705,15 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     }
 
     /**
-     * Opens the device info screen with the memory tab marked as 1 under "selected_tab_memory".
+     * Finishes the RAM tour (ActionClickListener's Home case), then opens the device info screen
+     * with the memory tab marked as 1 under "selected_tab_memory".
      * firstTargetRam must be initialised before this is called.
      */
     fun setupRamSpotlightClick() {
         Log.e("TAG", "callbackslpotlight1: check logs $firstTargetRam      ${firstTargetRam.overlay}    ")
 
         firstTargetRam.overlay?.findViewById<ConstraintLayout>(R.id.constraint_apps4)?.setOnClickListener {
+            app.listeners.ActionClickListener(3, this).onClick(it)
             // Create a bundle to pass the selectedTab data
             val bundle = Bundle()
             bundle.putInt("selected_tab_memory", 1)
@@ -720,7 +722,8 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
     }
 
     /**
-     * Same as the memory target, using "selected_tab_cpu" with 0. secondTargetCpu must be
+     * Same as the memory target (the tour finished by ClickHandler's Home case), using
+     * "selected_tab_cpu" with 0. secondTargetCpu must be
      * initialised first.
      */
     fun setupCpuSpotlightClick() {
@@ -731,6 +734,7 @@ class Home_Fragment : BaseHiltFragment(), CpuSelectionListener {
 
         val d1 = secondTargetCpu.overlay
         d1?.findViewById<ConstraintLayout>(R.id.constraint_spotlight_cpu)?.setOnClickListener {
+            app.common.ClickHandler(3, this).onClick(it)
             // Create a bundle to pass the selectedTab data
             val bundle = Bundle()
             bundle.putInt("selected_tab_cpu", 0)
