@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.cpu.deviceinfo.system.R;
+import com.example.deviceinfoclean.AppStart;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -174,17 +175,6 @@ final class AnalyzeTestApps {
 
     /** Runs the main looper until the condition holds; the tabs scan packages on background threads. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("condition not reached");
+        AppStart.INSTANCE.waitUntil("the condition", 10000, condition::getAsBoolean);
     }
 }

@@ -122,11 +122,7 @@ public class NetworkTabTest {
     @Test
     public void withNoLookupServerTheLookupRowsFallBack() throws Exception {
         connect(ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI);
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        pointLookupsAt("http://127.0.0.1:" + closedPort);
+        pointLookupsAt("http://127.0.0.1:" + closedPort());
 
         InfoListRows rows = InfoListRows.await(openTab(), "SIM Info");
 
@@ -141,11 +137,7 @@ public class NetworkTabTest {
         connect(ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI);
         server = new NetworkLookupServer(0);
         server.start();
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        pointLookupsAt("http://127.0.0.1:" + server.getPort(), "http://127.0.0.1:" + closedPort);
+        pointLookupsAt("http://127.0.0.1:" + server.getPort(), "http://127.0.0.1:" + closedPort());
 
         InfoListRows rows = InfoListRows.await(openTab(), "SIM Info");
 
@@ -153,6 +145,13 @@ public class NetworkTabTest {
         assertEquals("-/-", rows.values.get("Public IP Address"));
         assertEquals("Unknown Country", rows.values.get("Region"));
         assertEquals("Unknown ISP", rows.values.get("ISP"));
+    }
+
+    /** A local port that nothing listens on. */
+    private static int closedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     /** The active network, of the given type and transport. */
