@@ -52,11 +52,10 @@ public final class RewardedAdLoader extends AdLoaderBase {
         try {
             // failures while looking up the remote creator are reported as c70
             try {
-                // A null binder leaves creator as null, which makes the a3 call below throw a
-                // NullPointerException. That exception is not caught here.
+                // A null binder means no remote creator is available, so null is returned.
                 IBinder binder = d70.a(context).b("com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl");
                 if (binder == null) {
-                    creator = null;
+                    return c40;
                 } else {
                     IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
                     // A local implementation in the same process is used directly, and otherwise a
