@@ -80,7 +80,7 @@ public class r_2 implements TypeCallback {
 
     public r_2(LayoutElement layoutNode) {
         ParameterChecks.checkNotNull(layoutNode, "layoutNode");
-        NodeRegistry.register(null);
+        NodeRegistry.register(layoutNode);
     }
 
     public r_2() {
@@ -317,8 +317,8 @@ public class r_2 implements TypeCallback {
                 // an unparsable number leaves value null
             }
         }
-        // Unboxing here throws NullPointerException when the numeric prefix could not be parsed.
-        return value;
+        // When the numeric prefix could not be parsed, def is returned.
+        return value != null ? value : def;
     }
 
     public static double resolveLength(String str, double defaultValue, double origin, double percentBase, float fontSize, float rootFontSize) {
