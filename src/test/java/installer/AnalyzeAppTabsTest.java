@@ -110,6 +110,17 @@ public class AnalyzeAppTabsTest {
     }
 
     @Test
+    public void admobAppsCarryTheirCertificatesIssuer() {
+        Fragment library = AnalyzeTestApps.tab(AnalyzeTestApps.openAnalyze(), 3);
+        assertEquals(Arrays.asList("com.test.store"), AnalyzeTestApps.sheet(library.getView().findViewById(R.id.imageView24)));
+        AnalyzeTestApps.openFirstApp();
+        // The test certificate is issued by O=Test, C=US.
+        com.example.deviceinfoclean.local.App.AppInfoModel app = new androidx.lifecycle.ViewModelProvider(AnalyzeTestApps.home)
+                .get(com.example.deviceinfoclean.UI.Apps.AppsViewModel.class).selectedApp;
+        assertEquals("Test US", app.getIssuerOrg() + " " + app.getIssuerCountry());
+    }
+
+    @Test
     public void platformSlicesTakeTheirLegendColours() {
         Fragment platform = AnalyzeTestApps.tab(AnalyzeTestApps.openAnalyze(), 4);
         com.github.mikephil.charting.charts.PieChart chart = platform.getView().findViewById(R.id.pie_chart);

@@ -169,8 +169,8 @@ class AdmobAppsFetcher(
                     val serialNumber = libraryRepo.getCertSerialNumber(packageName)
                     val commonName = libraryRepo.getCertCommonName(packageName)
 
-                    // Organizational unit and organization are read here and again for the two
-                    // positional arguments further down, so each is fetched twice per app.
+                    // Organizational unit, organization and country are read once here; the
+                    // organization and country are reused for the issuer fields further down.
                     val orgUnit = libraryRepo.getCertOrganizationalUnit(packageName)
                     val organization = libraryRepo.getCertOrganization(packageName)
                     val country = libraryRepo.getCertCountry(packageName)
@@ -204,8 +204,8 @@ class AdmobAppsFetcher(
                         Issuername = orgUnit,
                         subjectOrg = organization,
                         subjectCountry = country,
-                        issuerOrg = libraryRepo.getCertOrganizationalUnit(packageName),
-                        issuerCountry = libraryRepo.getCertOrganization(packageName),
+                        issuerOrg = organization,
+                        issuerCountry = country,
                         requestedPermission = emptyList(),
                         Activities = libraryRepo.getActivities(packageName = packageName),
                         Services = libraryRepo.getServices(packageName = packageName),
