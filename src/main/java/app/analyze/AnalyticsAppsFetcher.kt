@@ -155,7 +155,7 @@ class AnalyticsAppsFetcher(
                     val serialNumber = libraryRepo.getCertSerialNumber(packageName)
                     val commonName = libraryRepo.getCertCommonName(packageName)
 
-                    // Organizational unit and organization are read here and again for the two
+                    // Organization and country are read here and again for the two
                     // positional arguments further down, so each is fetched twice per app.
                     val orgUnit = libraryRepo.getCertOrganizationalUnit(packageName)
                     val organization = libraryRepo.getCertOrganization(packageName)
@@ -190,8 +190,8 @@ class AnalyticsAppsFetcher(
                         Issuername = orgUnit,
                         subjectOrg = organization,
                         subjectCountry = country,
-                        issuerOrg = libraryRepo.getCertOrganizationalUnit(packageName),
-                        issuerCountry = libraryRepo.getCertOrganization(packageName),
+                        issuerOrg = libraryRepo.getCertOrganization(packageName),
+                        issuerCountry = libraryRepo.getCertCountry(packageName),
                         requestedPermission = emptyList(),
                         Activities = libraryRepo.getActivities(packageName = packageName),
                         Services = libraryRepo.getServices(packageName = packageName),
