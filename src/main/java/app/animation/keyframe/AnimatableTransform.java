@@ -53,8 +53,8 @@ public final class AnimatableTransform {
         AnimatableFloatValue skew = transform.skew;
         this.skew = skew == null ? null : (KeyframesAnimation) skew.createAnimation();
 
-        // The skew scratch matrices and value array are created once here, so building the matrix
-        // each frame allocates nothing new.
+        // The skew scratch matrices and value array are created once, here or when skew is first
+        // added by a value callback, so building the matrix each frame allocates nothing new.
         if (this.skew != null) {
             skewMatrixX = new Matrix();
             skewMatrixY = new Matrix();
@@ -211,6 +211,10 @@ public final class AnimatableTransform {
             // because getMatrix reads them with KeyframesAnimation.getFloatValue.
             if (skew == null) {
                 skew = new KeyframesAnimation(Collections.singletonList(new Keyframe<>(0f)));
+                skewMatrixX = new Matrix();
+                skewMatrixY = new Matrix();
+                skewMatrixZ = new Matrix();
+                skewValues = new float[9];
             }
             skew.setValueCallback(callback);
         } else if (property == AnimationProperty.SKEW_ANGLE) {
@@ -228,10 +232,10 @@ public final class AnimatableTransform {
     // Temporary properties used internally to hold calculated values. This is to avoid allocating
     // new objects every frame.
     public final Matrix matrix = new Matrix();
-    public final Matrix skewMatrixX;
-    public final Matrix skewMatrixY;
-    public final Matrix skewMatrixZ;
-    public final float[] skewValues;
+    public Matrix skewMatrixX;
+    public Matrix skewMatrixY;
+    public Matrix skewMatrixZ;
+    public float[] skewValues;
 
 
     /**
