@@ -10,6 +10,7 @@ import com.example.deviceinfoclean.UI.Apps.Search_Apps;
 // Re-filters the app list by name each time the search text changes.
 public final class AppSearchQueryListener implements SearchView.OnQueryTextListener, androidx.appcompat.widget.SearchView.OnQueryTextListener {
     public final Search_Apps fragment;
+    private Search_Apps.FunctionObserver currentObserver;
 
     public AppSearchQueryListener(Search_Apps fragment) {
         this.fragment = fragment;
@@ -31,9 +32,11 @@ public final class AppSearchQueryListener implements SearchView.OnQueryTextListe
         Search_Apps fragment = this.fragment;
         AppsViewModel appsViewModel = (AppsViewModel) fragment.appsViewModel.getValue();
         LiveData liveData = appsViewModel.getAppsData();
-        // Each change adds another observer on allApps bound to the view lifecycle, carrying the
-        // current query; earlier observers stay attached until that lifecycle ends.
-        liveData.observe(fragment.getViewLifecycleOwner(), new Search_Apps.FunctionObserver(new AppNameFilterLambda(fragment, query)));
+        // Each change replaces the previous observer on allApps with one bound to the view
+        // lifecycle, carrying the current query.
+        if (currentObserver != null) liveData.removeObserver(currentObserver);
+        currentObserver = new Search_Apps.FunctionObserver(new AppNameFilterLambda(fragment, query));
+        liveData.observe(fragment.getViewLifecycleOwner(), currentObserver);
         return true;
     }
 }
