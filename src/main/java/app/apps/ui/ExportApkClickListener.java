@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
@@ -99,23 +101,32 @@ public final class ExportApkClickListener implements View.OnClickListener {
                     break export;
                 }
                 FileInputStream inputStream = new FileInputStream(apkFile);
+                Handler mainHandler = new Handler(Looper.getMainLooper());
+                // The copy runs on a background thread; the toasts are posted back to the main thread.
                 // The nested closeFinally calls close the output stream before the input stream. A
                 // close error is attached to the copy error instead of replacing it.
-                try {
+                new Thread(() -> {
                     try {
-                        // Copies in 8192-byte chunks.
-                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
-                    } catch (Throwable copyError) {
-                        CloseableKt.closeFinally(outputStream, copyError);
-                        throw copyError;
+                        try {
+                            try {
+                                // Copies in 8192-byte chunks.
+                                ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                            } catch (Throwable copyError) {
+                                CloseableKt.closeFinally(outputStream, copyError);
+                                throw copyError;
+                            }
+                            CloseableKt.closeFinally(outputStream, null);
+                        } catch (Throwable writeError) {
+                            CloseableKt.closeFinally(inputStream, writeError);
+                            throw writeError;
+                        }
+                        CloseableKt.closeFinally(inputStream, null);
+                        mainHandler.post(() -> Toast.makeText(context, "APK extracted and saved to Downloads folder", 0).show());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        mainHandler.post(() -> Toast.makeText(context, "Failed to extract APK. Allow the storage permission.", 0).show());
                     }
-                    CloseableKt.closeFinally(outputStream, null);
-                } catch (Throwable writeError) {
-                    CloseableKt.closeFinally(inputStream, writeError);
-                    throw writeError;
-                }
-                CloseableKt.closeFinally(inputStream, null);
-                Toast.makeText(context, "APK extracted and saved to Downloads folder", 0).show();
+                }).start();
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(context, "Failed to extract APK. Allow the storage permission.", 0).show();

@@ -132,11 +132,14 @@ public class AppsTabTest {
         shadowResolver.registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/2"), png);
 
         Dialog sheet = openOptions("Sample Notes");
+        ShadowToast.reset();
         sheet.findViewById(R.id.export_apk_button).performClick();
         assertFalse(sheet.isShowing());
         ShadowContentResolver.InsertStatement exported = shadowResolver.getInsertStatements().get(0);
         assertTrue(exported.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("com\\.sample\\.notes_\\d+\\.apk"));
         assertEquals("Download", exported.getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        // The copy runs on a background thread and reports through a toast on the main thread.
+        InstalledApps.waitFor(() -> ShadowToast.shownToastCount() > 0);
         assertArrayEquals(InstalledApps.notesApk, apk.toByteArray());
         assertEquals("APK extracted and saved to Downloads folder", ShadowToast.getTextOfLatestToast());
 
