@@ -77,7 +77,7 @@ class CameraFragment : HiltFragmentBase(), IntValueListener {
         DeviceInfoFragment.isFirstResume = true
 
         // Collect camera info
-        lifecycleScope.launchWhenStarted { viewModel.cameraInfoState.collect { cameraMap ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.cameraInfoState.collect { cameraMap ->
             val cameraItems = generateCameraItems(cameraMap)
             itemAdapter.items.clear()
             itemAdapter.items.addAll(cameraItems)
@@ -99,7 +99,7 @@ class CameraFragment : HiltFragmentBase(), IntValueListener {
         }
 
         // Collect lower list
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.cameraListState.collect { lowerList ->
                 if (lowerList.isNotEmpty()) {
                     lowerAdapter.mItems.clear()
