@@ -17,9 +17,9 @@ fun AppContextHolder.cpuCoreFrequenciesFlow(): Flow<List<Triple<String, String, 
             // A missing file for an offline core throws, so one absent core makes the whole flow
             // emit null instead of a partial list.
             val cpuFreqReader = BufferedReader(FileReader(cpuFrequencyFilePath))
+            val currentFrequency = cpuFreqReader.use { it.readLine() }?.toLongOrNull()
             val cpuMaxFreqReader = BufferedReader(FileReader(cpuMaxFrequencyFilePath))
-            val currentFrequency = cpuFreqReader.readLine()?.toLongOrNull()
-            val maxFrequency = cpuMaxFreqReader.readLine()?.toLongOrNull()
+            val maxFrequency = cpuMaxFreqReader.use { it.readLine() }?.toLongOrNull()
             if (currentFrequency != null && maxFrequency != null && maxFrequency > 0) {
                 // Current over max scaling frequency, so 1200000 over 2400000 kHz gives 50.0, not
                 // true CPU load.
