@@ -51,4 +51,9 @@ lifecycleScope.launch {
 }
     }
 
+    override fun onDestroyView() {
+        binding.deviceRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
 }
