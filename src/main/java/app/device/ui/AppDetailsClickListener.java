@@ -127,6 +127,9 @@ public final class AppDetailsClickListener implements View.OnClickListener {
             } catch (PackageManager.NameNotFoundException e) {
                 versionName = "N/A";
             }
+            if (versionName == null) {
+                versionName = "N/A";
+            }
             versionView.setText("Version: ".concat(versionName));
             PackageManager minSdkPackageManager = context.getPackageManager();
             String minSdk = "N/A";

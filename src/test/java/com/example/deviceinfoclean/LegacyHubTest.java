@@ -101,6 +101,15 @@ public class LegacyHubTest {
         assertTrue(ShadowToast.showedToast("App extracted successfully"));
     }
 
+    @Test
+    public void anAppWithNoVersionNameShowsItsSheet() {
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(LegacyApps.CAMERA).versionName = null;
+        RecyclerView list = openAppList().findViewById(R.id.recyclerView);
+        LegacyApps.texts(list, R.id.appNameTextView);
+        list.getChildAt(1).performClick();
+        assertEquals("Version: N/A", text(ShadowDialog.getLatestDialog(), R.id.versionTextView));
+    }
+
     private ActivityAppInfo openAppList() {
         ActivityAppInfo screen = Robolectric.buildActivity(ActivityAppInfo.class, new Intent(context, ActivityAppInfo.class)).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
