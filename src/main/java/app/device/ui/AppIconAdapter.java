@@ -1,6 +1,7 @@
 package app.device.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public final class AppIconAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.item_app_list, parent, false);
         return new AppIconViewHolder(itemView);
     }
