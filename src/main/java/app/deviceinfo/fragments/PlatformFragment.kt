@@ -41,6 +41,7 @@ class PlatformFragment : Fragment() {
             // The view and adapter are touched on Main because they are UI objects; the list was
             // assigned just before, so platformInfoList is initialized by now.
             launch(Dispatchers.Main) {
+                if (!isAdded) return@launch
                 val recyclerView: RecyclerView = view.findViewById(R.id.platformRecyclerView)
                 recyclerView.layoutManager = LinearLayoutManager(context)
                 val adapter =
@@ -71,7 +72,8 @@ class PlatformFragment : Fragment() {
     private fun fetchPlatformInfo(): List<PlatformInfo> {
         val platformInfoList = mutableListOf<PlatformInfo>()
 
-        val packageManager = requireActivity().packageManager
+        val appContext = context?.applicationContext ?: return platformInfoList
+        val packageManager = appContext.packageManager
         val installedPackages = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
         for (packageInfo in installedPackages) {
             val nativeLibsDirPath = packageInfo.nativeLibraryDir
@@ -84,7 +86,7 @@ class PlatformFragment : Fragment() {
                 continue
             } else {
 
-                val context = requireContext()
+                val context = appContext
 
                 val packageName = packageInfo.packageName
                 val isReactNative = isReactNativeApp(context.packageManager, packageInfo)
