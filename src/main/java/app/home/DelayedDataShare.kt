@@ -12,7 +12,7 @@ suspend fun Home_Fragment.delayedDataShare(fragment: Home_Fragment) {
 
     Log.e("TAG", "handleImgHomeSettingsClick: check prpcess")
     // This flag acts as a guard. It is set before the work and cleared once a save job is
-    // launched, so a call that overlaps one in progress skips everything.
+    // launched or the data is incomplete, so a call that overlaps one in progress skips everything.
     if (!isBatteryReceiverRegistered) {
         isBatteryReceiverRegistered = true
         Log.e("TAG", "handleImgHomeSettingsClick: check prpcess dialogfdhhhh")
@@ -68,6 +68,8 @@ suspend fun Home_Fragment.delayedDataShare(fragment: Home_Fragment) {
             }
 
             // This is cleared right after launch, not when the PDF is written.
+            isBatteryReceiverRegistered = false
+        } else {
             isBatteryReceiverRegistered = false
         }
 
