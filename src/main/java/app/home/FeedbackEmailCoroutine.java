@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,9 +50,12 @@ public final class FeedbackEmailCoroutine extends SuspendLambda implements Funct
         intent.setData(Uri.parse("mailto:"));
         // The subject comes from the captured context, while the start goes through the activity.
         intent.putExtra("android.intent.extra.SUBJECT", this.$this_apply.getString(R.string.title_of_feedback));
-        // Launched from an IO-dispatched coroutine; throws ActivityNotFoundException when no mail
+        // Launched from an IO-dispatched coroutine; nothing is opened when no mail
         // app is installed.
-        this.this$0.startActivity(intent);
+        try {
+            this.this$0.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
         return Unit.INSTANCE;
     }
 }
