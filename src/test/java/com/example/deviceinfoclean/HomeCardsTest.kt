@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.net.wifi.SupplicantState
 import android.net.wifi.WifiManager
 import android.os.StatFs
 import android.view.View
@@ -92,6 +93,7 @@ class HomeCardsTest {
         val wifi = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val info = wifi.connectionInfo
         shadowOf(info).setLinkSpeed(72)
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
         shadowOf(info).setInetAddress(java.net.InetAddress.getByName("192.168.1.23"))
         shadowOf(wifi).setConnectionInfo(info)
 
@@ -101,6 +103,18 @@ class HomeCardsTest {
         AppStart.waitUntil("the network card") { b.tvNetworkType.text.toString() == "Wi-Fi" }
         assertEquals("192.168.1.23", b.tvIpAddress.text.toString())
         assertEquals("72 Mbps", b.tvLinkSpeed.text.toString())
+    }
+
+    @Test
+    fun mobileDataShowsNoLinkSpeed() {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        val b = AppStart.homeFragment(AppStart.firstRunToHome().get())!!.binding
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        AppStart.waitUntil("the network card") { b.tvNetworkType.text.toString() == "Mobile" }
+        assertEquals("-/-", b.tvLinkSpeed.text.toString())
     }
 
     @Test
