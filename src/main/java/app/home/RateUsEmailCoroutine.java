@@ -1,6 +1,7 @@
 package app.home;
 
 import kotlinx.coroutines.CoroutineScope;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,7 +55,10 @@ public final class RateUsEmailCoroutine extends SuspendLambda implements Functio
         intent.putExtra("android.intent.extra.SUBJECT",
          this.context.getString(R.string.title_of_feedback));
         // Started from the fragment, which must still be attached or startActivity throws.
-        fragment.startActivity(intent);
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
         return Unit.INSTANCE;
     }
 }
