@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,8 +42,11 @@ public final class SendFeedbackCoroutine extends SuspendLambda implements Functi
         intent.setData(Uri.parse("mailto:"));
         intent.putExtra("android.intent.extra.SUBJECT",
                 this.context.getString(com.cpu.deviceinfo.system.R.string.title_of_feedback));
-        // startActivity throws if no app handles SENDTO mailto, and nothing here catches it.
-        this.fragment.startActivity(intent);
+        // startActivity throws if no app handles SENDTO mailto; that case is ignored here.
+        try {
+            this.fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
         return Unit.INSTANCE;
     }
 
