@@ -28,8 +28,10 @@ class LocationProvider @Inject constructor(@ApplicationContext val context: Cont
         } else {
             val criteria = Criteria()
             criteria.accuracy = Criteria.ACCURACY_FINE
-            val provider = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-            return provider
+            // The network fix comes first; without one, the best enabled provider for fine
+            // accuracy is asked.
+            return lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+                ?: lm.getBestProvider(criteria, true)?.let { lm.getLastKnownLocation(it) }
         }
     }
 }
