@@ -408,7 +408,7 @@ class NetworkRepo(private val context: Context) {
             if (!wifiManager.isWifiEnabled) {
                 // Connected, but not over Wi-Fi: the flag is left untouched
                 NetworkDataModel(
-                    isConnected = "Not Connected"
+                    isConnected = "Connected"
                 )
             } else {
                 // The member flag is set here, while the model below gets the local vpnStatus from

@@ -147,6 +147,14 @@ public class NetworkTabTest {
         assertEquals("Unknown ISP", rows.values.get("ISP"));
     }
 
+    @Test
+    public void onMobileDataWithWifiOffTheStatusIsConnected() throws Exception {
+        context.getSystemService(WifiManager.class).setWifiEnabled(false);
+        connect(ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR);
+
+        assertEquals("Connected", InfoListRows.await(openTab(), "Status").values.get("Status"));
+    }
+
     /** A local port that nothing listens on. */
     private static int closedPort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
