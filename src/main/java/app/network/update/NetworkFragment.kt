@@ -60,7 +60,7 @@ class NetworkFragment : HiltFragment() {
         // before touching views or showing a toast.
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onLost(network: Network) {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         // Lost events are only reported while the fragment is resumed; a loss in
                         // the background stays silent.
                         if (isResumed){
@@ -70,13 +70,15 @@ class NetworkFragment : HiltFragment() {
             }
 
             override fun onAvailable(network: Network) {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
+                    if (this@NetworkFragment.view == null) return@runOnUiThread
                     if (!isNetworkConnected()) {
                         Toast.makeText(requireContext(), "Internet not connected", Toast.LENGTH_SHORT).show()
                     } else {
                         networkViewModel.startMonitoringNetworkInfo()
-                        // Every onAvailable adds another observer on the same LiveData, so
-                        // repeated reconnects deliver each update once per observer.
+                        // Earlier observers are removed first, so repeated reconnects still
+                        // deliver each update only once.
+                        networkViewModel.networkData.removeObservers(viewLifecycleOwner)
                         networkViewModel.networkData.observe(viewLifecycleOwner) { networkData ->
                             networkData?.let { showNetworkInfo(it) }
                         }
