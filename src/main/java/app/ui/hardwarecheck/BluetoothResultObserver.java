@@ -173,17 +173,21 @@ public final class BluetoothResultObserver extends Lambda implements Function1 {
                     // Only the text is set here; the pass text's visibility stays GONE as set
                     // above.
                     String string = this.fragment.requireContext().getString(R.string.pass);
-                    textView.setText(string);
+                    if (textView != null) {
+                        textView.setText(string);
+                    }
                 } else {
                     DeviceTestBinding workerBinding14 = this.fragment.binding;
                     if (workerBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // Unlike the other branches, bluetoothFailText is not null-checked here.
+                    // As in the other branches, bluetoothFailText is null-checked here.
                     TextView textView2 = workerBinding14.bluetoothFailText;
                     String string2 = this.fragment.requireContext().getString(R.string.failed);
-                    textView2.setText(string2);
+                    if (textView2 != null) {
+                        textView2.setText(string2);
+                    }
                     DeviceTestBinding workerBinding15 = this.fragment.binding;
                     if (workerBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
