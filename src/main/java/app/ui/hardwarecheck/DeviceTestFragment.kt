@@ -213,17 +213,17 @@ class DeviceTestFragment : BaseHiltFragment() {
        // This observer is bound to the view lifecycle, so it stops when the view is destroyed and
        // is re-registered on each onViewCreated.
        getViewModel().attemptedTestsCount.observe(viewLifecycleOwner, Observer(PassedCountObserver(this)::invoke))
-      // The result observers below are bound to the activity lifecycle instead. They keep
-      // receiving updates for as long as the activity lives, independent of this fragment's view.
-      getViewModel().vibratorResult.observe(requireActivity(), Observer(VibratorResultObserver(this)::invoke))
-      getViewModel().flashlightResult.observe(requireActivity(), Observer(FlashlightResultObserver(this)::invoke))
-      getViewModel().bluetoothResult.observe(requireActivity(), Observer(BluetoothResultObserver(this)::invoke))
-      getViewModel().receiverResult.observe(requireActivity(), Observer(ReceiverResultObserver(this)::invoke))
-      getViewModel().loudspeakerResult.observe(requireActivity(), Observer(LoudspeakerResultObserver(this)::invoke))
-      getViewModel().earResult.observe(requireActivity(), Observer(EarResultObserver(this)::invoke))
-      getViewModel().volumeUpResult.observe(requireActivity(), Observer(VolumeUpResultObserver(this)::invoke))
-      getViewModel().volumeDownResult.observe(requireActivity(), Observer(BindingVisibilityObserver(this)::invoke))
-      getViewModel().fingerprintResult.observe(requireActivity(), Observer(FingerprintResultObserver(this)::invoke))
+      // The result observers below are bound to the view lifecycle as well. They stop when the
+      // view is destroyed and are re-registered on each onViewCreated.
+      getViewModel().vibratorResult.observe(viewLifecycleOwner, Observer(VibratorResultObserver(this)::invoke))
+      getViewModel().flashlightResult.observe(viewLifecycleOwner, Observer(FlashlightResultObserver(this)::invoke))
+      getViewModel().bluetoothResult.observe(viewLifecycleOwner, Observer(BluetoothResultObserver(this)::invoke))
+      getViewModel().receiverResult.observe(viewLifecycleOwner, Observer(ReceiverResultObserver(this)::invoke))
+      getViewModel().loudspeakerResult.observe(viewLifecycleOwner, Observer(LoudspeakerResultObserver(this)::invoke))
+      getViewModel().earResult.observe(viewLifecycleOwner, Observer(EarResultObserver(this)::invoke))
+      getViewModel().volumeUpResult.observe(viewLifecycleOwner, Observer(VolumeUpResultObserver(this)::invoke))
+      getViewModel().volumeDownResult.observe(viewLifecycleOwner, Observer(BindingVisibilityObserver(this)::invoke))
+      getViewModel().fingerprintResult.observe(viewLifecycleOwner, Observer(FingerprintResultObserver(this)::invoke))
 
 
 
