@@ -152,7 +152,9 @@ public final class FingerprintResultObserver extends Lambda implements Function1
                         throw null;
                     }
                     String string = deviceTestFragment.requireContext().getString(R.string.pass);
-                    deviceTestBinding13.fingerprintPassedText.setText(string);
+                    if (deviceTestBinding13.fingerprintPassedText != null) {
+                        deviceTestBinding13.fingerprintPassedText.setText(string);
+                    }
                 } else {
                     DeviceTestBinding deviceTestBinding14 = deviceTestFragment.binding;
                     if (deviceTestBinding14 == null) {
@@ -160,7 +162,9 @@ public final class FingerprintResultObserver extends Lambda implements Function1
                         throw null;
                     }
                     String string2 = deviceTestFragment.requireContext().getString(R.string.failed);
-                    deviceTestBinding14.fingerprintFailedText.setText(string2);
+                    if (deviceTestBinding14.fingerprintFailedText != null) {
+                        deviceTestBinding14.fingerprintFailedText.setText(string2);
+                    }
                     DeviceTestBinding deviceTestBinding15 = deviceTestFragment.binding;
                     if (deviceTestBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
