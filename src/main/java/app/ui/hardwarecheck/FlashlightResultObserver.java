@@ -161,8 +161,8 @@ public final class FlashlightResultObserver extends Lambda implements Function1 
                         throw null;
                     }
                     // For a stored failure, the failed string is written into
-                    // flashlightPassedText, which is hidden just above.
-                    TextView textView2 = deviceTestBinding14.flashlightPassedText;
+                    // flashlightFailedText, which is hidden just above.
+                    TextView textView2 = deviceTestBinding14.flashlightFailedText;
                     if (textView2 != null) {
                         textView2.setText(deviceTestFragment.requireContext().getString(R.string.failed));
                     }
