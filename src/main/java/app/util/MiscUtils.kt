@@ -403,7 +403,7 @@ object MiscUtils: LabelFormatter, InstanceFactory {
     // Cleared before probing so a failed lookup never leaves a stale answer paired with the old
     // context.
     cachedInstantApp = null
-    val result: Boolean
+    var result: Boolean
     if (SdkLevel.isAtLeastO()) {
       result = applicationContext.packageManager.isInstantApp
     } else {
