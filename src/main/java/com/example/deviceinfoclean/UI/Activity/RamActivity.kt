@@ -74,6 +74,11 @@ class RamActivity : Activity() {
         }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(updateTask)
+        super.onDestroy()
+    }
+
     @JvmField val updateTask = object : Runnable {
         override fun run() {
             // A tick that runs after stop returns without rescheduling, which ends the loop.
