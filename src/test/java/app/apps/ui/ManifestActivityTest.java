@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -30,6 +31,8 @@ public class ManifestActivityTest {
     private ShadowWebView open(String packageName) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ManifestActivity.class).putExtra("package_name", packageName);
         ManifestActivity activity = Robolectric.buildActivity(ManifestActivity.class, intent).setup().get();
+        // The APK is read on a background thread; the progress bar goes once the text is shown.
+        InstalledApps.waitFor(() -> activity.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         return shadowOf((WebView) activity.findViewById(R.id.manifest_text));
     }
 

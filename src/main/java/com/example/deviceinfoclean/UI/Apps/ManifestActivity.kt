@@ -35,25 +35,27 @@ class ManifestActivity : AppCompatActivity(){
         Log.i("TAG", "onCreate: package $packageName")
         if (packageName != null) {
             progressBar.visibility = View.VISIBLE
-            try {
-                val packageInfo = packageManager.getPackageInfo(packageName, (PackageManager.GET_ACTIVITIES or PackageManager.GET_RECEIVERS or PackageManager.GET_SERVICES or PackageManager.GET_PROVIDERS or PackageManager.GET_PERMISSIONS))
-                // publicSourceDir is the path of the installed APK, which ApkFile reads to decode
-                // the binary manifest into XML text.
-                val appPath = packageInfo.applicationInfo.publicSourceDir
-                val manifestXml = ApkFile(File(appPath)).manifestXml
-                // A null base URL is used, and the text/xml type lets the WebView show the XML as
-                // a document rather than as plain text.
-                manifestWebView.loadDataWithBaseURL(null, manifestXml, "text/xml", "utf-8", null)
-            } catch (e: Exception) {
-                e.printStackTrace()
-                // Any failure, including a package that is no longer installed, shows the
-                // exception message as plain text in the same view.
-                manifestWebView.loadData("Error: ${e.message}", "text/plain", "utf-8")
-            } finally {
-                // Runs on both the success and error paths, so the progress bar never stays
-                // visible after loading ends.
-                progressBar.visibility = View.GONE
-            }
+            Thread {
+                try {
+                    val packageInfo = packageManager.getPackageInfo(packageName, (PackageManager.GET_ACTIVITIES or PackageManager.GET_RECEIVERS or PackageManager.GET_SERVICES or PackageManager.GET_PROVIDERS or PackageManager.GET_PERMISSIONS))
+                    // publicSourceDir is the path of the installed APK, which ApkFile reads to decode
+                    // the binary manifest into XML text.
+                    val appPath = packageInfo.applicationInfo.publicSourceDir
+                    val manifestXml = ApkFile(File(appPath)).manifestXml
+                    // A null base URL is used, and the text/xml type lets the WebView show the XML as
+                    // a document rather than as plain text.
+                    runOnUiThread { manifestWebView.loadDataWithBaseURL(null, manifestXml, "text/xml", "utf-8", null) }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    // Any failure, including a package that is no longer installed, shows the
+                    // exception message as plain text in the same view.
+                    runOnUiThread { manifestWebView.loadData("Error: ${e.message}", "text/plain", "utf-8") }
+                } finally {
+                    // Runs on both the success and error paths, so the progress bar never stays
+                    // visible after loading ends.
+                    runOnUiThread { progressBar.visibility = View.GONE }
+                }
+            }.start()
         }
     }
 
