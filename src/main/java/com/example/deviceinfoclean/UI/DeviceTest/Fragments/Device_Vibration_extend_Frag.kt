@@ -168,6 +168,32 @@ class Device_Vibration_extend_Frag : VibrationTestHiltBase() {
     }
 
 
+    private var resumeVibration = false
+
+    override fun onPause() {
+        super.onPause()
+        resumeVibration = isVibrating
+        stopVibration()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumeVibration && !isVibrating) {
+            startVibration()
+        }
+        resumeVibration = false
+    }
+
+    private fun startVibration() {
+        isVibrating = true
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 1000), 0))
+        } else {
+            @Suppress("DEPRECATION")
+            vibrator.vibrate(longArrayOf(0, 1000), 0)
+        }
+    }
+
     /** Stops the vibration before a pass or fail result is recorded. */
     fun refreshState() = stopVibration()
 
