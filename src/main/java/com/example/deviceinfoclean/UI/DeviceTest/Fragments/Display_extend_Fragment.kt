@@ -100,20 +100,19 @@ class Display_extend_Fragment : Fragment() {
 
 
 
-        // These observers use the activity as lifecycle owner, so they stay registered until the
-        // activity is destroyed, not the view. binding is reassigned on every onCreateView, so
-        // callbacks from earlier registrations write into the newest binding.
-        sharedViewModel.screenColorStatus.observe(requireActivity(), Observer(ScreenColorObserver(this)::invoke))
-        sharedViewModel.greyScaleResult.observe(requireActivity(), Observer(GreyScaleObserver(this)::invoke))
-        sharedViewModel.touchResult.observe(requireActivity(), Observer(TouchObserver(this)::invoke))
+        // These observers use the view lifecycle as owner, so they are removed when the view is
+        // destroyed and registered again with each new view.
+        sharedViewModel.screenColorStatus.observe(viewLifecycleOwner, Observer(ScreenColorObserver(this)::invoke))
+        sharedViewModel.greyScaleResult.observe(viewLifecycleOwner, Observer(GreyScaleObserver(this)::invoke))
+        sharedViewModel.touchResult.observe(viewLifecycleOwner, Observer(TouchObserver(this)::invoke))
         sharedViewModel.multiTouchResult.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer(MultitouchStateHandler(this)::invoke))
         sharedViewModel.whiteBalanceResult.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer(WhiteBalanceStateHandler(this)::invoke))
         sharedViewModel.saturationStatus.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer(SaturationStateHandler(this)::invoke))
 
         // Back navigation goes through the activity, so it follows whatever back handling the
