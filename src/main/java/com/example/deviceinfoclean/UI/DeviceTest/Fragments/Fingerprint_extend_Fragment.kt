@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import android.util.Log
 import android.view.LayoutInflater
@@ -45,6 +46,7 @@ class Fingerprint_extend_Fragment : Fragment() {
     private var fingerprintHelper: FingerprintManagerCompat? = null
     private var cipherHolder: FingerprintManagerCompat.CryptoObject? = null
     private var fingerprintDialog: AlertDialog? = null
+    private var authCancel: android.os.CancellationSignal? = null
 
     /**
      * Registered at construction, since activity-result launchers must be registered before the
@@ -112,6 +114,11 @@ class Fingerprint_extend_Fragment : Fragment() {
     override fun onResume() {
         isResumed = true
         super.onResume()
+    }
+    override fun onDestroyView() {
+        authCancel?.cancel()
+        authCancel = null
+        super.onDestroyView()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.tag("FingerPrint_Fragment").log("FingerPrint Fragment Viewed")
@@ -215,22 +222,29 @@ class Fingerprint_extend_Fragment : Fragment() {
         }
 
 
-        // If this fails, cipherHolder keeps its earlier value, or null on first use.
+        // An invalidated key is deleted and the setup runs again with a new key.
+        // If this fails otherwise, cipherHolder keeps its earlier value, or null on first use.
         // Authentication still starts, but a success with no crypto object is not counted.
         try {
             val cipher = Cipher.getInstance("${KeyProperties.KEY_ALGORITHM_AES}/${KeyProperties.BLOCK_MODE_CBC}/${KeyProperties.ENCRYPTION_PADDING_PKCS7}")
             val key = keyStore.getKey(keyAlias, null)
             cipher.init(Cipher.ENCRYPT_MODE, key)
             cipherHolder = FingerprintManagerCompat.CryptoObject(cipher)
+        } catch (e: KeyPermanentlyInvalidatedException) {
+            keyStore.deleteEntry(keyAlias)
+            startFingerprintAuth()
+            return
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Flags 0, no cancellation signal, and a null handler, so callbacks arrive on the main
-        // looper. Errors, failed attempts and help messages are all ignored.
+        // Flags 0, a cancellation signal cancelled when the view is destroyed, and a null handler,
+        // so callbacks arrive on the main looper. Errors, failed attempts and help messages are all ignored.
+        authCancel?.cancel()
+        authCancel = android.os.CancellationSignal()
         fingerprintHelper?.authenticate(
             cipherHolder,
             0,
-            null as android.os.CancellationSignal?,
+            authCancel,
             object : FingerprintManagerCompat.AuthenticationCallback() {
                 override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
                 }
