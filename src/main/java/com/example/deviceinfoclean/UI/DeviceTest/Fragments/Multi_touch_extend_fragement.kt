@@ -42,6 +42,12 @@ class Multi_touch_extend_fragement : Fragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        touchViews.clear()
+        labelViews.clear()
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.tag("Multi-Touch_Fragment")
@@ -74,7 +80,7 @@ class Multi_touch_extend_fragement : Fragment() {
         val indicatorSize =
             resources.getDimensionPixelSize(R.dimen.touch_indicator_size) // Use dimension resource
 
-        // Indicators and labels are keyed by pointer ID and are never removed from the maps. A
+        // Indicators and labels are keyed by pointer ID and are removed from the maps only when the view is destroyed. A
         // pointer ID seen before moves its existing pair instead of adding new views.
         var indicator = touchViews[pointerId]
         var label = labelViews[pointerId]
