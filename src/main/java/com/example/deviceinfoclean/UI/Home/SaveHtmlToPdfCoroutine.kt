@@ -11,11 +11,13 @@ suspend fun saveHtmlToPdfCoroutine(file: Home_Fragment, outputUri: Uri, pdfFile:
         // attached.
         RateUsDialogHelper.runIfAttached(
             file,
-            SaveSuccessDialog(
-                file.requireContext(),
-                outputUri,
-                file,
-                file.getString(R.string.file_saved_to_downloads_folder_path2, pdfFile.absolutePath)
-            ) as (android.app.Activity) -> Unit
+            { activity: android.app.Activity ->
+                (SaveSuccessDialog(
+                    file.requireContext(),
+                    outputUri,
+                    file,
+                    file.getString(R.string.file_saved_to_downloads_folder_path2, pdfFile.absolutePath)
+                ) as (android.app.Activity) -> Unit)(activity)
+            }
         )
 }
