@@ -159,5 +159,14 @@ class HomeActionsTest {
         val restarted = AppStart.splashToHome(AppStart.follow(again, SplashActivity::class.java).get()).get()
         assertEquals("de", Locale.getDefault().language)
         assertEquals("German", AppStart.homeFragment(restarted)!!.binding.english.text.toString())
+
+        // The first row is English: it is stored under its plain name.
+        AppStart.homeFragment(restarted)!!.binding.constraintLanguage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = restarted.findViewById<RecyclerView>(R.id.recyclerViewLanguages)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 20000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        restarted.findViewById<View>(R.id.backpress_settings).performClick()
+        assertEquals("English", prefs.getString("selectedLanguage", null))
     }
 }

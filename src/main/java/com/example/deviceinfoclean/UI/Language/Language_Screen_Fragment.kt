@@ -95,7 +95,7 @@ class Language_Screen_Fragment : Fragment() ,LanguageAdapter.LanguageSelectionLi
         // Update the selected position
         adapter?.listener?.onLanguageClicked(position)
         // Update the selected language
-        val selectedLanguage = adapter?.languageData?.get(position)?.first ?: "English"
+        val selectedLanguage = adapter?.languageData?.get(position)?.first?.substringBefore(" (") ?: "English"
         updateSelectedLanguage(selectedLanguage)
         // Notify the adapter to update the UI
         adapter?.notifyDataSetChanged()
