@@ -25,10 +25,10 @@ public final class PageBoxHandler implements styling.StyleHandler {
         String rightValue = (String) map.get(rightName);
         String bottomValue = (String) map.get(bottomName);
         String leftValue = (String) map.get(leftName);
-        Float top = parseBoxValue(topValue, fontSize, rootFontSize, area.width);
-        Float right = parseBoxValue(rightValue, fontSize, rootFontSize, area.height);
-        Float bottom = parseBoxValue(bottomValue, fontSize, rootFontSize, area.width);
-        Float left = parseBoxValue(leftValue, fontSize, rootFontSize, area.height);
+        Float top = parseBoxValue(topValue, fontSize, rootFontSize, area.height);
+        Float right = parseBoxValue(rightValue, fontSize, rootFontSize, area.width);
+        Float bottom = parseBoxValue(bottomValue, fontSize, rootFontSize, area.height);
+        Float left = parseBoxValue(leftValue, fontSize, rootFontSize, area.width);
         // Sides that could not be parsed keep their default value.
         return new float[]{top != null ? top : defaults[0], right != null ? right : defaults[1],
                 bottom != null ? bottom : defaults[2], left != null ? left : defaults[3]};
