@@ -29,7 +29,9 @@ public final class RootCheckFetcher extends SuspendLambda implements Function2<O
         value = "No";
         try {
             // "su" exiting with 0 counts as rooted
-            if (Runtime.getRuntime().exec(new String[] {"su"}).waitFor() == 0) {
+            Process process = Runtime.getRuntime().exec(new String[] {"su"});
+            process.getOutputStream().close();
+            if (process.waitFor() == 0) {
                 value = "Yes";
             }
         } catch (Exception unused) {
