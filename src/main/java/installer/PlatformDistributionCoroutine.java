@@ -39,7 +39,7 @@ public final class PlatformDistributionCoroutine extends SuspendLambda implement
         // If no analysis is cached yet, no legend is added here; only the chart observer fills in
         // later.
         if (model != null) {
-            // Prevents the "Other" row from being added twice when onViewCreated runs again.
+            // Prevents the "Other" row from being added twice to one view.
             if (!this.fragment.isDialogShown) {
                 PlatformFragment.addLegendRow(this.fragment, "Other", 0, model.getUnknowncountpercenatge(), 12);
             }

@@ -44,11 +44,11 @@ class PlatformFragment : Fragment() {
     @JvmField
     var bottomSheetDialog: BottomSheetDialog? = null
 
-    /** Set once the chart is drawn. */
+    /** Set once the chart is drawn on the current view. */
     @JvmField
     var isPending = false
 
-    /** Set once the legend rows are added. */
+    /** Set once the legend rows are added to the current view. */
     @JvmField
     var isDialogShown = false
 
@@ -59,6 +59,10 @@ class PlatformFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Logger.tag("Platform_Fragment").log("Platform Fragment Viewed")
+        // A new view has neither chart nor legend yet, though the fragment may have drawn both
+        // before.
+        isPending = false
+        isDialogShown = false
         @Suppress("UNCHECKED_CAST")
         viewLifecycleOwner.lifecycleScope.launch(block = PlatformDistributionCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         @Suppress("UNCHECKED_CAST")

@@ -107,6 +107,14 @@ public class AnalyzeAppTabsTest {
         assertEquals(Arrays.asList("com.cpu.deviceinfo.system", "com.test.debug", "com.test.store", "com.test.system"),
                 AnalyzeTestApps.sheet(platform.getView().findViewById(R.id.other_card)));
         assertEquals("com.cpu.deviceinfo.system", AnalyzeTestApps.openFirstApp());
+
+        // Back from the app: the tab's new view gets the whole legend again.
+        AnalyzeTestApps.nav.popBackStack();
+        AnalyzeTestApps.waitFor(() -> analyze.getView() != null);
+        Fragment back = AnalyzeTestApps.tab(analyze, 4);
+        AnalyzeTestApps.waitFor(() -> !text(back, R.id.flutter_count).isEmpty());
+        assertEquals(Arrays.asList("Other -", "80.00%", "Flutter -", "20.00%", "React Native -", "0.00%"), AnalyzeTestApps.legend(back, R.id.ll_labels));
+        assertEquals(3, ((com.github.mikephil.charting.charts.PieChart) back.getView().findViewById(R.id.pie_chart)).getData().getEntryCount());
     }
 
     @Test
