@@ -9,7 +9,7 @@ import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;

@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 1: {
                 Application_detail_fragment applicationDetailFragment = (Application_detail_fragment) target;
                 int i2 = Application_detail_fragment.DEFAULT_TAB_INDEX;
-                sk.k_2.f(applicationDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
                 NavControllerProvider.findNavController(applicationDetailFragment).popBackStack();
             }
             break;
@@ -57,7 +58,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 ManifestActivity manifestActivity = (ManifestActivity) target;
                 int i3 = ManifestActivity.MIN_LOAD_STATE;
-                sk.k_2.f(manifestActivity, "this$0");
+                Intrinsics.checkNotNullParameter(manifestActivity, "this$0");
                 Window window = manifestActivity.getWindow();
                 int drawsSystemBarBackgrounds = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
                 window.addFlags(drawsSystemBarBackgrounds);
@@ -72,7 +73,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 Display_extend_Fragment displayExtendFragment = (Display_extend_Fragment) target;
                 int i4 = Display_extend_Fragment.INITIAL_INDEX;
-                sk.k_2.f(displayExtendFragment, "this$0");
+                Intrinsics.checkNotNullParameter(displayExtendFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("White Balance Test Card Clicked");
                 NavControllerProvider.findNavController(displayExtendFragment).navigate(R.id.white_Balance_test_extend_fragment);
             }
@@ -80,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 4: {
                 Receiver_extend_Fragment receiverExtendFragment = (Receiver_extend_Fragment) target;
                 int i5 = Receiver_extend_Fragment.DEFAULT_ZERO;
-                sk.k_2.f(receiverExtendFragment, "this$0");
+                Intrinsics.checkNotNullParameter(receiverExtendFragment, "this$0");
                 NavControllerProvider.findNavController(receiverExtendFragment).popBackStack();
             }
             break;
@@ -89,16 +90,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 int i6 = Home_Fragment.DEFAULT_INDEX;
                 Home_Fragment homeFragment = (Home_Fragment) target;
-                sk.k_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Logger.tag("Home_Fragment").log("Share With Friends Clicked");
                 homeFragment.shareapp();
                 FragmentHomeBinding binding = homeFragment.binding;
                 // binding is null before the view is created or after it is destroyed; a click
-                // then fails through sk.k_2.l.
+                // then fails through Intrinsics.throwUninitializedPropertyAccessException.
                 if (binding != null) {
                     binding.drawerLayout.closeDrawers();
                 } else {
-                    sk.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

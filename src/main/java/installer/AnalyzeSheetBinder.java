@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class AnalyzeSheetBinder extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         Target_sdkModel target_sdkModel = (Target_sdkModel) obj2;
-        sk.k_2.f(target_sdkModel, "item");
+        Intrinsics.checkNotNullParameter(target_sdkModel, "item");
         int i = TargetSdkFragment.INITIAL_INDEX;
         TargetSdkFragment targetSdkFragment = this.fragment;
         BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(targetSdkFragment.getLayoutInflater());
@@ -120,14 +121,14 @@ public final class AnalyzeSheetBinder extends Lambda implements Function2 {
         if (sheetDialog != null) {
             sheetDialog.setContentView(constraintLayout);
             RecyclerView recyclerView = (RecyclerView) bottomSheetBinding.recyclerBottom;
-            sk.k_2.e(recyclerView, "bottomSheetBinding.recyclerBottom");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "bottomSheetBinding.recyclerBottom");
             AppAdapter appAdapter = new AppAdapter();
             recyclerView.setAdapter(appAdapter);
             // Unlike the min-SDK sheet, no layout manager is set here, so the RecyclerView relies
             // on the one from the layout, if any.
             appAdapter.itemClickCallback = new TargetSdkAppClickHandler(targetSdkFragment);
             ProgressBar progressBar = (ProgressBar) bottomSheetBinding.loadingProgressBar;
-            sk.k_2.e(progressBar, "bottomSheetBinding.loadingProgressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "bottomSheetBinding.loadingProgressBar");
             progressBar.setVisibility(0);
             AnalyzeViewModel analyzeViewModel = (AnalyzeViewModel) targetSdkFragment.analyzeViewModel.getValue();
             int intValue = target_sdkModel.getVersionImage();
@@ -172,16 +173,16 @@ public final class AnalyzeSheetBinder extends Lambda implements Function2 {
                         // listener alone.
                         return Unit.INSTANCE;
                     }
-                    sk.k_2.l("bottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
                 }
-                sk.k_2.l("bottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                 throw null;
             }
-            sk.k_2.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         } else {
-            sk.k_2.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
     }

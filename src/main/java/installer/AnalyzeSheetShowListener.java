@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,9 +22,10 @@ public final class AnalyzeSheetShowListener implements DialogInterface.OnShowLis
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int i = TargetSdkFragment.INITIAL_INDEX;
-        sk.k_2.f(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Dialog dialog = this.fragment.bottomSheetDialog;
-        // A null dialog means the fragment field was never set; sk.k_2.l raises the error, so the
+        // A null dialog means the fragment field was never set;
+        // Intrinsics.throwUninitializedPropertyAccessException raises the error, so the
         // throw is never reached.
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -36,7 +38,7 @@ public final class AnalyzeSheetShowListener implements DialogInterface.OnShowLis
             }
             return;
         }
-        sk.k_2.l("bottomSheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
     }
 }

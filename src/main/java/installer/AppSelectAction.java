@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class AppSelectAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         AppInfoModel appInfoModel = (AppInfoModel) obj2;
-        sk.k_2.f(appInfoModel, "item");
+        Intrinsics.checkNotNullParameter(appInfoModel, "item");
         InstallLocationFragment installLocationFragment = this.fragment;
         installLocationFragment.getAppsViewModel().selectedApp = appInfoModel;
         ee.g_2.b(installLocationFragment).h(R.id.application_detail_fragment);
@@ -33,7 +34,7 @@ public final class AppSelectAction extends Lambda implements Function2 {
             bottomSheetDialog.dismiss();
             return Unit.INSTANCE;
         }
-        sk.k_2.l("bottomSheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
     }
 }

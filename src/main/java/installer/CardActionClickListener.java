@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 
 import app.analyze.coroutines.AudienceAppsCoroutine;
 import app.ui.hardwarecheck.DeviceTestFragment;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -50,7 +50,7 @@ public final class CardActionClickListener implements android.view.View.OnClickL
             case 0:
                 LibraryFragment this$0 = (LibraryFragment) host;
                 int position = LibraryFragment.INITIAL_INDEX;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 LibraryViewmodel libraryViewModel = this$0.getLibraryViewModel();
                 // Starts loading Audience Network apps before the sheet opens, so the sheet may
                 // show partial data at first.
@@ -60,32 +60,32 @@ public final class CardActionClickListener implements android.view.View.OnClickL
             case 1:
                 DeviceTestFragment this$01 = (DeviceTestFragment) host;
                 int i1 = DeviceTestFragment.NO_FLAGS;
-                Intrinsics.f(this$01, "this$0");
+                Intrinsics.checkNotNullParameter(this$01, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Flashlight Card Clicked");
                 NavControllerProvider.find(this$01).navigate(R.id.falshlight_extend_Fragment);
                 return;
             case 2:
                 Falshlight_extend_Fragment this$02 = (Falshlight_extend_Fragment) host;
                 int i2 = Falshlight_extend_Fragment.ZERO_VALUE;
-                Intrinsics.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 NavControllerProvider.find(this$02).popBackStack();
 
                 return;
             case 3:
                 Saturation_test_extend_fragment this$03 = (Saturation_test_extend_fragment) host;
                 int i3 = Saturation_test_extend_fragment.DEFAULT_ZERO;
-                Intrinsics.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
                 FragmentActivity activity = this$03.requireActivity();
                 sharedHelperCompanion.getClass();
                 // Mirrors the grey-scale reset: it only runs when the stored value is not already
                 // "false", so the count is decremented at most once.
-                if (!Intrinsics.a(SharedHelper.Companion.getPreference(activity, "saturation"), "false")) {
+                if (!Intrinsics.areEqual(SharedHelper.Companion.getPreference(activity, "saturation"), "false")) {
                     Object count = this$03.getSharedViewModel().attemptedTestsCount.getValue();
-                    Intrinsics.c(count);
+                    Intrinsics.checkNotNull(count);
                     int intValue = ((Number) count).intValue();
                     // Only a pass counted before is taken off the count, which never goes negative.
-                    if (intValue > 0 && Intrinsics.a(SharedHelper.Companion.getPreference(activity, "saturation"), "true")) {
+                    if (intValue > 0 && Intrinsics.areEqual(SharedHelper.Companion.getPreference(activity, "saturation"), "true")) {
                         int i8 = intValue - 1;
                         this$03.getSharedViewModel().attemptedTestsCount.postValue(i8);
                         SharedHelper.Companion.savePreference(this$03.requireActivity(), "attemptedTestsCount", String.valueOf(i8));
@@ -102,14 +102,14 @@ public final class CardActionClickListener implements android.view.View.OnClickL
             case 4:
                 DeviceInfoFragment this$04 = (DeviceInfoFragment) host;
                 boolean z = DeviceInfoFragment.isFirstResume;
-                Intrinsics.f(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Logger.tag("Apps_Fragment").log("Search App Clicked");
                 NavControllerProvider.find(this$04).navigate(R.id.search_Apps);
                 return;
             case 5:
                 Home_Fragment this$05 = (Home_Fragment) host;
                 int i9 = Home_Fragment.DEFAULT_INDEX;
-                Intrinsics.f(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Logger.tag("Home_Fragment").log("Battery Home Card Clicked");
                 // Opens the system battery usage screen; if no activity handles this intent,
                 // startActivity throws.
@@ -118,7 +118,7 @@ public final class CardActionClickListener implements android.view.View.OnClickL
             default:
                 LocationFragment locationFragment = (LocationFragment) host;
                 int i = LocationFragment.DEFAULT_VALUE;
-                Intrinsics.f(locationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(locationFragment, "this$0");
                 Logger.tag("Location_Fragment").log("Location Fragment Allow Button Clicked");
                 LifecycleCoroutineScopeImpl scope = s4_2.j(locationFragment);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();

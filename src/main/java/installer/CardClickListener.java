@@ -24,7 +24,7 @@ import app.analyze.coroutines.AnalyticsAppsCoroutine;
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import app.home.BatteryObserverCoroutineKt;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import util.NumberConversionsKt;
@@ -50,7 +50,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 0:
                 LibraryFragment libraryFragment = (LibraryFragment) obj;
                 int index = LibraryFragment.INITIAL_INDEX;
-                Intrinsics.f(libraryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel viewModel = libraryFragment.getLibraryViewModel();
                 // The analytics query runs in the view model scope, so it keeps going if the
                 // bottom sheet is closed.
@@ -60,14 +60,14 @@ public final class CardClickListener implements View.OnClickListener {
             case 1:
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) obj;
                 int i2 = DeviceTestFragment.NO_FLAGS;
-                Intrinsics.f(deviceTestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Vibrator Card Clicked");
                 NavControllerProvider.find(deviceTestFragment).navigate(R.id.device_Vibration_extend_Frag);
                 return;
             case 2:
                 Ear_extend_frag ear_extend_frag = (Ear_extend_frag) obj;
                 int i3 = Ear_extend_frag.ZERO_VALUE;
-                Intrinsics.f(ear_extend_frag, "this$0");
+                Intrinsics.checkNotNullParameter(ear_extend_frag, "this$0");
                 ear_extend_frag.getSharedViewModel().earResult.setValue("false");
                 SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
                 FragmentActivity activity = ear_extend_frag.requireActivity();
@@ -79,17 +79,17 @@ public final class CardClickListener implements View.OnClickListener {
             case 3:
                 Saturation_test_extend_fragment saturation_test_extend_fragment = (Saturation_test_extend_fragment) obj;
                 int i4 = Saturation_test_extend_fragment.DEFAULT_ZERO;
-                Intrinsics.f(saturation_test_extend_fragment, "this$0");
+                Intrinsics.checkNotNullParameter(saturation_test_extend_fragment, "this$0");
                 SharedHelper.Companion helperCompanion = SharedHelper.Companion;
                 FragmentActivity activity2 = saturation_test_extend_fragment.requireActivity();
                 helperCompanion.getClass();
                 // Only counts the test when it is not already "true", so repeated passes do not
                 // inflate attemptedTestsCount.
-                if (!Intrinsics.a(SharedHelper.Companion.getPreference(activity2, "saturation"), "true")) {
+                if (!Intrinsics.areEqual(SharedHelper.Companion.getPreference(activity2, "saturation"), "true")) {
                     saturation_test_extend_fragment.getSharedViewModel().saturationStatus.setValue("true");
                     Object count = saturation_test_extend_fragment.getSharedViewModel().attemptedTestsCount.getValue();
                     // Requires attemptedTestsCount to hold a value; a null value throws here.
-                    Intrinsics.c(count);
+                    Intrinsics.checkNotNull(count);
                     // Example: a stored count of 4 becomes 5 and is written to both the live data
                     // and preferences.
                     int intValue = ((Number) count).intValue() + 1;
@@ -104,13 +104,13 @@ public final class CardClickListener implements View.OnClickListener {
             case 4:
                 Display_FullScreen_Fragement display_FullScreen_Fragement = (Display_FullScreen_Fragement) obj;
                 int i5 = Display_FullScreen_Fragement.DEFAULT_INDEX;
-                Intrinsics.f(display_FullScreen_Fragement, "this$0");
+                Intrinsics.checkNotNullParameter(display_FullScreen_Fragement, "this$0");
                 NavControllerProvider.find(display_FullScreen_Fragement).popBackStack();
                 return;
             default:
                 Home_Fragment home_Fragment2 = (Home_Fragment) obj;
                 int i7 = Home_Fragment.DEFAULT_INDEX;
-                Intrinsics.f(home_Fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(home_Fragment2, "this$0");
                 // Switching to Celsius and starting a refresh happen only on the first change;
                 // later clicks just restart the progress animation.
                 if (!home_Fragment2.isCelsius) {
@@ -125,7 +125,7 @@ public final class CardClickListener implements View.OnClickListener {
                 } else {
                     // Reaching this means the binding was cleared, for example after the view was
                     // destroyed; it throws instead of returning.
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -18,7 +18,7 @@ import java.util.List;
 import com.cpu.deviceinfo.system.databinding.FragmentPlatformBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,7 +38,7 @@ public final class ChartSetupObserver extends Lambda implements Function1 {
         PlatformAnalyzeModel analyze = (PlatformAnalyzeModel) obj;
         if (!this.fragment.isPending) {
             // Throws if the first emitted value is null.
-            Intrinsics.c(analyze);
+            Intrinsics.checkNotNull(analyze);
             float unKnownCountPercentage = analyze.getUnknowncountpercenatge();
             PieEntry unknownEntry = new PieEntry(unKnownCountPercentage);
 
@@ -71,9 +71,9 @@ public final class ChartSetupObserver extends Lambda implements Function1 {
             PieChart pieChart;
             if (fragmentPlatformBinding != null) {
                 pieChart = fragmentPlatformBinding.pieChart;
-                Intrinsics.e(pieChart, "binding.pieChart");
+                Intrinsics.checkNotNullExpressionValue(pieChart, "binding.pieChart");
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             pieChart.setData(pieData);

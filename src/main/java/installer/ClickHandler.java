@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 LibraryFragment libraryFragment = (LibraryFragment) target;
                 int i = LibraryFragment.INITIAL_INDEX;
-                sk.k_2.f(libraryFragment,
+                Intrinsics.checkNotNullParameter(libraryFragment,
                         "this$0");
                 LibraryViewmodel libraryViewmodel = libraryFragment.getLibraryViewModel();
                 // Starts the ML Kit app fetch in the view model's scope before the sheet opens, so
@@ -51,30 +52,30 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
                 int i2 = DeviceTestFragment.NO_FLAGS;
-                sk.k_2.f(deviceTestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 fp.a_2.a("Device_Test_Fragment").a("FingerPrint Card Clicked");
                 ee.g_2.b(deviceTestFragment).h(R.id.fingerprint_extend_Fragment);
                 return;
             case 2:
                 Fingerprint_extend_Fragment fingerprintFragment = (Fingerprint_extend_Fragment) target;
                 int i3 = Fingerprint_extend_Fragment.DEFAULT_VALUE;
-                sk.k_2.f(fingerprintFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fingerprintFragment, "this$0");
                 ee.g_2.b(fingerprintFragment).k();
                 return;
             case 3:
                 Screen_color_test_extend_fragment screenFragment = (Screen_color_test_extend_fragment) target;
                 int i4 = Screen_color_test_extend_fragment.initialValue;
-                sk.k_2.f(screenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(screenFragment, "this$0");
                 // Runs the bookkeeping only while the stored screenColor flag is not "false", so
                 // repeated back clicks decrement the attempts count at most once.
-                if (!sk.k_2.a(SharedHelper.Companion.getValue(screenFragment.requireActivity(), "screenColor"), "false")) {
+                if (!Intrinsics.areEqual(SharedHelper.Companion.getValue(screenFragment.requireActivity(), "screenColor"), "false")) {
                     Object d = screenFragment.getViewModel().attemptedTestsCount.getValue();
                     // Fails fast if the attempts count has never been set, since it is unboxed on
                     // the next line.
-                    sk.k_2.c(d);
+                    Intrinsics.checkNotNull(d);
                     int intValue = ((Number) d).intValue();
                     // Only a pass counted before is taken off the count, which never goes negative.
-                    if (intValue > 0 && sk.k_2.a(SharedHelper.Companion.getValue(screenFragment.requireActivity(), "screenColor"), "true")) {
+                    if (intValue > 0 && Intrinsics.areEqual(SharedHelper.Companion.getValue(screenFragment.requireActivity(), "screenColor"), "true")) {
                         intValue--;
                         screenFragment.getViewModel().attemptedTestsCount.postValue(intValue);
                         // Saves the new count so it survives a restart, matching the live value
@@ -92,24 +93,24 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 Home_Fragment homeFragment = (Home_Fragment) target;
                 int i5 = Home_Fragment.DEFAULT_INDEX;
-                sk.k_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 fp.a_2.a("Home_Fragment").a("Export File Clicked");
                 FragmentHomeBinding homeBinding = homeFragment.binding;
                 // binding is null outside the view lifetime; this throws instead of touching a
                 // destroyed view.
                 if (homeBinding == null) {
-                    sk.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view2 = homeBinding.overlay;
-                sk.k_2.e(view2, "binding.overlay");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.overlay");
                 FragmentHomeBinding homeBinding2 = homeFragment.binding;
                 if (homeBinding2 == null) {
-                    sk.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view3 = homeBinding2.progressBar;
-                sk.k_2.e(view3, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(view3, "binding.progressBar");
                 // Overlay and progress bar are shown before the export starts so the screen is
                 // covered while it runs.
                 view2.setVisibility(0);

@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,7 +22,7 @@ public final class LibraryShowListener implements DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         int i = LibraryFragment.INITIAL_INDEX;
         LibraryFragment libraryFragment = this.owner;
-        sk.k_2.f(libraryFragment, "this$0");
+        Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
         Dialog bottomSheetDialog = libraryFragment.bottomSheetDialog;
         // A missing dialog throws, because the sheet is expected to be created before it can show.
         if (bottomSheetDialog != null) {
@@ -35,7 +36,7 @@ public final class LibraryShowListener implements DialogInterface.OnShowListener
             }
             return;
         }
-        sk.k_2.l("bottomSheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
     }
 }

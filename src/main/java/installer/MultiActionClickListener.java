@@ -25,7 +25,7 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import app.analyze.coroutines.FetchUnknownAppsTask;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import util.NumberConversionsKt;
@@ -56,23 +56,23 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 InstallLocationFragment this$0 = (InstallLocationFragment) obj;
                 int i2 = InstallLocationFragment.defaultIndex;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String title = this$0.getString(R.string.install_location_analyze_1);
-                Intrinsics.e(title, "getString(R.string.install_location_analyze_1)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.install_location_analyze_1)");
                 String message = this$0.getString(R.string.the_default_install_location_for_the_application_analyze_1);
-                Intrinsics.e(message, "getString(R.string.the_d…he_application_analyze_1)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.the_d…he_application_analyze_1)");
                 LayoutInflater layoutInflater = this$0.getLayoutInflater();
                 // Inflated with a null parent because the AlertDialog supplies its own container
                 // once setView is called.
                 View inflate = layoutInflater.inflate(R.layout.custom_dialog_layout, null);
                 View findViewById = inflate.findViewById(R.id.customHeadingTextView);
-                Intrinsics.e(findViewById, "dialogView.findViewById(…id.customHeadingTextView)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "dialogView.findViewById(…id.customHeadingTextView)");
                 TextView textView = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.customTextTextView);
-                Intrinsics.e(findViewById2, "dialogView.findViewById(R.id.customTextTextView)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "dialogView.findViewById(R.id.customTextTextView)");
                 TextView textView2 = (TextView) findViewById2;
                 View findViewById3 = inflate.findViewById(R.id.btn_constraint);
-                Intrinsics.e(findViewById3, "dialogView.findViewById(R.id.btn_constraint)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "dialogView.findViewById(R.id.btn_constraint)");
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById3;
                 textView.setText(title);
                 textView2.setText(message);
@@ -93,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 PlatformFragment this$02 = (PlatformFragment) obj;
                 int i3 = PlatformFragment.DEFAULT_STATE;
-                Intrinsics.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 PlatformViewmodel platformViewModel = this$02.getPlatformViewModel();
                 // The fetch is launched asynchronously, so the list read just below may still hold
                 // the previous result or null.
@@ -106,27 +106,27 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 Device_Vibration_extend_Frag this$03 = (Device_Vibration_extend_Frag) obj;
                 int i8 = Device_Vibration_extend_Frag.DEFAULT_VALUE;
-                Intrinsics.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.stopVibration();
                 NavControllerProvider.find(this$03).popBackStack();
                 return;
             case 3:
                 GreyScale_extend_Fragment this$04 = (GreyScale_extend_Fragment) obj;
                 int i4 = GreyScale_extend_Fragment.DEFAULT_VALUE;
-                Intrinsics.f(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
                 FragmentActivity activity = this$04.requireActivity();
                 sharedHelperCompanion.getClass();
                 // Only undoes the test when it is not already recorded as "false"; a second click
                 // therefore does not decrement the count again.
-                if (!Intrinsics.a(SharedHelper.Companion.getPreference(activity, "greyScale"), "false")) {
+                if (!Intrinsics.areEqual(SharedHelper.Companion.getPreference(activity, "greyScale"), "false")) {
                     Object count = this$04.getSharedViewModel().attemptedTestsCount.getValue();
                     // Throws if attemptedTestsCount was never set, so the view model must be
                     // seeded before this screen is used.
-                    Intrinsics.c(count);
+                    Intrinsics.checkNotNull(count);
                     int intValue = ((Number) count).intValue();
                     // Only a pass counted before is taken off the count, which never goes negative.
-                    if (intValue > 0 && Intrinsics.a(SharedHelper.Companion.getPreference(activity, "greyScale"), "true")) {
+                    if (intValue > 0 && Intrinsics.areEqual(SharedHelper.Companion.getPreference(activity, "greyScale"), "true")) {
                         int i5 = intValue - 1;
                         this$04.getSharedViewModel().attemptedTestsCount.postValue(i5);
                         // The view model and the stored preference are updated together so the
@@ -144,7 +144,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4:
                 Volumeup_extend_fragment this$05 = (Volumeup_extend_fragment) obj;
                 int i6 = Volumeup_extend_fragment.defaultPosition;
-                Intrinsics.f(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.getSharedViewModel().volumeUpResult.setValue("true");
                 SharedHelper.Companion sharedHelperCompanion2 = SharedHelper.Companion;
                 FragmentActivity activity2 = this$05.requireActivity();
@@ -156,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 Home_Fragment this$06 = (Home_Fragment) obj;
                 int i7 = Home_Fragment.DEFAULT_INDEX;
-                Intrinsics.f(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Logger.tag("SL1_First_SC").log("First Skip Button Clicked");
                 Log.e("TAG", "callbackslpotlight: check click  " + this$06.homeTooltip);
                 Spotlight finishCallback = this$06.homeTooltip;

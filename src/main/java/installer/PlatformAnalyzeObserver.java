@@ -11,7 +11,7 @@ import java.util.Locale;
 import com.cpu.deviceinfo.system.databinding.FragmentPlatformBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,14 +34,14 @@ public final class PlatformAnalyzeObserver extends Lambda implements Function1 {
             FragmentPlatformBinding binding = this.fragment.binding;
             // Each access re-checks the binding and throws if the view has been torn down.
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.flutterCount.setText(v0_2.d(anl.getFlutterCount(), " items "));
             PlatformFragment platformFragment = this.fragment;
             FragmentPlatformBinding binding2 = platformFragment.binding;
             if (binding2 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // English locale keeps the decimal point as "." whatever the device language, for
@@ -50,13 +50,13 @@ public final class PlatformAnalyzeObserver extends Lambda implements Function1 {
             binding2.flutterPercentage.setText(p4_2.c("(", String.format(locale, "%.2f", anl.getFlutterCountpercentage()), "%)"));
             FragmentPlatformBinding binding3 = platformFragment.binding;
             if (binding3 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.reactNativeCount.setText(v0_2.d(anl.getReactnativecount(), " items "));
             FragmentPlatformBinding binding4 = this.fragment.binding;
             if (binding4 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Uses the default locale, unlike the other two percentages, so on some devices the
@@ -64,7 +64,7 @@ public final class PlatformAnalyzeObserver extends Lambda implements Function1 {
             binding4.reactNativePercentage.setText(p4_2.c("(", i_2.g(new Object[]{anl.getReactnativecountpercentage()}, 1, "%.2f", "format(format, *args)"), "%)"));
             FragmentPlatformBinding binding5 = this.fragment.binding;
             if (binding5 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding5.unknownCount.setText(v0_2.d(anl.getUnknowncount(), " items "));
@@ -72,7 +72,7 @@ public final class PlatformAnalyzeObserver extends Lambda implements Function1 {
             if (binding6 != null) {
                 binding6.unknownPercentage.setText(p4_2.c("(", String.format(locale, "%.2f", anl.getUnknowncountpercenatge()), "%)"));
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.JsonReader;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,13 +47,13 @@ public final class RemoteConfigParameterParser implements md.a_2.a_3, yc.a_2.a_3
     }
 
     public static View inflateLayout(RecyclerView viewGroup, String inflaterName, int layoutId, RecyclerView layout, boolean attachToRoot) {
-        sk.k_2.f(viewGroup, inflaterName);
+        Intrinsics.checkNotNullParameter(viewGroup, inflaterName);
         return LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, layout, attachToRoot);
     }
 
     public static androidx.lifecycle.w0.b_2 activityViewModelFactory(androidx.fragment.app.r_2 fragment, String packageName) {
         androidx.lifecycle.w0.b_2 defaultViewModelProviderFactory = fragment.b0().i();
-        sk.k_2.e(defaultViewModelProviderFactory, packageName);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, packageName);
         return defaultViewModelProviderFactory;
     }
 

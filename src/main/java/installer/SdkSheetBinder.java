@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class SdkSheetBinder extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         Target_sdkModel target_sdkModel = (Target_sdkModel) obj2;
-        sk.k_2.f(target_sdkModel, "item");
+        Intrinsics.checkNotNullParameter(target_sdkModel, "item");
         int i = MinSdkFragment.DEFAULT_TAB;
         MinSdkFragment minSdkFragment = fragment;
         BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(minSdkFragment.getLayoutInflater());
@@ -124,14 +125,14 @@ public final class SdkSheetBinder extends Lambda implements Function2 {
         if (sheetDialog != null) {
             sheetDialog.setContentView(constraintLayout);
             RecyclerView recyclerView = (RecyclerView) bottomSheetBinding.recyclerBottom;
-            sk.k_2.e(recyclerView, "bottomSheetBinding.recyclerBottom");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "bottomSheetBinding.recyclerBottom");
             AppAdapter appAdapter = new AppAdapter();
             recyclerView.setAdapter(appAdapter);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(minSdkFragment.requireContext());
             recyclerView.setLayoutManager(linearLayoutManager);
             appAdapter.itemClickCallback = new MinSdkAppClickHandler(minSdkFragment);
             ProgressBar progressBar = (ProgressBar) bottomSheetBinding.loadingProgressBar;
-            sk.k_2.e(progressBar, "bottomSheetBinding.loadingProgressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "bottomSheetBinding.loadingProgressBar");
             // The progress bar shows until the LiveData observer fills the adapter and hides it.
             progressBar.setVisibility(0);
             MinSdkViewmodel minSdkViewModel = (MinSdkViewmodel) minSdkFragment.minSdkViewModel.getValue();
@@ -180,7 +181,7 @@ public final class SdkSheetBinder extends Lambda implements Function2 {
                         BottomSheetDialog sheetDialog3 = minSdkFragment.bottomSheetDialog;
                         if (sheetDialog3 != null) {
                             Window window_2 = sheetDialog3.getWindow();
-                            sk.k_2.c(window_2);
+                            Intrinsics.checkNotNull(window_2);
                             // This white navigation bar is set right after show(); the show
                             // listener then applies R.color.background, so the last callback to
                             // run sets the final color.
@@ -188,19 +189,19 @@ public final class SdkSheetBinder extends Lambda implements Function2 {
                             // Returns the Unit value the function interface expects.
                             return Unit.INSTANCE;
                         }
-                        sk.k_2.l("bottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                         throw null;
                     }
-                    sk.k_2.l("bottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
                 }
-                sk.k_2.l("bottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                 throw null;
             }
-            sk.k_2.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         } else {
-            sk.k_2.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
     }

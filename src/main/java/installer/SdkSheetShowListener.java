@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,9 +22,10 @@ public final class SdkSheetShowListener implements DialogInterface.OnShowListene
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int i = MinSdkFragment.DEFAULT_TAB;
-        sk.k_2.f(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Dialog dialog = this.fragment.bottomSheetDialog;
-        // A null dialog means the fragment's lateinit field was never assigned; sk.k_2.l reports
+        // A null dialog means the fragment's lateinit field was never assigned;
+        // Intrinsics.throwUninitializedPropertyAccessException reports
         // that and the throw is never reached.
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -36,7 +38,7 @@ public final class SdkSheetShowListener implements DialogInterface.OnShowListene
             }
             return;
         }
-        sk.k_2.l("bottomSheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
     }
 }

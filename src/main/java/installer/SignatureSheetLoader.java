@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class SignatureSheetLoader extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         SignaturesInfoModel signaturesInfoModel = (SignaturesInfoModel) obj2;
-        sk.k_2.f(signaturesInfoModel, "item");
+        Intrinsics.checkNotNullParameter(signaturesInfoModel, "item");
         int i = SignAlgorithmFragment.DEFAULT_FLAG;
         SignAlgorithmFragment appsFragment = this.fragment;
         BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(appsFragment.getLayoutInflater());
@@ -69,19 +70,19 @@ public final class SignatureSheetLoader extends Lambda implements Function2 {
         if (bottomSheetDialog != null) {
             bottomSheetDialog.setContentView((ConstraintLayout) bottomSheetBinding.root);
             RecyclerView recyclerView = (RecyclerView) bottomSheetBinding.recyclerBottom;
-            sk.k_2.e(recyclerView, "bottomSheetBinding.recyclerBottom");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "bottomSheetBinding.recyclerBottom");
             AppAdapter appAdapter = new AppAdapter();
             recyclerView.setAdapter(appAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(appsFragment.requireContext()));
             // Item clicks inside the sheet go to SheetItemClick for this fragment.
             appAdapter.itemClickCallback = new SheetItemClick(appsFragment);
             ProgressBar progressBar = (ProgressBar) bottomSheetBinding.loadingProgressBar;
-            sk.k_2.e(progressBar, "bottomSheetBinding.loadingProgressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "bottomSheetBinding.loadingProgressBar");
             // The spinner shows until the observer gets the first list from the task.
             progressBar.setVisibility(0);
             Sign_AlgoViewmodel signViewModel = appsFragment.getSignViewModel();
             String signature = signaturesInfoModel.getAppName();
-            sk.k_2.f(signature, "signature");
+            Intrinsics.checkNotNullParameter(signature, "signature");
             // A new LiveData for each click, so lists from earlier sheets do not reach this
             // adapter.
             androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
@@ -117,25 +118,25 @@ public final class SignatureSheetLoader extends Lambda implements Function2 {
                         BottomSheetDialog bottomSheetDialog5 = appsFragment.bottomSheet;
                         if (bottomSheetDialog5 != null) {
                             Window window3 = bottomSheetDialog5.getWindow();
-                            sk.k_2.c(window3);
+                            Intrinsics.checkNotNull(window3);
                             // Sets the bar to white after showing; the show listener may run later
                             // and set it to the background color.
                             window3.setNavigationBarColor(appsFragment.getResources().getColor(R.color.white));
                             return Unit.INSTANCE;
                         }
-                        sk.k_2.l("bottomSheetDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                         throw null;
                     }
-                    sk.k_2.l("bottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
                 }
-                sk.k_2.l("bottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                 throw null;
             }
-            sk.k_2.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
-        sk.k_2.l("bottomSheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
     }
 }

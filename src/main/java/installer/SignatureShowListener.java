@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,7 +22,7 @@ public final class SignatureShowListener implements DialogInterface.OnShowListen
     public final void onShow(DialogInterface dialogInterface) {
         int i = SignAlgorithmFragment.DEFAULT_FLAG;
         SignAlgorithmFragment appsFragment = this.owner;
-        sk.k_2.f(appsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(appsFragment, "this$0");
         Dialog dialog = appsFragment.bottomSheet;
         // A missing dialog throws; a missing window is skipped.
         if (dialog != null) {
@@ -34,7 +35,7 @@ public final class SignatureShowListener implements DialogInterface.OnShowListen
             }
             return;
         }
-        sk.k_2.l("bottomSheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import android.view.LayoutInflater;
 
 import java.util.List;
 
-import sk.k_2;
 
 /**
  * Shows one row per version, each with its name and app count; tapping a row loads the matching
@@ -36,7 +36,7 @@ public final class AndroidVersionAdapter extends RecyclerView.Adapter {
         super();
         // targetList must not be null; it is checked here so a bad caller fails when the adapter
         // is built, not at first bind.
-        k_2.f(targetList, "targetList");
+        Intrinsics.checkNotNullParameter(targetList, "targetList");
         this.versionList = targetList;
         this.fragmentManager = fragmentManager;
         this.context = context;
@@ -54,13 +54,13 @@ public final class AndroidVersionAdapter extends RecyclerView.Adapter {
         public AndroidVersionViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.versionNameTextView);
-            k_2.e(findViewById, "itemView.findViewById(R.id.versionNameTextView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.versionNameTextView)");
             this.versionNameText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.numberOfAppsTextView);
-            k_2.e(findViewById2, "itemView.findViewById(R.id.numberOfAppsTextView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.numberOfAppsTextView)");
             this.numberOfAppsText = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.progressBarAdap);
-            k_2.e(findViewById3, "itemView.findViewById(R.id.progressBarAdap)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.progressBarAdap)");
             this.progressBar = (ProgressBar) findViewById3;
             // Hidden on creation, because a recycled holder would otherwise begin with a spinner
             // left over from an earlier row.
@@ -71,7 +71,7 @@ public final class AndroidVersionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.target_item_recycler, parent, false);
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new AndroidVersionViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.q_2;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import jn.q0_2;
 
-import sk.k_2;
 
 /**
  * Row tap for a version entry: makes the row's progress bar visible and launches a background job
@@ -31,11 +31,11 @@ public final class AndroidVersionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AndroidVersionAdapter.AndroidVersionViewHolder androidVersionViewHolder = this.holder;
-        k_2.f(androidVersionViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(androidVersionViewHolder, "$holder");
         AndroidVersionAdapter androidVersionAdapter = this.adapter;
-        k_2.f(androidVersionAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(androidVersionAdapter, "this$0");
         AppTargetItem androidVersionInfo = this.androidVersionInfo;
-        k_2.f(androidVersionInfo, "$androidVersionInfo");
+        Intrinsics.checkNotNullParameter(androidVersionInfo, "$androidVersionInfo");
         // Visibility is set on the tapping thread before launch, so the bar shows while the job
         // runs on a background dispatcher.
         androidVersionViewHolder.progressBar.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +21,6 @@ import data.AppEntry;
 
 import rk.l_2;
 
-import sk.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,10 @@ public final class InstallerInfoAdapter extends RecyclerView.Adapter {
         public InstallerViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.TextViewTitle);
-            k_2.e(findViewById, "itemView.findViewById(R.id.TextViewTitle)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.TextViewTitle)");
             this.titleText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.CountTextView);
-            k_2.e(findViewById2, "itemView.findViewById(R.id.CountTextView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.CountTextView)");
             this.countText = (TextView) findViewById2;
 
 
@@ -67,7 +67,7 @@ public final class InstallerInfoAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
 
         View view = RemoteConfigParameterParser.inflateLayout(parent, "parent", R.layout.item_installer_info, parent, false);
-        k_2.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new InstallerViewHolder(view);
     }
 

@@ -1,10 +1,10 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import model.CategoryItem;
 
-import sk.k_2;
 
 /**
  * Click handler for one installer row; hands the row's app list to the adapter's callback rather
@@ -23,9 +23,9 @@ public final class InstallerItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InstallerInfoAdapter adapter = this.adapter;
-        k_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         CategoryItem model = this.model;
-        k_2.f(model, "$countModel");
+        Intrinsics.checkNotNullParameter(model, "$countModel");
         // Passes the list held by this row's model, so the callback sees exactly the apps counted
         // on that row.
         adapter.onItemClick.invoke(model.apps);

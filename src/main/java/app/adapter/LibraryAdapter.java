@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -28,7 +29,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import sk.k_2;
 
 /**
  * Lists detected libraries with their counts; rows start a background lookup of the apps that use
@@ -49,7 +49,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
         // This queries every installed package and then reads its services, so it is slow and
         // belongs off the main thread.
         List<ApplicationInfo> installedApplications = context.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
-        k_2.e(installedApplications, "context.packageManager.g…ageManager.GET_META_DATA)");
+        Intrinsics.checkNotNullExpressionValue(installedApplications, "context.packageManager.g…ageManager.GET_META_DATA)");
         // A LinkedHashSet keeps install order and drops repeat entries that compare equal.
         Set<AppInfo> linkedHashSet = new LinkedHashSet<>();
 
@@ -68,7 +68,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
                 while (i < length) {
                     ServiceInfo serviceInfo = serviceInfoArr[i];
                     String name = serviceInfo.name;
-                    k_2.e(name, "serviceInfo.name");
+                    Intrinsics.checkNotNullExpressionValue(name, "serviceInfo.name");
                     if (name.startsWith(libraryName + ".")) {
                         String packageName2 = serviceInfo.packageName;
                         String obj = context.getPackageManager().getApplicationLabel(packageInfo.applicationInfo).toString();
@@ -77,7 +77,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
                         // Size is the length of the base APK file only; an unreadable path gives
                         // 0.
                         long length2 = new File(sourceDir).length();
-                        k_2.e(packageName2, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName2, "packageName");
                         AppInfo appInfo = new AppInfo(length2, loadIcon, obj, packageName2);
                         linkedHashSet.add(appInfo);
                         // One matching service is enough, so each app is added at most once.
@@ -100,13 +100,13 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
         public LibraryViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.libraryNameTextView);
-            k_2.e(findViewById, "itemView.findViewById(R.id.libraryNameTextView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.libraryNameTextView)");
             this.libraryNameText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.countTextView);
-            k_2.e(findViewById2, "itemView.findViewById(R.id.countTextView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.countTextView)");
             this.countText = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.progressBarAdap);
-            k_2.e(findViewById3, "itemView.findViewById(R.id.progressBarAdap)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.progressBarAdap)");
             this.progressBar = (ProgressBar) findViewById3;
             // The spinner starts hidden and is shown only by a row tap.
             progressBar.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public final class LibraryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_library_recycler, parent, false);
-        k_2.e(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new LibraryViewHolder(view);
     }
 

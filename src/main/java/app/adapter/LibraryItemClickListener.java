@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.q_2;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import jn.q0_2;
 
-import sk.k_2;
 
 /**
  * Row tap for a library entry: shows the row's spinner, then starts loading the apps that use the
@@ -31,11 +31,11 @@ public final class LibraryItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         LibraryAdapter.LibraryViewHolder holder = this.holder;
-        k_2.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         LibraryModel libraryModel = this.libraryModel;
-        k_2.f(libraryModel, "$libraryModel");
+        Intrinsics.checkNotNullParameter(libraryModel, "$libraryModel");
         LibraryAdapter libraryAdapter = this.adapter;
-        k_2.f(libraryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(libraryAdapter, "this$0");
         // The spinner is shown before launch so feedback appears at once; the loader is handed the
         // holder so it can act on it later.
         holder.progressBar.setVisibility(View.VISIBLE);

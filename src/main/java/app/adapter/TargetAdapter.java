@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import android.view.LayoutInflater;
 
 import java.util.List;
 
-import sk.k_2;
 
 /**
  * Shows target entries with their app counts; it uses the same row layout and view ids as the
@@ -32,7 +32,7 @@ public final class TargetAdapter extends RecyclerView.Adapter {
         super();
         // targetList must be non-null, so the error surfaces at construction and not later when
         // the list is sized or bound.
-        k_2.f(targetList, "targetList");
+        Intrinsics.checkNotNullParameter(targetList, "targetList");
         this.targetList = targetList;
 
         this.context = context;
@@ -51,13 +51,13 @@ public final class TargetAdapter extends RecyclerView.Adapter {
         public TargetViewHolder(View itemView) {
             super(itemView);
             View findViewById = itemView.findViewById(R.id.versionNameTextView);
-            k_2.e(findViewById, "itemView.findViewById(R.id.versionNameTextView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.versionNameTextView)");
             this.versionNameText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.numberOfAppsTextView);
-            k_2.e(findViewById2, "itemView.findViewById(R.id.numberOfAppsTextView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.numberOfAppsTextView)");
             this.numberOfAppsText = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.progressBarAdap);
-            k_2.e(findViewById3, "itemView.findViewById(R.id.progressBarAdap)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.progressBarAdap)");
             this.progressBar = (ProgressBar) findViewById3;
             // Begins hidden, so only a tap makes the spinner visible.
             progressBar.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public final class TargetAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.target_item_recycler, parent, false);
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new TargetViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.q_2;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import jn.q0_2;
 
-import sk.k_2;
 
 /**
  * Row tap for a target entry: shows the spinner and launches a loader for the apps matching that
@@ -31,11 +31,11 @@ public final class TargetItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TargetAdapter.TargetViewHolder holder = this.holder;
-        k_2.f(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         TargetAdapter adapter = this.adapter;
-        k_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         AppTargetItem targetItem = this.versionInfo;
-        k_2.f(targetItem, "$androidVersionInfo");
+        Intrinsics.checkNotNullParameter(targetItem, "$androidVersionInfo");
         holder.progressBar.setVisibility(View.VISIBLE);
         // The holder goes to the loader so the spinner on the tapped row can be handled once
         // loading finishes.

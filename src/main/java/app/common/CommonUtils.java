@@ -1,5 +1,6 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -57,16 +58,16 @@ public class CommonUtils implements wa.a_2 {
     public static int revision;
 
     public static final Map singleEntryMap(LinkedHashMap linkedHashMap) {
-        sk.k_2.f(linkedHashMap, "<this>");
+        Intrinsics.checkNotNullParameter(linkedHashMap, "<this>");
         Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        sk.k_2.e(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().…ingletonMap(key, value) }");
         return singletonMap;
     }
 
     public static final Class loadClassOrNull(ClassLoader classLoader, String fqName) {
-        sk.k_2.f(classLoader, "<this>");
-        sk.k_2.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(classLoader, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         try {
             return Class.forName(fqName, false, classLoader);
         } catch (ClassNotFoundException e) {
@@ -361,7 +362,7 @@ public class CommonUtils implements wa.a_2 {
     }
 
     public static final gk.k_2.a_2 failureOf(Throwable exception) {
-        sk.k_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new gk.k_2.a_2(exception);
     }
 
@@ -474,8 +475,8 @@ public class CommonUtils implements wa.a_2 {
     }
 
     public static final boolean invertMatrix4x4(float[] matrix, float[] other) {
-        sk.k_2.f(matrix, "$this$invertTo");
-        sk.k_2.f(other, "other");
+        Intrinsics.checkNotNullParameter(matrix, "$this$invertTo");
+        Intrinsics.checkNotNullParameter(other, "other");
         float a00 = matrix[0];
         float a01 = matrix[1];
         float a02 = matrix[2];
@@ -546,9 +547,9 @@ public class CommonUtils implements wa.a_2 {
     }
 
     public static Map pairToSingletonMap(gk.j_2 pair) {
-        sk.k_2.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.w, pair.x);
-        sk.k_2.e(singletonMap, "singletonMap(pair.first, pair.second)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }
 
@@ -570,7 +571,7 @@ public class CommonUtils implements wa.a_2 {
     }
 
     public static String readFileText(File file, Charset charset) throws IOException {
-        sk.k_2.f(charset, "charset");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
         String text;
         // The reader is closed on both paths. On failure, the original exception is passed to the

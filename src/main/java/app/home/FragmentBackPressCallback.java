@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -32,14 +33,14 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
         DeviceInfoFragment deviceFragment = this.fragment;
         ViewPager2 viewPager2 = deviceFragment.viewPager_device;
         if (viewPager2 == null) {
-            sk.k_2.l("viewPager_device");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager_device");
             throw null;
         }
         int i =viewPager2.getCurrentItem();
         Log.e("TAG", "handleOnBackPressed: backpress "+i+" ");
         ViewPager2 viewPager22 = deviceFragment.viewPager_device;
         if (viewPager22 == null) {
-            sk.k_2.l("viewPager_device");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager_device");
             throw null;
         }
         if (viewPager22.getCurrentItem() != 0) {
@@ -59,7 +60,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
             if (Timediff > 86400000) {
                 Log.e("TAG", "handleOnBackPressed: checkdata");
                 String helName = SharedHelper.Companion.getString(deviceFragment.requireContext(), "rating");
-                if (!sk.k_2.a(helName, "Done")) {
+                if (!Intrinsics.areEqual(helName, "Done")) {
                     // The static flag limits the prompt to once until it is reset somewhere else.
                     if (DeviceInfoFragment.isFirstResume) {
                         deviceFragment.showRatingDialog(deviceFragment.requireContext());
@@ -79,7 +80,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
                 deviceFragment.getViewModel().getHomeRepo().count = 0;
                 return;
             }
-            sk.k_2.l("viewPager_device");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager_device");
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -91,7 +92,7 @@ public final class HomeCollapseCoroutine extends SuspendLambda implements Functi
             this.layout.setVisibility(8);
             FragmentHomeBinding homeBinding = this.fragment.binding;
             if (homeBinding == null) {
-                sk.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 4 is View.INVISIBLE, so the background keeps its space while the header and footer
@@ -99,13 +100,13 @@ public final class HomeCollapseCoroutine extends SuspendLambda implements Functi
             homeBinding.coresBackground.setVisibility(4);
             FragmentHomeBinding homeBinding2 = this.fragment.binding;
             if (homeBinding2 == null) {
-                sk.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding2.expandedHeader.setVisibility(8);
             FragmentHomeBinding homeBinding3 = this.fragment.binding;
             if (homeBinding3 == null) {
-                sk.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding3.expandedFooter.setVisibility(8);
@@ -113,7 +114,7 @@ public final class HomeCollapseCoroutine extends SuspendLambda implements Functi
             this.view.setColorFilter(k1.a_2.d_2.a(this.fragment.requireActivity(), R.color.apu_cores_back));
             FragmentHomeBinding homeBinding4 = this.fragment.binding;
             if (homeBinding4 == null) {
-                sk.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int textColor = k1.a_2.d_2.a(this.fragment.requireActivity(), R.color.apu_cores_back);

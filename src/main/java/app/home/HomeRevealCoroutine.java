@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -99,7 +100,7 @@ public final class HomeRevealCoroutine extends SuspendLambda implements Function
             // A null binding means the view is gone; l reports the missing "binding" and the throw
             // ends the action.
             if (homeBinding == null) {
-                sk.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding.coresBackground.setVisibility(0);
@@ -111,7 +112,7 @@ public final class HomeRevealCoroutine extends SuspendLambda implements Function
             homeBinding.coresTitle.setTextColor(whiteColor);
             FragmentHomeBinding homeBinding2 = homeFragment.binding;
             if (homeBinding2 == null) {
-                sk.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 1073741824 is MeasureSpec.EXACTLY; the width is pinned to the container while the

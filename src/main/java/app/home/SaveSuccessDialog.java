@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class SaveSuccessDialog extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         Activity it = (Activity) obj;
-        sk.k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Home_Fragment fragment = this.fragment;
         // Nothing is shown when the activity is finishing. A dialog started on a closing window
         // would have no window to appear on.

@@ -1,5 +1,6 @@
 package app.injection;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -8,14 +9,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.k_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class RateUsDialogHelper {
 
     // Hands the host activity to the block only while the fragment state allows it and the activity is still alive.
     public static final void runIfAttached(Fragment fragment, Function1<? super Activity, Unit> block) {
-        k_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         if (fragment.getActivity() == null || !fragment.isAdded() || fragment.isRemoving()) {
             return;
         }
@@ -30,7 +30,7 @@ public final class RateUsDialogHelper {
                 @Override
                 public final Object invoke(Object o) {
                     Activity target = (Activity) o;
-                    k_2.f(target, "activity");
+                    Intrinsics.checkNotNullParameter(target, "activity");
                     block.invoke(target);
                     return Unit.INSTANCE;
                 }

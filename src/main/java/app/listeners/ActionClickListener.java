@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.s4_2;
 
 import installer.InstallerFragment;
 import installer.ViewCreatedCoroutine;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import com.takusemba.spotlight.Spotlight;
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity)clickTarget;
                 int initialValue = MainActivity.INITIAL_VALUE;
-                Intrinsics.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent = new Intent(mainActivity, SensorActivity.class);
                 mainActivity.startActivity(intent);
                 return;
@@ -58,14 +58,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 Display_extend_Fragment displayFragment = (Display_extend_Fragment)clickTarget;
                 int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
-                Intrinsics.f(displayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("Screen Color Test Card Clicked");
                 NavControllerProvider.findNavController(displayFragment).h(R.id.screen_color_test_extend_fragment);
                 return;
             default:
                 Home_Fragment homeFragment = (Home_Fragment)clickTarget;
                 int defaultIndex = Home_Fragment.DEFAULT_INDEX;
-                Intrinsics.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // This logs homeTooltip, while the call below goes through ramTooltip.
                 Log.e("TAG", "callbackslpotlight: check click  " + homeFragment.homeTooltip);
                 Logger.tag("SL2_SC").log("Finish Button Clicked");

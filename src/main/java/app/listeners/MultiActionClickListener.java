@@ -45,7 +45,7 @@ import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import installer.InstallerFragment;
 import installer.SignAlgorithmFragment;
 import installer.ViewCreatedCoroutine;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import navigation.NavControllerProvider;
 import app.ui.fragment.StorageFragment;
@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 Fragment manifestFragment = (ManifestOpeneing_Fragment)clickTarget;
                 int initialValue = ManifestOpeneing_Fragment.INITIAL_VALUE;
-                Intrinsics.f(manifestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(manifestFragment, "this$0");
                 ComponentActivity activity = manifestFragment.getActivity();
                 // With no host activity the click is ignored instead of going back.
                 if (activity != null) {
@@ -99,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3:
                 Application_detail_fragment detailFragment = (Application_detail_fragment)clickTarget;
                 int defaultTabIndex = Application_detail_fragment.DEFAULT_TAB_INDEX;
-                Intrinsics.f(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 // selectedApp is read at click time, so the sheet shows the app that is selected
                 // when the user taps.
                 AppsViewModel appsViewModel = (AppsViewModel)detailFragment.viewModel.getValue();
@@ -188,7 +188,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                                                                                                         appNameText.setText(String.valueOf(appInfo.getAppName()));
                                                                                                                         packageNameText.setText(String.valueOf(appInfo.getPackageName()));
                                                                                                                         SharedPreferences sharedPreferences = detailFragment.requireContext().getSharedPreferences("LanguagePrefs", 0);
-                                                                                                                        Intrinsics.e(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
                                                                                                                         // With no stored language the value falls back to
                                                                                                                         // "English", which takes the unrotated branch.
                                                                                                                         String string = sharedPreferences.getString("selectedLanguage", "English");
@@ -245,19 +245,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                                                                                                         // check cannot fail unless the field is changed in
                                                                                                                         // between.
                                                                                                                         if (bottomSheetDialog == null) {
-                                                                                                                            Intrinsics.l("bottomSheetDialog");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         bottomSheetDialog.setContentView(root);
                                                                                                                         Dialog dialog = detailFragment.bottomSheet;
                                                                                                                         if (dialog == null) {
-                                                                                                                            Intrinsics.l("bottomSheetDialog");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         dialog.show();
                                                                                                                         Dialog sheetDialog = detailFragment.bottomSheet;
                                                                                                                         if (sheetDialog == null) {
-                                                                                                                            Intrinsics.l("bottomSheetDialog");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // The background is set after show() has been
@@ -314,28 +314,28 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4:
                 Display_extend_Fragment displayFragment = (Display_extend_Fragment) clickTarget;
                 int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
-                Intrinsics.f(displayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("GreyScale Test Card Clicked");
                 NavControllerProvider.findNavController(displayFragment).h(R.id.greyScale_extend_Fragment);
                 return;
             case 5:
                 Multi_touch_extend_fragement multiTouchFragment = (Multi_touch_extend_fragement) clickTarget;
                 int defaultState = Multi_touch_extend_fragement.DEFAULT_STATE;
-                Intrinsics.f(multiTouchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(multiTouchFragment, "this$0");
                 SharedHelper.Companion companion = SharedHelper.Companion;
                 FragmentActivity multiTouchActivity = multiTouchFragment.requireActivity();
                 companion.getClass();
                 // Only a stored value other than "false" undoes the result, so a second back press
                 // does not take another attempt off the count.
-                if (!Intrinsics.a(SharedHelper.Companion.getString(multiTouchActivity, "multitouch"), "false")) {
+                if (!Intrinsics.areEqual(SharedHelper.Companion.getString(multiTouchActivity, "multitouch"), "false")) {
                     Integer attemptedCount = multiTouchFragment.getSharedViewModel().attemptedTestsCount.getValue();
                     // The attempt count must already hold a value; if it is null, this check
                     // throws.
-                    Intrinsics.c(attemptedCount);
+                    Intrinsics.checkNotNull(attemptedCount);
                     int intValue = attemptedCount.intValue();
                     // The count is decremented only when it is above zero, so it never goes
                     // negative. Example: 3 becomes 2 and is saved as the string "2".
-                    if (intValue > 0 && Intrinsics.a(SharedHelper.Companion.getString(multiTouchActivity, "multitouch"), "true")) {
+                    if (intValue > 0 && Intrinsics.areEqual(SharedHelper.Companion.getString(multiTouchActivity, "multitouch"), "true")) {
                         int remaining = intValue - 1;
                         multiTouchFragment.getSharedViewModel().attemptedTestsCount.postValue(remaining);
                         SharedHelper.Companion.putString(multiTouchFragment.requireActivity(), "attemptedTestsCount", String.valueOf(remaining));
@@ -352,17 +352,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6:
                 White_Balance_test_extend_fragment whiteBalanceFragment = (White_Balance_test_extend_fragment) clickTarget;
                 int whiteBalanceState = White_Balance_test_extend_fragment.DEFAULT_STATE;
-                Intrinsics.f(whiteBalanceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(whiteBalanceFragment, "this$0");
                 SharedHelper.Companion whiteBalanceCompanion = SharedHelper.Companion;
                 FragmentActivity whiteBalanceActivity = whiteBalanceFragment.requireActivity();
                 whiteBalanceCompanion.getClass();
                 // This does the same as the multi-touch branch, but uses the whiteBalance key and
                 // the whiteBalanceResult field.
-                if (!Intrinsics.a(SharedHelper.Companion.getString(whiteBalanceActivity, "whiteBalance"), "false")) {
+                if (!Intrinsics.areEqual(SharedHelper.Companion.getString(whiteBalanceActivity, "whiteBalance"), "false")) {
                     Integer testsCount = whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.getValue();
-                    Intrinsics.c(testsCount);
+                    Intrinsics.checkNotNull(testsCount);
                     int testsCountValue = testsCount.intValue();
-                    if (testsCountValue > 0 && Intrinsics.a(SharedHelper.Companion.getString(whiteBalanceActivity, "whiteBalance"), "true")) {
+                    if (testsCountValue > 0 && Intrinsics.areEqual(SharedHelper.Companion.getString(whiteBalanceActivity, "whiteBalance"), "true")) {
                         int remainingTests = testsCountValue - 1;
                         whiteBalanceFragment.getSharedViewModel().attemptedTestsCount.postValue(remainingTests);
                         SharedHelper.Companion.putString(whiteBalanceFragment.requireActivity(), "attemptedTestsCount", String.valueOf(remainingTests));
@@ -376,7 +376,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 7:
                 Home_Fragment homeFragment = (Home_Fragment) clickTarget;
                 int defaultIndex = Home_Fragment.DEFAULT_INDEX;
-                Intrinsics.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The click only switches from Celsius to Fahrenheit. It never switches back, and
                 // it starts the startup task again to refresh the display.
                 if (homeFragment.isCelsius) {
@@ -392,13 +392,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     homeBinding.drawerLayout.closeDrawers();
                     return;
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 Fragment storageFragment = (StorageFragment) clickTarget;
                 int storageIndex = StorageFragment.INITIAL_FLAG;
-                Intrinsics.f(storageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(storageFragment, "this$0");
                 Logger.tag("Storage_Fragment").log("Internal Storage Card Clicked");
                 // This opens the system screen that lists all applications; it uses a fixed action
                 // string, not a storage-specific one.

@@ -1,7 +1,7 @@
 package reflect.callable;
 
-import sk.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
@@ -22,7 +22,7 @@ public interface Callable<M extends Member> {
          */
         public static <M extends Member> void checkArgumentCount(final Callable<? extends M> callable, final Object[] array) {
             // Checks the array, labelled "args", before its length is read.
-            k_2.f(array, "args");
+            Intrinsics.checkNotNullParameter(array, "args");
             if (Callables.getArity(callable) == array.length) {
                 return;
             }

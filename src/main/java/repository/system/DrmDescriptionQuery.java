@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaDrm;
 
 import java.util.UUID;
@@ -41,7 +42,7 @@ public final class DrmDescriptionQuery extends SuspendLambda implements Function
         try {
             MediaDrm mediaDrm = new MediaDrm(UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"));
             String propertyString = mediaDrm.getPropertyString("description");
-            sk.k_2.e(propertyString, "mediaDrm.getPropertyStri\u2026Drm.PROPERTY_DESCRIPTION)");
+            Intrinsics.checkNotNullExpressionValue(propertyString, "mediaDrm.getPropertyStri\u2026Drm.PROPERTY_DESCRIPTION)");
             mediaDrm.release();
             return propertyString;
         } catch (Exception unused) {

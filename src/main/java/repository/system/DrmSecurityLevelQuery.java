@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaDrm;
 
 import java.util.UUID;
@@ -39,7 +40,7 @@ public final class DrmSecurityLevelQuery extends SuspendLambda implements Functi
         try {
             MediaDrm mediaDrm = new MediaDrm(UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"));
             String propertyString = mediaDrm.getPropertyString("securityLevel");
-            sk.k_2.e(propertyString, "mediaDrm.getPropertyString(\"securityLevel\")");
+            Intrinsics.checkNotNullExpressionValue(propertyString, "mediaDrm.getPropertyString(\"securityLevel\")");
             mediaDrm.release();
             // Only L1 to L4 are passed through, each as its own literal. Any other value returns
             // "Unknown".

@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaDrm;
 
 import java.util.UUID;
@@ -41,7 +42,7 @@ public final class DrmSystemIdQuery extends SuspendLambda implements Function2<O
         try {
             MediaDrm mediaDrm = new MediaDrm(UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"));
             byte[] propertyByteArray = mediaDrm.getPropertyByteArray("deviceUniqueId");
-            sk.k_2.e(propertyByteArray, "mediaDrm.getPropertyByte\u2026ROPERTY_DEVICE_UNIQUE_ID)");
+            Intrinsics.checkNotNullExpressionValue(propertyByteArray, "mediaDrm.getPropertyByte\u2026ROPERTY_DEVICE_UNIQUE_ID)");
             mediaDrm.release();
             // Only the first 16 bytes are used, enough for one UUID's two 64-bit halves.
             byte[] copyOfRange = ArraysKt.copyOfRange(propertyByteArray, 0, 16);

@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaDrm;
 
 import java.util.UUID;
@@ -40,9 +41,9 @@ public final class DrmVersionQuery extends SuspendLambda implements Function2<Ob
             MediaDrm mediaDrm = new MediaDrm(UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"));
             // The security level is read here but its value is not used. Only the version string
             // is returned.
-            sk.k_2.e(mediaDrm.getPropertyString("securityLevel"), "mediaDrm.getPropertyString(\"securityLevel\")");
+            Intrinsics.checkNotNullExpressionValue(mediaDrm.getPropertyString("securityLevel"), "mediaDrm.getPropertyString(\"securityLevel\")");
             String propertyString = mediaDrm.getPropertyString("version");
-            sk.k_2.e(propertyString, "mediaDrm.getPropertyStri\u2026ediaDrm.PROPERTY_VERSION)");
+            Intrinsics.checkNotNullExpressionValue(propertyString, "mediaDrm.getPropertyStri\u2026ediaDrm.PROPERTY_VERSION)");
             mediaDrm.release();
             return propertyString;
         } catch (Exception unused) {

@@ -8,7 +8,7 @@ import com.example.deviceinfoclean.local.App.AppInfoModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference bound to the search screen that opens the detail screen for the chosen app.
 public final class AppDetailNavigator extends FunctionReferenceImpl implements Function2 {
@@ -29,7 +29,7 @@ public final class AppDetailNavigator extends FunctionReferenceImpl implements F
     }
 
     public final void invoke(int i, AppInfoModel appInfoModel) {
-        Intrinsics.f(appInfoModel, "p1");
+        Intrinsics.checkNotNullParameter(appInfoModel, "p1");
         // Set the selected app in the ViewModel
         Search_Apps searchApps = (Search_Apps) (this.receiver);
 

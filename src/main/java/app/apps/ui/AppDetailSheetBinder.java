@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cpu.deviceinfo.system.databinding.AppDetailBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Builds and shows the bottom sheet with details and actions for the tapped app.
@@ -38,7 +38,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
 
     public final Unit invoke(int i, AppInfoModel appInfoModel) {
         AppInfoModel appInfoModel2 = appInfoModel;
-        Intrinsics.f(appInfoModel2, "item");
+        Intrinsics.checkNotNullParameter(appInfoModel2, "item");
         // Starts true and is cleared unless the saved language is Arabic, Urdu or Persian; a
         // missing preference falls back to "English", which is left to right.
         boolean isRtlLanguage = true;
@@ -58,7 +58,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
 
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("LanguagePrefs", 0);
-        Intrinsics.e(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
         String string = sharedPreferences.getString("selectedLanguage", "English");
         // Right-to-left languages get mirrored arrows
         if (string == null || ((!string.equals("Arabic")) && (!string.equals("Urdu")) && (!string.equals("Persian")))) {
@@ -109,13 +109,13 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
         }
         BottomSheetDialog sheetDialog = fragment.bottomSheet;
         if (sheetDialog == null) {
-            Intrinsics.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
         sheetDialog.setContentView(bottomSheetBinding.getRoot());
         BottomSheetDialog shownDialog = fragment.bottomSheet;
         if (shownDialog == null) {
-            Intrinsics.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
         // The background is set after show(), because the window and display metrics are read from
@@ -123,7 +123,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
         shownDialog.show();
         BottomSheetDialog styledDialog = fragment.bottomSheet;
         if (styledDialog == null) {
-            Intrinsics.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
         Window window2 = styledDialog.getWindow();
@@ -144,7 +144,7 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
         }
         BottomSheetDialog navigationDialog = fragment.bottomSheet;
         if (navigationDialog == null) {
-            Intrinsics.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
         Window window3 = navigationDialog.getWindow();

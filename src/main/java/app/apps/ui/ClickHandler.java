@@ -31,7 +31,7 @@ import kotlin.Unit;
 import com.cpu.deviceinfo.system.databinding.HomeBinding;
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import androidx.core.content.ContextCompat;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.HalfSecondDelayKt;
 
 import java.io.File;

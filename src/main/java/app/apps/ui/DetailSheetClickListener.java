@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the detail screen for the app shown in the bottom sheet and closes the sheet.
 public final class DetailSheetClickListener implements View.OnClickListener {
@@ -22,8 +22,8 @@ public final class DetailSheetClickListener implements View.OnClickListener {
         AppsFragment fragment = this.fragment;
         AppInfoModel appInfo = this.appInfo;
         int i = AppsFragment.INITIAL_VALUE;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(appInfo, "$appInfoModel");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(appInfo, "$appInfoModel");
         // The click is logged first, then the app opens before the sheet closes.
         fp.a_2.a("Apps_Fragment").a("Bottom Sheet Detail Clicked");
         fragment.onAppClicked(appInfo);
@@ -31,7 +31,7 @@ public final class DetailSheetClickListener implements View.OnClickListener {
         // The dialog is set when the sheet is built; clicking with no sheet throws with the field
         // name.
         if (bottomSheetDialog == null) {
-            Intrinsics.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
         bottomSheetDialog.dismiss();

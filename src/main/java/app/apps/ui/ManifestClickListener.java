@@ -9,7 +9,7 @@ import com.example.deviceinfoclean.UI.Apps.Search_Apps;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the manifest screen for the selected app and closes the bottom sheet.
 public final class ManifestClickListener implements View.OnClickListener {
@@ -27,8 +27,8 @@ public final class ManifestClickListener implements View.OnClickListener {
         AppInfoModel appInfo = this.appInfo;
         int i = Search_Apps.DEFAULT_STATE;
         // These checks throw at once if the captured fragment or app is null.
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(appInfo, "$appInfoModel");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(appInfo, "$appInfoModel");
         AppsViewModel viewModel = (AppsViewModel) fragment.appsViewModel.getValue();
         // The app is stored in the shared view model before the activity starts, so screens
         // reading selectedApp see this app.
@@ -41,7 +41,7 @@ public final class ManifestClickListener implements View.OnClickListener {
         // The sheet is set when it is built; if it never was, this throws instead of silently
         // skipping the dismiss.
         if (bottomSheetDialog == null) {
-            Intrinsics.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
         bottomSheetDialog.dismiss();

@@ -13,7 +13,7 @@ import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Volumedown_extend_Fra
 
 import com.cpu.deviceinfo.system.databinding.FragmentAppsBinding;
 import com.cpu.deviceinfo.system.databinding.FragmentBluetoothExtendFragmentBinding;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler: kind 0 highlights the user apps card, kind 1 shows the
 // Bluetooth test result, any other kind navigates back.
@@ -40,23 +40,23 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
 
                 AppsFragment appsFragment = (AppsFragment) owner;
                 int i = AppsFragment.INITIAL_VALUE;
-                Intrinsics.f(appsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appsFragment, "this$0");
                 fp.a_2.a("Apps_Fragment").a("User Apps Card Clicked");
                 FragmentAppsBinding appsBinding = appsFragment.binding;
                 if (appsBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Card 2 is the user apps category; the matching system apps handler uses card 3.
                 ConstraintLayout constraintApps2 = appsBinding.constraintApps2;
-                Intrinsics.e(constraintApps2, "binding.constraintApps2");
+                Intrinsics.checkNotNullExpressionValue(constraintApps2, "binding.constraintApps2");
                 appsFragment.highlightSelectedCategory(constraintApps2);
                 return;
             case 1:
 
                 Bluetooth_extend_fragment bluetoothFragment = (Bluetooth_extend_fragment) owner;
                 int i2 = Bluetooth_extend_fragment.INITIAL_STATE;
-                Intrinsics.f(bluetoothFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bluetoothFragment, "this$0");
                 // getDefaultAdapter returns null on devices without Bluetooth, which is treated
                 // the same as Bluetooth being off.
                 BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -65,7 +65,7 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
                     // the fail path leaves newConstraint untouched.
                     View view2 = bluetoothFragment.binding.constraintApps2;
                     if (view2 == null) {
-                        Intrinsics.l("newConstraint");
+                        Intrinsics.throwUninitializedPropertyAccessException("newConstraint");
                         throw null;
                     }
                     view2.setVisibility(View.VISIBLE);
@@ -74,14 +74,14 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
                     // field name rather than skipping the update.
                     FragmentBluetoothExtendFragmentBinding bluetoothTestBinding = bluetoothFragment.binding;
                     if (bluetoothTestBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     bluetoothTestBinding.successView.setVisibility(View.VISIBLE);
 
                     FragmentBluetoothExtendFragmentBinding bluetoothTestBinding2 = bluetoothFragment.binding;
                     if (bluetoothTestBinding2 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     bluetoothTestBinding2.pendingView.setVisibility(View.GONE);
@@ -91,21 +91,21 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
                     // hidden, so exactly one outcome is visible.
                     FragmentBluetoothExtendFragmentBinding bluetoothTestBinding3 = bluetoothFragment.binding;
                     if (bluetoothTestBinding3 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     bluetoothTestBinding3.failureView.setVisibility(View.VISIBLE);
 
                     FragmentBluetoothExtendFragmentBinding bluetoothTestBinding4 = bluetoothFragment.binding;
                     if (bluetoothTestBinding4 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     bluetoothTestBinding4.failureDetailView.setVisibility(View.VISIBLE);
 
                     FragmentBluetoothExtendFragmentBinding bluetoothTestBinding5 = bluetoothFragment.binding;
                     if (bluetoothTestBinding5 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     bluetoothTestBinding5.pendingView.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
             default:
                 Volumedown_extend_Fragmenr volumeDownFragment = (Volumedown_extend_Fragmenr) owner;
                 int i3 = Volumedown_extend_Fragmenr.defaultPosition;
-                Intrinsics.f(volumeDownFragment, "this$0");
+                Intrinsics.checkNotNullParameter(volumeDownFragment, "this$0");
                 // Other kinds only navigate back; no result is recorded here, unlike the confirm
                 // handler.
                 ee.g_2.b(volumeDownFragment).k();

@@ -12,7 +12,7 @@ import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 
 import com.cpu.deviceinfo.system.databinding.FragmentAppsBinding;
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler: kind 0 highlights the system apps card, other kinds
 // record a passed Bluetooth or volume-down test and navigate back.
@@ -38,23 +38,23 @@ public final class TestConfirmClickListener implements View.OnClickListener {
 
                 AppsFragment appsFragment = (AppsFragment) owner;
                 int i = AppsFragment.INITIAL_VALUE;
-                Intrinsics.f(appsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appsFragment, "this$0");
                 fp.a_2.a("Apps_Fragment").a("System Apps Card Clicked");
                 FragmentAppsBinding appsBinding = appsFragment.binding;
                 if (appsBinding == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Card 3 is the system apps category; the user apps handler uses card 2.
                 ConstraintLayout constraintApps3 = appsBinding.constraintApps3;
-                Intrinsics.e(constraintApps3, "binding.constraintApps3");
+                Intrinsics.checkNotNullExpressionValue(constraintApps3, "binding.constraintApps3");
                 appsFragment.highlightSelectedCategory(constraintApps3);
                 return;
             case 1:
 
                 Bluetooth_extend_fragment bluetoothFragment = (Bluetooth_extend_fragment) owner;
                 int i2 = Bluetooth_extend_fragment.INITIAL_STATE;
-                Intrinsics.f(bluetoothFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bluetoothFragment, "this$0");
                 SharedViewModel sharedViewModel = bluetoothFragment.getSharedViewModel();
                 // The result goes to the shared view model for live observers and is also saved
                 // under "bluetooth" so it survives restarts.
@@ -70,7 +70,7 @@ public final class TestConfirmClickListener implements View.OnClickListener {
             default:
                 Volumedown_extend_Fragmenr volumeDownFragment = (Volumedown_extend_Fragmenr) owner;
                 int i3 = Volumedown_extend_Fragmenr.defaultPosition;
-                Intrinsics.f(volumeDownFragment, "this$0");
+                Intrinsics.checkNotNullParameter(volumeDownFragment, "this$0");
                 SharedViewModel mViewModel = volumeDownFragment.getSharedViewModel();
                 mViewModel.volumeDownResult.setValue("true");
                 // The key "volumeDown" is separate from "bluetooth", so each test keeps its own

@@ -2,7 +2,7 @@ package app.data.repo;
 
 import android.content.Context;
 
-import sk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Context used for package queries. A null context is rejected at construction.

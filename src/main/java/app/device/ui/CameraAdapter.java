@@ -1,5 +1,6 @@
 package app.device.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.SizeF;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class CameraAdapter extends ListAdapter {
         // Compares the whole camera entries
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return sk.k_2.a((CameraInfo) oldItem, (CameraInfo) newItem);
+            return Intrinsics.areEqual((CameraInfo) oldItem, (CameraInfo) newItem);
         }
 
         // Compares only the camera ids
@@ -41,7 +42,7 @@ public final class CameraAdapter extends ListAdapter {
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             CameraInfo oldCamera = (CameraInfo) oldItem;
             CameraInfo newCamera = (CameraInfo) newItem;
-            return sk.k_2.a(oldCamera.cameraId, newCamera.cameraId);
+            return Intrinsics.areEqual(oldCamera.cameraId, newCamera.cameraId);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.displaytest.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import app.displaytest.databinding.FragmentDisplayBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sk.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
         String val = (String) value;
         FragmentDisplayBinding binding;
         Log.e("TAG", "onViewCreated: 44445  " + val);
-        k_2.e(val, "it");
+        Intrinsics.checkNotNullExpressionValue(val, "it");
         // An empty value means no result this session, so the value stored under "greyScale" is
         // read instead.
         if (val.length() == 0) {
@@ -46,13 +46,13 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
             }
 
             // A result never saved counts as no result.
-            k_2.c(hasSaved);
+            Intrinsics.checkNotNull(hasSaved);
             // Resets the card to its test state, then fills in the passed or failed text from the
             // stored value.
             if (hasSaved) {
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -63,7 +63,7 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -74,24 +74,24 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.greyScaleTestView.setVisibility(0);
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.greyScalePassedView.setVisibility(8);
                 // Only the exact string "true" counts as passed; any other stored text is a
                 // failure.
-                if (k_2.a(saved, "true")) {
+                if (Intrinsics.areEqual(saved, "true")) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -99,7 +99,7 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
                     binding.greyScalePassedText.setText(val);
                     binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -109,7 +109,7 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
                     // it.
                     binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -123,7 +123,7 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
             } else {
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -134,7 +134,7 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -145,23 +145,23 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.greyScaleTestView.setVisibility(0);
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.greyScalePassedView.setVisibility(8);
             }
-        } else if (k_2.a(val, "true")) {
+        } else if (Intrinsics.areEqual(val, "true")) {
             binding = this.fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -172,7 +172,7 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
 
             binding = this.fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -183,14 +183,14 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
 
             binding = this.fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.greyScaleTestView.setVisibility(8);
             binding = this.fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -198,7 +198,7 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
         } else {
             binding = this.fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -209,7 +209,7 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
 
             binding = this.fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -220,14 +220,14 @@ public final class GreyScaleObserver extends Lambda implements Function1 {
 
             binding = this.fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.greyScaleTestView.setVisibility(8);
             binding = this.fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -1,5 +1,6 @@
 package app.displaytest.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,6 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import app.display.DisplayFragment;
 import logging.Logger;
 import navigation.NavControllerProvider;
-import sk.k_2;
 
 /**
  * A single click listener shared by several screens; viewId selects the branch and fixes which
@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch(id) {
             case 0:
                 Display_extend_Fragment displayTestFragment = (Display_extend_Fragment)f;
-                k_2.f(displayTestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(displayTestFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("Multi Touch Test Card Clicked");
                 NavControllerProvider.findNavController(displayTestFragment).h(R.id.multi_touch_extend_fragement);
                 return;
@@ -48,7 +48,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 Receiver_extend_Fragment receiverFragment = (Receiver_extend_Fragment)f;
 
-                k_2.f(receiverFragment, "this$0");
+                Intrinsics.checkNotNullParameter(receiverFragment, "this$0");
                 receiverFragment.getViewModel().receiverResult.setValue("false");
                 SharedHelper.Companion companion = SharedHelper.Companion;
                 FragmentActivity activity = receiverFragment.requireActivity();
@@ -62,7 +62,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 2:
                 DisplayFragment displayFragment = (DisplayFragment)f;
-                k_2.f(displayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 Logger.tag("Display_Fragment").log("Display Full Screen Button Clicked");
                 NavControllerProvider.findNavController(displayFragment).h(R.id.display_FullScreen_Fragement);
                 return;
@@ -71,7 +71,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 Home_Fragment homeFragment = (Home_Fragment)f;
 
-                k_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Logger.tag("Home_Fragment").log("Device Info Button Clicked");
                 NavControllerProvider.findNavController(homeFragment).h(R.id.deviceInfoFragment);
         }

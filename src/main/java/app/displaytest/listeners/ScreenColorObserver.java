@@ -1,5 +1,6 @@
 package app.displaytest.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import app.displaytest.databinding.FragmentDisplayBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sk.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String val = (String) value;
         Log.e("TAG", "onViewCreated: 44445  " + val);
-        k_2.e(val, "it");
+        Intrinsics.checkNotNullExpressionValue(val, "it");
         FragmentDisplayBinding binding;
         // An empty value means no result this session, so the result stored under "screenColor" is
         // used.
@@ -47,13 +47,13 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
             }
 
             // A result never saved counts as no result.
-            k_2.c(hasSaved);
+            Intrinsics.checkNotNull(hasSaved);
             // A stored result puts the card back in its test state and then writes the passed or
             // failed text.
             if (hasSaved) {
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -64,7 +64,7 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -75,24 +75,24 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.screenColorTestView.setVisibility(0);
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.screenColorPassedView.setVisibility(8);
                 // Only the exact string "true" counts as passed; any other stored text counts as
                 // failed.
-                if (k_2.a(saved, "true")) {
+                if (Intrinsics.areEqual(saved, "true")) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -100,7 +100,7 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
                     binding.screenColorPassedText.setText(val);
                     binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -110,7 +110,7 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
                     // hidden above.
                     binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -124,7 +124,7 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
             } else {
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -135,7 +135,7 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -146,23 +146,23 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.screenColorTestView.setVisibility(0);
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.screenColorPassedView.setVisibility(8);
             }
-        } else if (k_2.a(val, "true")) {
+        } else if (Intrinsics.areEqual(val, "true")) {
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -173,7 +173,7 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
 
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -184,14 +184,14 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
 
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.screenColorTestView.setVisibility(8);
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -199,7 +199,7 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
         } else {
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -210,7 +210,7 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
 
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -221,14 +221,14 @@ public final class ScreenColorObserver extends Lambda implements Function1 {
 
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.screenColorTestView.setVisibility(8);
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

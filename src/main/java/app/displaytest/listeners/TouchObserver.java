@@ -1,5 +1,6 @@
 package app.displaytest.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -11,7 +12,6 @@ import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import app.displaytest.databinding.FragmentDisplayBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import sk.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -30,7 +30,7 @@ public final class TouchObserver extends Lambda implements Function1 {
         String val = (String) value;
         FragmentDisplayBinding binding;
         Log.e("TAG", "onViewCreated: 44445  " + val);
-        k_2.e(val, "it");
+        Intrinsics.checkNotNullExpressionValue(val, "it");
         // An empty value means no result this session, so the value stored under "touch" is read
         // instead.
         if (val.length() == 0) {
@@ -46,12 +46,12 @@ public final class TouchObserver extends Lambda implements Function1 {
             }
 
             // A result never saved counts as no result.
-            k_2.c(hasSaved);
+            Intrinsics.checkNotNull(hasSaved);
             // Restores the test state, then applies the stored passed or failed text.
             if (hasSaved) {
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -62,7 +62,7 @@ public final class TouchObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -73,23 +73,23 @@ public final class TouchObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.touchTestView.setVisibility(0);
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.touchPassedView.setVisibility(8);
                 // Only the exact string "true" counts as passed.
-                if (k_2.a(saved, "true")) {
+                if (Intrinsics.areEqual(saved, "true")) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -97,7 +97,7 @@ public final class TouchObserver extends Lambda implements Function1 {
                     binding.touchPassedText.setText(val);
                     binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -106,7 +106,7 @@ public final class TouchObserver extends Lambda implements Function1 {
                     // The failed text is written but stays hidden from the reset above.
                     binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -119,7 +119,7 @@ public final class TouchObserver extends Lambda implements Function1 {
             } else {
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -130,7 +130,7 @@ public final class TouchObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -141,23 +141,23 @@ public final class TouchObserver extends Lambda implements Function1 {
 
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.touchTestView.setVisibility(0);
                 binding = fragment.binding;
                 if (binding == null) {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 binding.touchPassedView.setVisibility(8);
             }
-        } else if (k_2.a(val, "true")) {
+        } else if (Intrinsics.areEqual(val, "true")) {
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -168,7 +168,7 @@ public final class TouchObserver extends Lambda implements Function1 {
 
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -179,14 +179,14 @@ public final class TouchObserver extends Lambda implements Function1 {
 
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.touchTestView.setVisibility(8);
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -194,7 +194,7 @@ public final class TouchObserver extends Lambda implements Function1 {
         } else {
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -205,7 +205,7 @@ public final class TouchObserver extends Lambda implements Function1 {
 
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -216,14 +216,14 @@ public final class TouchObserver extends Lambda implements Function1 {
 
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             binding.touchTestView.setVisibility(8);
             binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

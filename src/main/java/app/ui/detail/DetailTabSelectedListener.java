@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public final class DetailTabSelectedListener implements TabLayout.OnTabSelectedL
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         View it = tab.view;
-        sk.k_2.e(it, "it.view");
+        Intrinsics.checkNotNullExpressionValue(it, "it.view");
         // Tabs without a title view are skipped rather than failing.
         TextView tabTextView = (TextView) it.findViewById(R.id.title);
 
@@ -37,7 +38,7 @@ public final class DetailTabSelectedListener implements TabLayout.OnTabSelectedL
         if (tab != null) {
             TabLayout.Tab tabLayout = tab;
             View it = tabLayout.view;
-            sk.k_2.e(it, "it.view");
+            Intrinsics.checkNotNullExpressionValue(it, "it.view");
             TextView tabTextView = (TextView) it.findViewById(R.id.title);
 
             if (tabTextView != null) {
@@ -50,7 +51,7 @@ public final class DetailTabSelectedListener implements TabLayout.OnTabSelectedL
             // The indicator is recoloured through the fragment's tab layout, which must already be
             // set.
             if (tabLayout2 == null) {
-                sk.k_2.l("tabLayout_device");
+                Intrinsics.throwUninitializedPropertyAccessException("tabLayout_device");
                 throw null;
             }
             tabLayout2.setSelectedTabIndicatorColor(application_detail_fragment.getResources().getColor(R.color.res_blue));

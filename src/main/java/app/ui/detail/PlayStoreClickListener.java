@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,8 +32,8 @@ public final class PlayStoreClickListener implements View.OnClickListener{
         Application_detail_fragment detailFragment = this.fragment;
         AppInfoModel appInfoModel = this.appInfo;
 
-        sk.k_2.f(detailFragment, "this$0");
-        sk.k_2.f(appInfoModel, "$appInfoModel");
+        Intrinsics.checkNotNullParameter(detailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(appInfoModel, "$appInfoModel");
 
         Context context = detailFragment.requireContext();
         String packageName = appInfoModel.getPackageName();
@@ -57,7 +58,7 @@ public final class PlayStoreClickListener implements View.OnClickListener{
         // A null bottom sheet is treated as an uninitialised property and ends the click with an
         // exception.
         if (bottomSheetDialog == null) {
-            sk.k_2.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
         bottomSheetDialog.dismiss();

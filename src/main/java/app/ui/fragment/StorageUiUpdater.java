@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -13,7 +14,6 @@ import com.cpu.deviceinfo.system.databinding.FragmentStorageBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -36,32 +36,32 @@ public final class StorageUiUpdater extends Lambda<Unit> implements Function1<Ob
 
         StorageFragment storageFragment = this.val$fragment;
         FragmentStorageBinding installerLoadStep = storageFragment.binding;
-        // binding is re-read and null-checked before every view access. If it is null, k_2.l is
-        // called and the update stops with a throw, leaving earlier views already updated and
+        // binding is re-read and null-checked before every view access. If it is null,
+        // Intrinsics.throwUninitializedPropertyAccessException is called and the update stops with a throw, leaving earlier views already updated and
         // later ones untouched.
         if (installerLoadStep == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         installerLoadStep.storageSummary.setText(storageFragment.getString(R.string.ram_gb_storage_gb_storage, storageData.getTotalRam(), storageData.getTotalInternalStorageGB()));
         FragmentStorageBinding installerLoadStep2 = storageFragment.binding;
         if (installerLoadStep2 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         installerLoadStep2.internalTotal.setText(storageFragment.getString(R.string.total_gb_storage, storageData.getTotalInternalStorageGB()));
         FragmentStorageBinding installerLoadStep3 = storageFragment.binding;
         if (installerLoadStep3 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The percentage is passed to the progress bar as is, with no scaling or clamping here.
         installerLoadStep3.internalProgress.setProgress(storageData.getUsedInternalStoragePercentage());
         String string = storageFragment.getString(R.string.used_gb_storage, storageData.getUsedInternalStorageGB());
         // These checks run on the formatted strings before their lengths are used for the span.
-        k_2.e(string, "getString(R.string.used_…fo.usedInternalStorageGB)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.used_…fo.usedInternalStorageGB)");
         String string2 = storageFragment.getString(R.string.free_gb_storage, storageData.getFreeInternalStorageGB());
-        k_2.e(string2, "getString(R.string.free_…fo.freeInternalStorageGB)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.free_…fo.freeInternalStorageGB)");
         SpannableString spannableString = new SpannableString(string + " - " + string2);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span runs from 0 to string.length(), so only
         // the used text is coloured: an 11-character used text colours characters 0 to 10 and
@@ -69,32 +69,32 @@ public final class StorageUiUpdater extends Lambda<Unit> implements Function1<Ob
         spannableString.setSpan(new ForegroundColorSpan(storageFragment.getResources().getColor(R.color.res_blue)), 0, string.length(), 33);
         FragmentStorageBinding installerLoadStep4 = storageFragment.binding;
         if (installerLoadStep4 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         installerLoadStep4.internalUsedFree.setText(spannableString);
         FragmentStorageBinding installerLoadStep5 = storageFragment.binding;
         if (installerLoadStep5 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         installerLoadStep5.systemTotal.setText(storageFragment.getString(R.string.total_gb_ssystem, storageData.getTotalSystemStorageGB()));
         FragmentStorageBinding installerLoadStep6 = storageFragment.binding;
         if (installerLoadStep6 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         installerLoadStep6.systemProgress.setProgress(storageData.getUsedSystemStoragePercentage());
         String string3 = storageFragment.getString(R.string.used_gb_ssystem, storageData.getUsedSystemStorageGB());
-        k_2.e(string3, "getString(R.string.used_…Info.usedSystemStorageGB)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.used_…Info.usedSystemStorageGB)");
         String string4 = storageFragment.getString(R.string.free_gb_ssystem, storageData.getFreeSystemStorageGB());
-        k_2.e(string4, "getString(R.string.free_…Info.freeSystemStorageGB)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.free_…Info.freeSystemStorageGB)");
         SpannableString spannableString2 = new SpannableString(string3 + " - " + string4);
         // Same rule as the internal row: only the used system text gets the colour.
         spannableString2.setSpan(new ForegroundColorSpan(storageFragment.getResources().getColor(R.color.res_blue)), 0, string3.length(), 33);
         FragmentStorageBinding installerLoadStep7 = storageFragment.binding;
         if (installerLoadStep7 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         installerLoadStep7.systemUsedFree.setText(spannableString2);
@@ -104,40 +104,40 @@ public final class StorageUiUpdater extends Lambda<Unit> implements Function1<Ob
         if (storageData.getSdCardPresent()) {
             FragmentStorageBinding installerLoadStep8 = storageFragment.binding;
             if (installerLoadStep8 == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE.
             installerLoadStep8.sdCardRow.setVisibility(0);
             FragmentStorageBinding installerLoadStep9 = storageFragment.binding;
             if (installerLoadStep9 == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             installerLoadStep9.sdCardTotal.setText(storageFragment.getString(R.string.total_gb_sdcard, storageData.getTotalSDCardStorageGB()));
             FragmentStorageBinding installerLoadStep10 = storageFragment.binding;
             if (installerLoadStep10 == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             installerLoadStep10.sdCardProgress.setProgress(storageData.getUsedSDCardStoragePercentage());
             String string5 = storageFragment.getString(R.string.used_gb_sdcard, storageData.getUsedSDCardStorageGB());
-            k_2.e(string5, "getString(R.string.used_…Info.usedSDCardStorageGB)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.used_…Info.usedSDCardStorageGB)");
             String string6 = storageFragment.getString(R.string.free_gb_sdcard, storageData.getFreeSDCardStorageGB());
-            k_2.e(string6, "getString(R.string.free_…Info.freeSDCardStorageGB)");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.free_…Info.freeSDCardStorageGB)");
             SpannableString spannableString3 = new SpannableString(string5 + " - " + string6);
             // Same rule again: only the used SD card text is coloured.
             spannableString3.setSpan(new ForegroundColorSpan(storageFragment.getResources().getColor(R.color.res_blue)), 0, string5.length(), 33);
             FragmentStorageBinding installerLoadStep11 = storageFragment.binding;
             if (installerLoadStep11 == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             installerLoadStep11.sdCardUsedFree.setText(spannableString3);
         } else {
             FragmentStorageBinding installerLoadStep12 = storageFragment.binding;
             if (installerLoadStep12 == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE, which also removes the row from the layout.

@@ -1,5 +1,6 @@
 package app.ui.hardwarecheck;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -27,11 +28,11 @@ public final class BindingVisibilityObserver extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Log.e("TAG", "onViewCreated: 44445  " + it);
-        sk.k_2.e(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // An empty string means no live result yet, so the stored value decides the views instead.
         if (it.length() != 0) {
             // Any non-empty value other than exactly "true" counts as a failure.
-            if (!sk.k_2.a(it, "true")) {
+            if (!Intrinsics.areEqual(it, "true")) {
                 // Failed: show the failure text and the retry view
                 DeviceTestBinding deviceTestBinding = this.fragment.binding;
                 if (deviceTestBinding != null) {
@@ -60,19 +61,19 @@ public final class BindingVisibilityObserver extends kotlin.jvm.internal.Lambda 
                             if (deviceTestBinding != null) {
                                 deviceTestBinding.retryView.setVisibility(0);
                             } else {
-                                sk.k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            sk.k_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        sk.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    sk.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -98,19 +99,19 @@ public final class BindingVisibilityObserver extends kotlin.jvm.internal.Lambda 
                             if (deviceTestBinding2 != null) {
                                 deviceTestBinding2.retryView.setVisibility(8);
                             } else {
-                                sk.k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            sk.k_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        sk.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    sk.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -128,7 +129,7 @@ public final class BindingVisibilityObserver extends kotlin.jvm.internal.Lambda 
                 hasValue = false;
             }
             // A result never saved counts as no result.
-            sk.k_2.c(hasValue);
+            Intrinsics.checkNotNull(hasValue);
             // A stored non-empty result keeps the pending view shown but sets the pass or fail
             // text and pushes the value back into the view model.
             if (hasValue.booleanValue()) {
@@ -154,12 +155,12 @@ public final class BindingVisibilityObserver extends kotlin.jvm.internal.Lambda 
                                 binding.retryView.setVisibility(8);
                                 // Only the exact string "true" sets the pass text; anything else
                                 // sets the failed text.
-                                if (sk.k_2.a(str, "true")) {
+                                if (Intrinsics.areEqual(str, "true")) {
                                     binding = this.fragment.binding;
                                     if (binding != null) {
                                         binding.passText.setText(this.fragment.requireContext().getString(R.string.pass));
                                     } else {
-                                        sk.k_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -172,11 +173,11 @@ public final class BindingVisibilityObserver extends kotlin.jvm.internal.Lambda 
                                             // unlike the live failure branch.
                                             binding.retryView.setVisibility(8);
                                         } else {
-                                            sk.k_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        sk.k_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -185,19 +186,19 @@ public final class BindingVisibilityObserver extends kotlin.jvm.internal.Lambda 
                                 // it were a live result.
                                 this.fragment.getViewModel().volumeDownResult.setValue(str);
                             } else {
-                                sk.k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            sk.k_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        sk.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    sk.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -223,19 +224,19 @@ public final class BindingVisibilityObserver extends kotlin.jvm.internal.Lambda 
                             if (binding != null) {
                                 binding.retryView.setVisibility(8);
                             } else {
-                                sk.k_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            sk.k_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        sk.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    sk.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

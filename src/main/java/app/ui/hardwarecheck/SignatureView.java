@@ -1,5 +1,6 @@
 package app.ui.hardwarecheck;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -16,14 +17,14 @@ public final class SignatureView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        sk.k_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         canvas.drawPath(this.path, this.paint);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        sk.k_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         float x = event.getX();
         float y = event.getY();
         int action = event.getAction();

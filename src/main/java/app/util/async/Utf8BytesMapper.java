@@ -1,10 +1,10 @@
 package app.util.async;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 
 import app.encoding.e_2;
 
-import sk.k_2;
 
 import xc.f0_2;
 
@@ -13,7 +13,7 @@ public final class Utf8BytesMapper implements e_2 {
     public static boolean requireBoolean(dm.b_2.a_2 source, int index, String message) {
         // A null value fails in the check below, which uses the given message.
         Boolean value = source.c(index);
-        k_2.e(value, message);
+        Intrinsics.checkNotNullExpressionValue(value, message);
         return value;
     }
 

@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.Display;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.example.deviceinfoclean.local.Display.DisplayInfoModel;
 
 import com.cpu.deviceinfo.system.databinding.FragmentDisplayFullScreenFragementBinding;
@@ -8,7 +9,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +29,7 @@ public final class DisplayInfoBinder extends Lambda<Object> implements Function1
         // The binding is re-read before every write, and a null binding throws instead of leaving
         // the views half updated.
         if (getStartedBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Produces text such as "1080 px ~ 2.5 Inches" from the pixel count and the size in
@@ -37,13 +37,13 @@ public final class DisplayInfoBinder extends Lambda<Object> implements Function1
         getStartedBinding.screenWidthText.setText(displayInfoModel.getScreenWidthPixels() + " px ~ " + displayInfoModel.getScreenWidthInches() + " Inches");
         FragmentDisplayFullScreenFragementBinding getStartedBinding2 = this.fragment.binding;
         if (getStartedBinding2 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((VerticalTextView) getStartedBinding2.screenHeightText).setText(displayInfoModel.getScreenHeightPixels() + " px ~ " + displayInfoModel.getScreenHeightInches() + " Inches");
         FragmentDisplayFullScreenFragementBinding getStartedBinding3 = this.fragment.binding;
         if (getStartedBinding3 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         getStartedBinding3.screenSizeText.setText(displayInfoModel.getScreenInches() + " Inches");

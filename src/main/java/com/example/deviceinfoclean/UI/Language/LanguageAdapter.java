@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.Language;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import sk.k_2;
 
 
 /**
@@ -42,8 +42,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public LanguageAdapter(List languageData,
                            Language_Screen_Fragment listener) {
-        k_2.f(languageData, "languageData");
-        k_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(languageData, "languageData");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.languageData = languageData;
         this.listener = listener;
 
@@ -80,18 +80,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates item_language without attaching it, as RecyclerView attaches rows itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         LanguageViewHolder languageViewHolder = new LanguageViewHolder(view);
         // View lookups are done once per holder and not on every bind.
         View findViewById = view.findViewById(R.id.textViewLanguage);
-        k_2.e(findViewById, "itemView.findViewById(R.id.textViewLanguage)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.textViewLanguage)");
 
         languageViewHolder.languageText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.imageViewTick);
-        k_2.e(findViewById2, "itemView.findViewById(R.id.imageViewTick)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.imageViewTick)");
         languageViewHolder.tickImage = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.country_image);
-        k_2.e(findViewById3, "itemView.findViewById(R.id.country_image)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.country_image)");
         languageViewHolder.countryImage = (ImageView) findViewById3;
         return languageViewHolder;
     }

@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.Language;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
@@ -13,7 +14,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import sk.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,20 +31,20 @@ public final class LanguageScreenSetup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k_2.f((Activity) obj, "it");
+        Intrinsics.checkNotNullParameter((Activity) obj, "it");
         Language_Screen_Fragment fragment = this.fragment;
         // The fragment keeps these preferences, and the selection below reads from them.
         SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("LanguagePrefs", 0);
-        k_2.e(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireContext().getShar\u2026s\", Context.MODE_PRIVATE)");
         fragment.sharedPreferences = sharedPreferences;
         fragment.adapter = new LanguageAdapter(this.languageList, fragment);
         RecyclerView recyclerView = fragment.recyclerView;
         // The recycler view must already exist; a null one throws here.
-        k_2.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         fragment.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         RecyclerView recyclerView2 = fragment.recyclerView;
-        k_2.c(recyclerView2);
+        Intrinsics.checkNotNull(recyclerView2);
         recyclerView2.setAdapter(fragment.adapter);
         // Index 0 is English, so English, an unknown name and a missing value all select the first
         // row.
@@ -219,7 +219,7 @@ public final class LanguageScreenSetup extends Lambda implements Function1 {
             } else {
                 // Preferences were assigned just above, so this branch only throws a descriptive
                 // null error.
-                k_2.l("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
         }
