@@ -1,5 +1,6 @@
 package installer;
 
+import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
                 int i2 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
-                fp.a_2.a("Device_Test_Fragment").a("FingerPrint Card Clicked");
+                Logger.tag("Device_Test_Fragment").log("FingerPrint Card Clicked");
                 ee.g_2.b(deviceTestFragment).h(R.id.fingerprint_extend_Fragment);
                 return;
             case 2:
@@ -94,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Home_Fragment homeFragment = (Home_Fragment) target;
                 int i5 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                fp.a_2.a("Home_Fragment").a("Export File Clicked");
+                Logger.tag("Home_Fragment").log("Export File Clicked");
                 FragmentHomeBinding homeBinding = homeFragment.binding;
                 // binding is null outside the view lifetime; this throws instead of touching a
                 // destroyed view.

@@ -1,5 +1,6 @@
 package installer
 
+import logging.Logger
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -70,7 +71,7 @@ class InstallLocationFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fp.a_2.a("InstallLocation_Fragment").a("InstallLocation Fragment Viewed")
+        Logger.tag("InstallLocation_Fragment").log("InstallLocation Fragment Viewed")
 
         if (bindingReady) {
             binding.deviceBasicRecycler.apply {

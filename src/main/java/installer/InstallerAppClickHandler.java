@@ -1,5 +1,6 @@
 package installer;
 
+import logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class InstallerAppClickHandler extends Lambda implements Function2 
     @Override
     public final Object invoke(Object position, Object item) {
         AppInfoModel appInfoModel = (AppInfoModel) item;
-        fp.a_2.a("Installer_Fragment").a("Bottom Sheet App Item Clicked");
+        Logger.tag("Installer_Fragment").log("Bottom Sheet App Item Clicked");
         final InstallerFragment installerFragment = this.installerFragment;
         ((AppsViewModel) installerFragment.appsViewModelLazy.getValue()).selectedApp = appInfoModel;
         ee.g_2.b(installerFragment).h(R.id.application_detail_fragment);

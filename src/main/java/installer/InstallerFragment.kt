@@ -1,5 +1,6 @@
 package installer
 
+import logging.Logger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -177,7 +178,7 @@ class InstallerFragment : BaseHiltFragmentB() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Logged on every view creation, including recreations that reuse the kept binding.
-        fp.a_2.a("Installer_Fragment").a("Installer Fragment Viewed")
+        Logger.tag("Installer_Fragment").log("Installer Fragment Viewed")
 
         // Observers are only registered once the binding has been built, since the stat callbacks
         // write into its views.

@@ -1,5 +1,6 @@
 package installer;
 
+import logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,9 +24,9 @@ public final class MinSdkAppClickHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object position, Object item) {
         AppInfoModel appInfoModel = (AppInfoModel) item;
-        fp.a_2.a("Min_Sdk_Fragment").a("Three Dot Bottom Sheet Clicked");
+        Logger.tag("Min_Sdk_Fragment").log("Three Dot Bottom Sheet Clicked");
         final MinSdkFragment minSdkFragment = this.fragment;
-        fp.a_2.a("Min_Sdk_Fragment").a("Bottom Sheet App Item Clicked");
+        Logger.tag("Min_Sdk_Fragment").log("Bottom Sheet App Item Clicked");
         ((AppsViewModel) minSdkFragment.appsViewModelLazy.getValue()).selectedApp = appInfoModel;
         ee.g_2.b(minSdkFragment).h(R.id.application_detail_fragment);
         BottomSheetDialog dialog = minSdkFragment.bottomSheetDialog;

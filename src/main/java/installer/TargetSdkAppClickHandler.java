@@ -1,5 +1,6 @@
 package installer;
 
+import logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,9 +24,9 @@ public final class TargetSdkAppClickHandler extends Lambda implements Function2 
     @Override
     public final Object invoke(Object position, Object item) {
         AppInfoModel appInfoModel = (AppInfoModel) item;
-        fp.a_2.a("Target_Sdk_Fragment").a("Three Dot Bottom Sheet Clicked");
+        Logger.tag("Target_Sdk_Fragment").log("Three Dot Bottom Sheet Clicked");
         final TargetSdkFragment targetSdkFragment = this.fragment;
-        fp.a_2.a("Target_Sdk_Fragment").a("Bottom Sheet App Item Clicked");
+        Logger.tag("Target_Sdk_Fragment").log("Bottom Sheet App Item Clicked");
         ((AppsViewModel) targetSdkFragment.appsViewModelLazy.getValue()).selectedApp = appInfoModel;
         ee.g_2.b(targetSdkFragment).h(R.id.application_detail_fragment);
         BottomSheetDialog dialog = targetSdkFragment.bottomSheetDialog;

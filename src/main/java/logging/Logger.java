@@ -53,11 +53,6 @@ public final class Logger {
         Timber.tag(tag).i(message);
     }
 
-    /** The fp.a_2.a(tag).a(message) form. */
-    public void a(String message) {
-        Timber.tag(tag).i(message);
-    }
-
     public void d(String message) {
         Timber.tag(tag).d(message);
     }

@@ -1,5 +1,6 @@
 package app.common;
 
+import logging.Logger;
 import android.util.Log;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Home_Fragment homeFragment = (Home_Fragment) obj;
                 int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                fp.a_2.a("SL3_SC").a("Finish Button Clicked");
+                Logger.tag("SL3_SC").log("Finish Button Clicked");
                 com.takusemba.spotlight.Spotlight finishCallback = homeFragment.cpuTooltip;
                 // cpuTooltip may be unset; the callback is then skipped and only the event is
                 // recorded.

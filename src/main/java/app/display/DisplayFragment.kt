@@ -1,5 +1,6 @@
 package app.display
 
+import logging.Logger
 import app.battery.DeviceInfoAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,7 +52,7 @@ class DisplayFragment : HiltDisplayFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fp.a_2.a("Display_Fragment").a("Display Fragment Viewed")
+        Logger.tag("Display_Fragment").log("Display Fragment Viewed")
         val recycler = (binding.listener as RecyclerView).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@DisplayFragment.adapter

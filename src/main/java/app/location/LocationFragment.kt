@@ -1,5 +1,6 @@
 package app.location
 
+import logging.Logger
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
@@ -47,7 +48,7 @@ class LocationFragment : BaseHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        fp.a_2.a("Location_Fragment").a("Location Fragment Viewed")
+        Logger.tag("Location_Fragment").log("Location Fragment Viewed")
         // Initialize RecyclerView
         binding.deviceRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.deviceRecyclerView.adapter = adapter

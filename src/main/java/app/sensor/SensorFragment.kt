@@ -1,5 +1,6 @@
 package app.sensor
 
+import logging.Logger
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
@@ -25,7 +26,7 @@ class SensorFragment : HiltFragment() {
 
     @SuppressLint("StringFormatMatches")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fp.a_2.a("Sensor_Fragment").a("Sensor Fragment Viewed")
+        Logger.tag("Sensor_Fragment").log("Sensor Fragment Viewed")
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.sensor_basic_recycler).apply {
             layoutManager = GridLayoutManager(requireContext(), 2)

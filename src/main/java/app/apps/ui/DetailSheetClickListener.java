@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import logging.Logger;
 import android.app.Dialog;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class DetailSheetClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(appInfo, "$appInfoModel");
         // The click is logged first, then the app opens before the sheet closes.
-        fp.a_2.a("Apps_Fragment").a("Bottom Sheet Detail Clicked");
+        Logger.tag("Apps_Fragment").log("Bottom Sheet Detail Clicked");
         fragment.onAppClicked(appInfo);
         Dialog bottomSheetDialog = fragment.bottomSheetDialog;
         // The dialog is set when the sheet is built; clicking with no sheet throws with the field

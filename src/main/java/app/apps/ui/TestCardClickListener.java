@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import logging.Logger;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 import android.widget.Toast;
@@ -41,7 +42,7 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
                 AppsFragment appsFragment = (AppsFragment) owner;
                 int i = AppsFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(appsFragment, "this$0");
-                fp.a_2.a("Apps_Fragment").a("User Apps Card Clicked");
+                Logger.tag("Apps_Fragment").log("User Apps Card Clicked");
                 FragmentAppsBinding appsBinding = appsFragment.binding;
                 if (appsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

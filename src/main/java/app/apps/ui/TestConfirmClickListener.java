@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import logging.Logger;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,7 +40,7 @@ public final class TestConfirmClickListener implements View.OnClickListener {
                 AppsFragment appsFragment = (AppsFragment) owner;
                 int i = AppsFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(appsFragment, "this$0");
-                fp.a_2.a("Apps_Fragment").a("System Apps Card Clicked");
+                Logger.tag("Apps_Fragment").log("System Apps Card Clicked");
                 FragmentAppsBinding appsBinding = appsFragment.binding;
                 if (appsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

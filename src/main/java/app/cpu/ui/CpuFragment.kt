@@ -1,5 +1,6 @@
 package app.cpu.ui
 
+import logging.Logger
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,7 +37,7 @@ class CpuFragment : HiltFragment() {
     @SuppressLint("StringFormatMatches")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-       fp.a_2.a("CPU_Fragment").a("Cpu Fragment Viewed")
+       Logger.tag("CPU_Fragment").log("Cpu Fragment Viewed")
         val deviceRecyclerView = binding.deviceRecyclerView
         deviceRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         deviceRecyclerView.adapter = adapter

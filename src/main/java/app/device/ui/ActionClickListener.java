@@ -1,5 +1,6 @@
 package app.device.ui;
 
+import logging.Logger;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 DeviceTestFragment testFragment = (DeviceTestFragment) target;
                 int flags = DeviceTestFragment.NO_FLAGS;
-                fp.a_2.a("Device_Test_Fragment").a("VolumeUp Card Clicked");
+                Logger.tag("Device_Test_Fragment").log("VolumeUp Card Clicked");
                 ee.g_2.b(testFragment).h(R.id.volumeup_extend_fragment);
                 break;
             case 3:

@@ -1,5 +1,6 @@
 package app.device.ui;
 
+import logging.Logger;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class SensorClickListener implements View.OnClickListener {
     public final void onClick (View view) {
         SensorListAdapter sensorFragment = this.fragment;
         SensorInfo sensorInfo = this.sensorInfo;
-        fp.a_2.a("Sensor_Fragment").a("Sensor Item Clicked");
+        Logger.tag("Sensor_Fragment").log("Sensor Item Clicked");
         // Starts the activity from the fragment's context, which must be set by the time a row is
         // clicked.
         Context context = sensorFragment.context;

@@ -1,5 +1,6 @@
 package app.hilt.activity;
 
+import logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import android.app.AlertDialog;
@@ -90,7 +91,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Display_extend_Fragment display_extend_Fragment = (Display_extend_Fragment) target;
                 int initialIndex3 = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(display_extend_Fragment, "this$0");
-                fp.a_2.a("Display_Test_Fragment").a("Touch Test Card Clicked");
+                Logger.tag("Display_Test_Fragment").log("Touch Test Card Clicked");
                 ee.g_2.b(display_extend_Fragment).h(R.id.touch_Test_Extend_Fragment);
                 return;
             case 4:
@@ -112,7 +113,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Home_Fragment home_Fragment = (Home_Fragment) target;
                 int i2 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
-                fp.a_2.a("Home_Fragment").a("Privacy Policy Clicked");
+                Logger.tag("Home_Fragment").log("Privacy Policy Clicked");
                 home_Fragment.privacypolicyfun();
                 FragmentHomeBinding homeBinding = home_Fragment.binding;
                 // The drawer is closed after opening the privacy policy; a missing binding throws.

@@ -1,5 +1,6 @@
 package app.ui.hardwarecheck;
 
+import logging.Logger;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -53,7 +54,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int noFlags = DeviceTestFragment.NO_FLAGS;
                 // Throws if target is null, before any navigation happens.
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
-                fp.a_2.a("Device_Test_Fragment").a("VolumeDown Card Clicked");
+                Logger.tag("Device_Test_Fragment").log("VolumeDown Card Clicked");
                 ee.g_2.b(deviceTestFragment).h(R.id.volumedown_extend_Fragmenr);
                 break;
             case 1:

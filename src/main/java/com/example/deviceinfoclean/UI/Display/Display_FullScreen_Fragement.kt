@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.Display
 
+import logging.Logger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +41,7 @@ class Display_FullScreen_Fragement : HiltFullScreenFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fp.a_2.a("Display_Full_Screen_Fragment").a("Display Full Screen Fragment Viewed")
+        Logger.tag("Display_Full_Screen_Fragment").log("Display Full Screen Fragment Viewed")
 
         // The status bar colour is kept, but the flags set here are replaced by the assignment
         // below.

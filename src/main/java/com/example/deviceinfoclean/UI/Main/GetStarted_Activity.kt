@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.Main
 
+import logging.Logger
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -51,7 +52,7 @@ class GetStarted_Activity : BaseHiltActivity() {
         val launchKey = englishContext.getText(R.string.pref_key_first_launch).toString()
         val isFirstLaunch: Boolean = preferences.getBoolean(launchKey, true)
 
-        fp.a_2.a("Get_Started").a("Get Started Activity Viewed")
+        Logger.tag("Get_Started").log("Get Started Activity Viewed")
 
         val apiVersion = Build.VERSION.SDK_INT
         val window = window

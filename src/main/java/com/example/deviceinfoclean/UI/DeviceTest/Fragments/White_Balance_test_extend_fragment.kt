@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.DeviceTest.Fragments
 
+import logging.Logger
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -58,7 +59,7 @@ class White_Balance_test_extend_fragment : Fragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        fp.a_2.a("WhiteBalance_Test_Fragment").a("WhiteBalance_Test Fragment Viewed")
+        Logger.tag("WhiteBalance_Test_Fragment").log("WhiteBalance_Test Fragment Viewed")
         // Falls back to "English" when no language was saved.
         val selectedLang = requireContext().getSharedPreferences("LanguagePrefs", Context.MODE_PRIVATE)
             .getString("selectedLanguage", "English") ?: "English"
