@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.app.AlertDialog;
@@ -21,7 +22,6 @@ import com.example.deviceinfoclean.UI.DeviceTest.Fragments.White_Balance_test_ex
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import logging.Logger;
 import app.hilt.activity.ViewClickListener;
@@ -53,8 +53,8 @@ public final class ActionCardClickListener implements View.OnClickListener {
                 Logger.forTag("Installer_Fragment").event("Installer Package Installer Clicked");
                 // Both coroutines are launched together in the fragment's scope, so they run
                 // concurrently with no order between them.
-                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.ThirdPartyAppsCoroutine(installerFragment).invoke((Continuation) continuation));
-                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.PackageInstallerLabelCoroutine(installerFragment).invoke((Continuation) continuation));
+                LifecycleOwnerKt.getLifecycleScope(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.ThirdPartyAppsCoroutine(installerFragment).invoke((Continuation) continuation));
+                LifecycleOwnerKt.getLifecycleScope(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.PackageInstallerLabelCoroutine(installerFragment).invoke((Continuation) continuation));
                 break;
             }
             // Shows the target SDK explanation in the custom dialog layout.

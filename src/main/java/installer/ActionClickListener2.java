@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,6 @@ import com.example.deviceinfoclean.UI.Apps.ManifestActivity;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragment;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Receiver_extend_Fragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import logging.Logger;
 import navigation.NavControllerProvider;
@@ -41,8 +41,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0: {
                 InstallerFragment installerFragment = (InstallerFragment) target;
                 Logger.tag("Installer_Fragment").log("Installer Unknown Clicked");
-                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.UnknownAppsCoroutine(installerFragment).invoke((Continuation) continuation));
-                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.UnknownLabelCoroutine(installerFragment).invoke((Continuation) continuation));
+                LifecycleOwnerKt.getLifecycleScope(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.UnknownAppsCoroutine(installerFragment).invoke((Continuation) continuation));
+                LifecycleOwnerKt.getLifecycleScope(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.UnknownLabelCoroutine(installerFragment).invoke((Continuation) continuation));
             }
             break;
             case 1: {

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.s4_2;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class BottomSheetListUpdate extends Lambda implements Function1 {
             ((ImageView) bottomSheetBinding3.imageIcon).setImageResource(this.iconRes);
             // Runs ProgressBarTask in the fragment's scope with the spinner, only when the list is
             // empty.
-            androidx.activity.q_2.s(s4_2.j(this.fragment), null, null, (Function2) (scope, continuation) -> HideProgressBarJobKt.hideProgressBarJob(this.progressBar, (Continuation) continuation), 3);
+            androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, (Function2) (scope, continuation) -> HideProgressBarJobKt.hideProgressBarJob(this.progressBar, (Continuation) continuation), 3);
             bottomSheetBinding = this.binding;
             ((TextView) bottomSheetBinding.textEmpty).setVisibility(0);
         }

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.Intent;
@@ -8,7 +9,7 @@ import android.view.View;
 import androidx.activity.q_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
@@ -17,7 +18,6 @@ import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Saturation_test_exten
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import app.analyze.coroutines.AudienceAppsCoroutine;
 import app.ui.hardwarecheck.DeviceTestFragment;
@@ -120,7 +120,7 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 int i = LocationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(locationFragment, "this$0");
                 Logger.tag("Location_Fragment").log("Location Fragment Allow Button Clicked");
-                LifecycleCoroutineScopeImpl scope = s4_2.j(locationFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(locationFragment);
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Runs the permission request on the main dispatcher within the fragment's
                 // lifecycle scope, so it is cancelled when that lifecycle ends.

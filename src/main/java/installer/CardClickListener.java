@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.util.Log;
@@ -18,7 +19,6 @@ import com.example.deviceinfoclean.UI.Display.Display_FullScreen_Fragement;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import app.analyze.coroutines.AnalyticsAppsCoroutine;
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
@@ -116,7 +116,7 @@ public final class CardClickListener implements View.OnClickListener {
                 if (!home_Fragment2.isCelsius) {
                     home_Fragment2.isCelsius = true;
                     home_Fragment2.setTemperatureCelsius(true);
-                    q_2.s(s4_2.j(home_Fragment2), null, null, (Function2) (scope, c) -> BatteryObserverCoroutineKt.batteryObserverCoroutine(home_Fragment2, (Continuation) c), 3);
+                    q_2.s(LifecycleOwnerKt.getLifecycleScope(home_Fragment2), null, null, (Function2) (scope, c) -> BatteryObserverCoroutineKt.batteryObserverCoroutine(home_Fragment2, (Continuation) c), 3);
                 }
                 FragmentHomeBinding homeBinding = home_Fragment2.binding;
                 if (homeBinding != null) {

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,6 @@ import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Screen_color_test_ext
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import app.analyze.coroutines.FetchMlkitAppsCoroutineKt;
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // covered while it runs.
                 view2.setVisibility(0);
                 view3.setVisibility(0);
-                androidx.activity.q_2.s(s4_2.j(homeFragment), null, null, (Function2) (scope, c) -> DelayedDataShareKt.delayedDataShare(homeFragment, homeFragment, (Continuation) c), 3);
+                androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(homeFragment), null, null, (Function2) (scope, c) -> DelayedDataShareKt.delayedDataShare(homeFragment, homeFragment, (Continuation) c), 3);
                 return;
         }
     }

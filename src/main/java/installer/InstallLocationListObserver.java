@@ -1,7 +1,7 @@
 package installer;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.deviceinfoclean.local.Analyze.InstallLocationModel;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import app.ui.adapter.InstallLocationAdapter;
 import debug.DebugLog;
@@ -39,7 +39,7 @@ public final class InstallLocationListObserver extends Lambda implements Functio
             // The pie job runs only until the fragment sets dataLoaded, so later updates refresh
             // just the list.
             if (!installLocationFragment.dataLoaded) {
-                s4_2.j(installLocationFragment).d(new InstallLocationPieJob(installLocationFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(installLocationFragment).d(new InstallLocationPieJob(installLocationFragment, null));
             }
             return Unit.INSTANCE;
         }

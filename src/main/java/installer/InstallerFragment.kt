@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallerViewModel
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel
 import com.github.mikephil.charting.charts.PieChart
-import com.google.android.gms.internal.measurement.s4_2
 import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import com.cpu.deviceinfo.system.R
 import com.cpu.deviceinfo.system.databinding.FragmentInstaller2Binding as InstallerBinding

@@ -1,7 +1,7 @@
 package installer;
 
-import com.google.android.gms.internal.measurement.s4_2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class SignatureListObserver extends Lambda implements Function1 {
             signatureAdapter.notifyDataSetChanged();
             // Each emission with pending still false launches another SignAlgorithmPieJob.
             if (!this.fragment.pending) {
-                s4_2.j(this.fragment).launchWhenStarted((Function2) (scope, continuation) -> SignAlgorithmPieJobKt.signAlgorithmPieJob(this.fragment, (Continuation) continuation));
+                LifecycleOwnerKt.getLifecycleScope(this.fragment).launchWhenStarted((Function2) (scope, continuation) -> SignAlgorithmPieJobKt.signAlgorithmPieJob(this.fragment, (Continuation) continuation));
             }
             return Unit.INSTANCE;
         }

@@ -1,8 +1,8 @@
 package app.battery;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.s4_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,10 +29,10 @@ public final class CelsiusToggleHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(isCelsiusSelected, "isCelsiusSelected");
         if ((Boolean) isCelsiusSelected) {
             // true starts ViewCreatedJob; false starts FahrenheitJob.
-            androidx.activity.q_2.s(s4_2.j(fragment), null, null, new ViewCreatedJob(fragment, null), 3);
+            androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ViewCreatedJob(fragment, null), 3);
             Log.i("TAG", "onViewCreated: battery ceclcius");
         } else {
-            androidx.activity.q_2.s(s4_2.j(fragment), null, null, new FahrenheitJob(fragment, null), 3);
+            androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new FahrenheitJob(fragment, null), 3);
         }
         return Unit.INSTANCE;
     }

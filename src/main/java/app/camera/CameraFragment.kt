@@ -17,7 +17,6 @@ import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.Camera.CameraViewModel
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment
 import com.example.deviceinfoclean.local.Camera.CameraItemAdapter
-import com.google.android.gms.internal.measurement.s4_2
 import androidx.lifecycle.lifecycleScope
 import java.util.Locale
 import com.example.deviceinfoclean.local.Camera.LowerItemCameraModel

@@ -1,9 +1,9 @@
 package app.home;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class HomeTimerAction extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int defaultIndex = Home_Fragment.DEFAULT_INDEX;
-        LifecycleCoroutineScopeImpl lifecycleScope = s4_2.j(this.this$0);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.this$0);
         CoroutineDispatcher dispatcher = jn.q0_2.a;
         // The work is launched in the fragment's lifecycle scope. It is cancelled with the
         // fragment, so a tick that fires after the fragment is gone does not touch its views.

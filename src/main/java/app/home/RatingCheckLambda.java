@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.widget.Toast;
 
@@ -7,7 +8,6 @@ import androidx.activity.q_2;
 
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class RatingCheckLambda extends Lambda<Unit> implements Function1<A
         Home_Fragment fragment = this.this$0;
         // A missing value counts as not done, so the prompt coroutine is launched.
         if (!Intrinsics.areEqual(SharedHelper.Companion.getString(fragment.requireContext(), "rating"), "Done")) {
-            q_2.s(s4_2.j(fragment), null, null, new DrawerRatingPromptCoroutine(fragment, null), 3);
+            q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DrawerRatingPromptCoroutine(fragment, null), 3);
         } else {
             Toast.makeText(fragment.requireContext(), "Rating Done", 1).show();
         }

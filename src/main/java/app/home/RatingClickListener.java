@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.view.View;
 
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 /**
  * Acts on the chosen star rating: below 4 runs the email coroutine, 4 or more opens the store, and
@@ -53,7 +53,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     helper.saveLastRatingTime(appContext, currentTimeMillis);
                     SharedHelper.Companion.saveString(deviceFragment.requireContext(), "rating", "Done");
                     // Scoped to the fragment, so it stops along with the fragment.
-                    androidx.activity.q_2.g(s4_2.j(deviceFragment), jn.q0_2.b, new RateUsEmailCoroutine(mcontext, deviceFragment, null), 2);
+                    androidx.activity.q_2.g(LifecycleOwnerKt.getLifecycleScope(deviceFragment), jn.q0_2.b, new RateUsEmailCoroutine(mcontext, deviceFragment, null), 2);
                 } catch (Exception unused) {
                 }
             } else {

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.util.Log;
@@ -10,7 +11,6 @@ import androidx.activity.q_2;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                                 // Marking "Done" before launching means the prompt is not offered
                                 // again even if the launch fails.
                                 SharedHelper.Companion.putString(activity, "rating", "Done");
-                                q_2.g(s4_2.j(activity), Dispatchers.getIO(), new FeedbackEmailCoroutine($this_apply, activity, null), 2);
+                                q_2.g(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), new FeedbackEmailCoroutine($this_apply, activity, null), 2);
                             } catch (Exception e) {
                             }
                         } else {
@@ -93,7 +93,7 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     if (rating > 0.0f && rating < 4.0f) {
                         try {
                             SharedHelper.Companion.putString(fragment.requireContext(), "rating", "Done");
-                            q_2.g(s4_2.j(fragment), Dispatchers.getIO(), new SendFeedbackCoroutine($this_apply, fragment, null), 2);
+                            q_2.g(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), new SendFeedbackCoroutine($this_apply, fragment, null), 2);
                         } catch (Exception e) {
                         }
                     } else {

@@ -1,12 +1,12 @@
 package app.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 
 import androidx.activity.q_2;
 
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class RatingPromptLambda extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(activity, "it");
         // Any other stored value, or none, lets the prompt run again.
         if (!Intrinsics.areEqual(SharedHelper.Companion.getString(this.this$0.requireContext(), "rating"), "Done")) {
-            q_2.s(s4_2.j(this.this$0), null, null, (Function2) (scope, c) -> { this.this$0.showRatingDialog(this.this$0.requireContext()); return Unit.INSTANCE; }, 3);
+            q_2.s(LifecycleOwnerKt.getLifecycleScope(this.this$0), null, null, (Function2) (scope, c) -> { this.this$0.showRatingDialog(this.this$0.requireContext()); return Unit.INSTANCE; }, 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,16 @@
 package app.home;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.google.android.gms.internal.measurement.p4_2;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -90,10 +90,10 @@ public final class SavePdfCoroutine extends SuspendLambda implements Function2<O
                     }
                     // Both follow-ups are launched on the fragment's lifecycle scope, so they are
                     // cancelled if the fragment's lifecycle ends first.
-                    LifecycleCoroutineScopeImpl scope = s4_2.j(fragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     androidx.activity.q_2.s(scope, mainDispatcher, null, new SavedToastCoroutine(fragment, null), 2);
-                    androidx.activity.q_2.s(s4_2.j(fragment), mainDispatcher, null, new SavedPathCoroutine(fragment, uri, null), 2);
+                    androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), mainDispatcher, null, new SavedPathCoroutine(fragment, uri, null), 2);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

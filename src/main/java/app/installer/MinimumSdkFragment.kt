@@ -1,5 +1,6 @@
 package app.installer
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.AndroidVersionAdapter
 import app.models.AppTargetItem
 import com.cpu.deviceinfo.system.R
-import com.google.android.gms.internal.measurement.s4_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -34,7 +34,7 @@ class MinimumSdkFragment : Fragment() {
         recyclerView.layoutManager = LinearLayoutManager(context)
         // The list is built on the IO dispatcher because it queries the package manager per app;
         // only the adapter swap and progress bar change go back to Main.
-        s4_2.j(this).launch(Dispatchers.IO) {
+        this.lifecycleScope.launch(Dispatchers.IO) {
             val data = loadMinSdkItems()
             launch(Dispatchers.Main) {
                 val fragmentFragmentManager = childFragmentManager

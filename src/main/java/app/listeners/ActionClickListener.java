@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import com.example.deviceinfoclean.MainActivity;
 import com.example.deviceinfoclean.UI.Activity.SensorActivity;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Display_extend_Fragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import installer.InstallerFragment;
 import installer.ViewCreatedCoroutine;
@@ -51,9 +51,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Function2 systemAppsTask = (Function2) (scope, continuation) -> new ViewCreatedCoroutine.SystemAppsCoroutine(installerFragment).invoke((Continuation) continuation);
                 // The system-apps task is handed to the scope returned for this fragment before
                 // the label task, so the list work is queued ahead of the label update.
-                s4_2.j(installerFragment).launchWhenStarted(systemAppsTask);
+                LifecycleOwnerKt.getLifecycleScope(installerFragment).launchWhenStarted(systemAppsTask);
                 Function2 preinstalledLabelTask = (Function2) (scope, continuation) -> new ViewCreatedCoroutine.PreinstalledLabelCoroutine(installerFragment).invoke((Continuation) continuation);
-                s4_2.j(installerFragment).launchWhenStarted(preinstalledLabelTask);
+                LifecycleOwnerKt.getLifecycleScope(installerFragment).launchWhenStarted(preinstalledLabelTask);
                 return;
             case 2:
                 Display_extend_Fragment displayFragment = (Display_extend_Fragment)clickTarget;

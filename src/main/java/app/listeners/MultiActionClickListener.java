@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import android.app.AlertDialog;
@@ -33,7 +34,6 @@ import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
-import com.google.android.gms.internal.measurement.s4_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.device.ui.LaunchClickListener;
@@ -86,9 +86,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Function2 userAppsTask = (Function2) (scope, continuation) -> new ViewCreatedCoroutine.UserAppsCoroutine(installerFragment).invoke((Continuation) continuation);
                 // The user-apps task is queued before the Play Store label task, the same order
                 // the preinstalled branch uses.
-                s4_2.j(installerFragment).launchWhenStarted(userAppsTask);
+                LifecycleOwnerKt.getLifecycleScope(installerFragment).launchWhenStarted(userAppsTask);
                 Function2 playStoreLabelTask = (Function2) (scope, continuation) -> new ViewCreatedCoroutine.PlayStoreLabelCoroutine(installerFragment).invoke((Continuation) continuation);
-                s4_2.j(installerFragment).launchWhenStarted(playStoreLabelTask);
+                LifecycleOwnerKt.getLifecycleScope(installerFragment).launchWhenStarted(playStoreLabelTask);
                 return;
             case 2:
                 // Here the target is the dialog itself, so the click only closes it.
@@ -383,7 +383,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     homeFragment.isCelsius = false;
                     homeFragment.setTemperatureCelsius(false);
                     HomeStartupTask startupTask = new HomeStartupTask(homeFragment);
-                    q_2.s(s4_2.j(homeFragment), null, null, (Function2) (scope, continuation) -> startupTask.run((Continuation) continuation), 3);
+                    q_2.s(LifecycleOwnerKt.getLifecycleScope(homeFragment), null, null, (Function2) (scope, continuation) -> startupTask.run((Continuation) continuation), 3);
                 }
                 // The binding must still be set when the click arrives; if it is null, this throws
                 // through Intrinsics.l.

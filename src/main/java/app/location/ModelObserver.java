@@ -1,12 +1,12 @@
 package app.location;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.util.Log;
 import android.view.View;
 
 import androidx.activity.q_2;
 
 import com.example.deviceinfoclean.local.Location.LocationDataModel;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import basics.Unit;
 
@@ -79,7 +79,7 @@ public final class ModelObserver extends Lambda implements Function1 {
                 com.cpu.deviceinfo.system.R.drawable.group_427324219__location_updated_icon_);
         // Started in the fragment's own scope, so the loader is cancelled together with the
         // fragment.
-        q_2.s(s4_2.j(location2), null, null, new LocationInfoLoader(location2, it, itemRef, null), 3);
+        q_2.s(LifecycleOwnerKt.getLifecycleScope(location2), null, null, new LocationInfoLoader(location2, it, itemRef, null), 3);
         return Unit.INSTANCE;
     }
 }

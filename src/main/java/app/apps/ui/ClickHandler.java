@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -23,7 +24,6 @@ import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.Search_Apps;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import logging.Logger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -193,7 +193,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Log.i("TAG", "onViewCreated: navigation  " + Unit.INSTANCE + " ");
                 // Runs HalfSecondDelay in the fragment's lifecycle scope, alongside the drawer
                 // opening.
-                q_2.s(s4_2.j(homeFragment), null, null, (scope, continuation) -> HalfSecondDelayKt.halfSecondDelay(homeFragment, (kotlin.coroutines.Continuation) continuation), 3);
+                q_2.s(LifecycleOwnerKt.getLifecycleScope(homeFragment), null, null, (scope, continuation) -> HalfSecondDelayKt.halfSecondDelay(homeFragment, (kotlin.coroutines.Continuation) continuation), 3);
                 FragmentHomeBinding homeBinding2 = homeFragment.binding;
                 if (homeBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

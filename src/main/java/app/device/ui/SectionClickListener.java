@@ -1,19 +1,19 @@
 package app.device.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public final class SectionClickListener
                 LinearLayout expandedContent = (LinearLayout) extra;
                 int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Logger.tag("Home_Fragment").log("Cpu_Cores_Status_Clicked");
-                LifecycleCoroutineScopeImpl scope;
+                LifecycleCoroutineScope scope;
                 MainCoroutineDispatcher dispatcher;
                 Function2 block;
                 // On the first pass, while the targets are not ready, the "spotlight" preference
@@ -99,11 +99,11 @@ public final class SectionClickListener
                     // Saved before the coroutine launches, so the preference is recorded even if
                     // the reveal never finishes.
                     SharedHelper.Companion.putString(fragmentContext, "spotlight", "Done");
-                    scope = s4_2.j(fragment);
+                    scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     dispatcher = Dispatchers.getMain();
                     block = new HomeRevealCoroutine(imageView, expandedContent, fragment, null);
                 } else {
-                    scope = s4_2.j(fragment);
+                    scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                     dispatcher = Dispatchers.getMain();
                     block = new HomeCollapseCoroutine(imageView, expandedContent, fragment, null);

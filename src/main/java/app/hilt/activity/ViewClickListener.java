@@ -1,5 +1,6 @@
 package app.hilt.activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,6 @@ import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 
@@ -79,7 +79,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 1:
                 InstallerFragment installerFragment = (InstallerFragment) target;
-                s4_2.j(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.InfoDialogCoroutine(installerFragment).invoke((Continuation) continuation));
+                LifecycleOwnerKt.getLifecycleScope(installerFragment).launchWhenStarted((Function2) (scope, continuation) -> new ViewCreatedCoroutine.InfoDialogCoroutine(installerFragment).invoke((Continuation) continuation));
                 return;
             case 2:
                 // Case 2 only dismisses the dialog; the constant read above it has no effect.

@@ -1,5 +1,6 @@
 package app.hilt.fragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import com.example.deviceinfoclean.UI.System.SystemInfoViewModel;
 import com.example.deviceinfoclean.local.System.SystemInfoModel;
-import com.google.android.gms.internal.measurement.s4_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class SystemViewObserverCoroutine extends SuspendLambda implements 
             @Override
             public final Object invoke(Object value) {
                 SystemInfoModel model = (SystemInfoModel) value;
-                q_2.s(s4_2.j(fragment), null, null, (scope, continuation) -> ViewCreatedCoroutineKt.viewCreated(model, fragment, (Continuation) continuation), 3);
+                q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (scope, continuation) -> ViewCreatedCoroutineKt.viewCreated(model, fragment, (Continuation) continuation), 3);
                 return Unit.INSTANCE;
             }
         };

@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.Display
 
+import androidx.lifecycle.lifecycleScope
 import logging.Logger
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import com.cpu.deviceinfo.system.R
-import com.google.android.gms.internal.measurement.s4_2
 
 import app.display.HiltFullScreenFragment
 
@@ -61,7 +61,7 @@ class Display_FullScreen_Fragement : HiltFullScreenFragment() {
             findNavController().navigateUp()
         }
 
-        q_2.s(s4_2.j(this), null, null, DisplayInfoLoader(this, null), 3)
+        q_2.s(this.lifecycleScope, null, null, DisplayInfoLoader(this, null), 3)
 
 
     }
