@@ -1,5 +1,6 @@
 package cpu;
 
+import kotlin.io.ByteStreamsKt;
 import android.util.Log;
 
 import kotlin.ResultKt;
@@ -65,7 +66,7 @@ public final class ExtractCpuNameContinuation extends SuspendLambda implements F
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
                 try {
-                    androidx.activity.q_2.k(inputStreamOpen, fileOutputStream);
+                    ByteStreamsKt.copyTo(inputStreamOpen, fileOutputStream, 8192);
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(fileOutputStream, e);
                     throw e;

@@ -1,5 +1,8 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
@@ -54,7 +57,7 @@ public final class AdCardClickListener implements View.OnClickListener {
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
                 // The fetch is launched in the view model scope before the sheet opens, so the
                 // sheet appears at once and fills in when the coroutine delivers.
-                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, (Function2) (scope, continuation) -> new AdmobAppsCoroutine(libraryViewModel).fetchAdmobApps((Continuation) continuation), 3);
+                BuildersKt.launch(NumberConversionsKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AdmobAppsCoroutine(libraryViewModel).fetchAdmobApps((Continuation) continuation));
                 libraryFragment.showBottomSheet(R.drawable.group_427324920_admob_, "Admob");
                 return;
             case 1:

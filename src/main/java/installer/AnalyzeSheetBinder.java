@@ -1,5 +1,8 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -136,7 +138,7 @@ public final class AnalyzeSheetBinder extends Lambda implements Function2 {
             MutableLiveData liveData = new MutableLiveData<>();
             // The job is launched in the view model's scope, so it outlives the dialog; only
             // observation is bound to the view lifecycle.
-            q_2.s(bj.f_2.p(analyzeViewModel), null, null, (Function2) (scope, continuation) -> AnalyzeAppsForApiVersionJobKt.AnalyzeAppsForApiVersionJob(analyzeViewModel, intValue, liveData, (Continuation) continuation), 3);
+            BuildersKt.launch(bj.f_2.p(analyzeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> AnalyzeAppsForApiVersionJobKt.AnalyzeAppsForApiVersionJob(analyzeViewModel, intValue, liveData, (Continuation) continuation));
             LifecycleOwner lifecycleOwner = targetSdkFragment.getViewLifecycleOwner();
             TargetSdkFragment.FunctionObserver observer = new TargetSdkFragment.FunctionObserver(new SheetListLoggingHider(progressBar, appAdapter));
             // The observer hides the progress bar and fills the adapter, and stops with the

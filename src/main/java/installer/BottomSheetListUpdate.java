@@ -1,5 +1,8 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -64,7 +67,7 @@ public final class BottomSheetListUpdate extends Lambda implements Function1 {
             ((ImageView) bottomSheetBinding3.imageIcon).setImageResource(this.iconRes);
             // Runs ProgressBarTask in the fragment's scope with the spinner, only when the list is
             // empty.
-            androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null, (Function2) (scope, continuation) -> HideProgressBarJobKt.hideProgressBarJob(this.progressBar, (Continuation) continuation), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> HideProgressBarJobKt.hideProgressBarJob(this.progressBar, (Continuation) continuation));
             bottomSheetBinding = this.binding;
             ((TextView) bottomSheetBinding.textEmpty).setVisibility(0);
         }

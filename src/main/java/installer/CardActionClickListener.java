@@ -1,12 +1,14 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.q_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -54,7 +56,7 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 LibraryViewmodel libraryViewModel = this$0.getLibraryViewModel();
                 // Starts loading Audience Network apps before the sheet opens, so the sheet may
                 // show partial data at first.
-                q_2.s(NumberConversionsKt.viewModelScope(libraryViewModel), null, null, (Function2) (scope, continuation) -> new AudienceAppsCoroutine(libraryViewModel).fetchAudienceApps((Continuation) continuation), 3);
+                BuildersKt.launch(NumberConversionsKt.viewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AudienceAppsCoroutine(libraryViewModel).fetchAudienceApps((Continuation) continuation));
                 this$0.showBottomSheet(R.drawable.group_427324921_meta_, "Audience Network");
                 return;
             case 1:
@@ -124,7 +126,7 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Runs the permission request on the main dispatcher within the fragment's
                 // lifecycle scope, so it is cancelled when that lifecycle ends.
-                q_2.s(scope, Dispatchers.getMain(), null, new RequestPermissionsCoroutine(locationFragment, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RequestPermissionsCoroutine(locationFragment, null));
                 return;
         }
 

@@ -1,12 +1,14 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.q_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,7 +56,7 @@ public final class CardClickListener implements View.OnClickListener {
                 LibraryViewmodel viewModel = libraryFragment.getLibraryViewModel();
                 // The analytics query runs in the view model scope, so it keeps going if the
                 // bottom sheet is closed.
-                q_2.s(NumberConversionsKt.viewModelScope(viewModel), null, null, (Function2) (scope, continuation) -> new AnalyticsAppsCoroutine(viewModel).analyticsApps((Continuation) continuation), 3);
+                BuildersKt.launch(NumberConversionsKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AnalyticsAppsCoroutine(viewModel).analyticsApps((Continuation) continuation));
                 libraryFragment.showBottomSheet(R.drawable.group_427324926_analytics_, "Analytics");
                 return;
             case 1:
@@ -116,7 +118,7 @@ public final class CardClickListener implements View.OnClickListener {
                 if (!home_Fragment2.isCelsius) {
                     home_Fragment2.isCelsius = true;
                     home_Fragment2.setTemperatureCelsius(true);
-                    q_2.s(LifecycleOwnerKt.getLifecycleScope(home_Fragment2), null, null, (Function2) (scope, c) -> BatteryObserverCoroutineKt.batteryObserverCoroutine(home_Fragment2, (Continuation) c), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(home_Fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> BatteryObserverCoroutineKt.batteryObserverCoroutine(home_Fragment2, (Continuation) c));
                 }
                 FragmentHomeBinding homeBinding = home_Fragment2.binding;
                 if (homeBinding != null) {

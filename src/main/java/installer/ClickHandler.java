@@ -1,5 +1,8 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LibraryViewmodel libraryViewmodel = libraryFragment.getLibraryViewModel();
                 // Starts the ML Kit app fetch in the view model's scope before the sheet opens, so
                 // the sheet can fill in as results arrive.
-                androidx.activity.q_2.s(bj.f_2.p(libraryViewmodel), null, null, (Function2) (scope, continuation) -> FetchMlkitAppsCoroutineKt.fetchMlkitApps(libraryViewmodel, (Continuation) continuation), 3);
+                BuildersKt.launch(bj.f_2.p(libraryViewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchMlkitAppsCoroutineKt.fetchMlkitApps(libraryViewmodel, (Continuation) continuation));
                 libraryFragment.showBottomSheet(R.drawable.group_427324923_mlkit_, "ML Kit");
                 return;
             case 1:
@@ -116,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // covered while it runs.
                 view2.setVisibility(0);
                 view3.setVisibility(0);
-                androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(homeFragment), null, null, (Function2) (scope, c) -> DelayedDataShareKt.delayedDataShare(homeFragment, homeFragment, (Continuation) c), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> DelayedDataShareKt.delayedDataShare(homeFragment, homeFragment, (Continuation) c));
                 return;
         }
     }

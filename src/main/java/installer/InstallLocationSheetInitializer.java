@@ -1,5 +1,8 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -98,7 +101,7 @@ public final class InstallLocationSheetInitializer extends Lambda implements Fun
             InstallLocationViewmodel installLocationViewmodel = installLocationFragment.getInstallLocationViewModel();
             // A fresh LiveData per sheet keeps results from an earlier sheet out of this one.
             MutableLiveData liveData = new MutableLiveData<>();
-            androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(installLocationViewmodel), null, null, (Function2) (scope, continuation) -> InstallLocationAppsLoaderKt.InstallLocationAppsLoader(installLocationViewmodel, installLocation, liveData, (Continuation) continuation), 3);
+            BuildersKt.launch(NumberConversionsKt.getViewModelScope(installLocationViewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> InstallLocationAppsLoaderKt.InstallLocationAppsLoader(installLocationViewmodel, installLocation, liveData, (Continuation) continuation));
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = installLocationFragment.getViewLifecycleOwner();
             AppListUpdater appListUpdater = new AppListUpdater(progressBar, appAdapter);
             // Observed with the view lifecycle so updates stop once the fragment view is

@@ -1,5 +1,8 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -48,7 +51,7 @@ public final class MiscCardClickListener implements View.OnClickListener {
                 int i3 = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
-                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, (Function2) (scope, continuation) -> new FirebaseAppsCoroutine(libraryViewModel).fetchFirebaseApps((Continuation) continuation), 3);
+                BuildersKt.launch(NumberConversionsKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new FirebaseAppsCoroutine(libraryViewModel).fetchFirebaseApps((Continuation) continuation));
                 libraryFragment.showBottomSheet(R.drawable.group_427324919_firebase_, "Firebase");
                 return;
             case 1:

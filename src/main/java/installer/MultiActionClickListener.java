@@ -1,5 +1,8 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.app.AlertDialog;
@@ -9,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -97,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PlatformViewmodel platformViewModel = this$02.getPlatformViewModel();
                 // The fetch is launched asynchronously, so the list read just below may still hold
                 // the previous result or null.
-                q_2.s(NumberConversionsKt.viewModelScope(platformViewModel), null, null, (Function2) (scope, continuation) -> new FetchUnknownAppsTask(platformViewModel).execute((Continuation) continuation), 3);
+                BuildersKt.launch(NumberConversionsKt.viewModelScope(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new FetchUnknownAppsTask(platformViewModel).execute((Continuation) continuation));
                 List apps = this$02.getPlatformViewModel().getAppsGroup3().getValue();
                 // Logs null rather than throwing when the live list has no value yet.
                 Log.i("TAG", "onViewCreated: unknown " + (apps != null ? Integer.valueOf(apps.size()) : null));

@@ -1,5 +1,8 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -142,7 +144,7 @@ public final class SdkSheetBinder extends Lambda implements Function2 {
             MutableLiveData liveData = new MutableLiveData<>();
             // The load runs in the view model's scope, so it is not cancelled when the sheet
             // closes; only the observer below is tied to the view lifecycle.
-            q_2.s(bj.f_2.p(minSdkViewModel), null, null, (Function2) (scope, continuation) -> GetAppsForApiVersionCoroutineKt.getAppsForApiVersion(minSdkViewModel, intValue, liveData, (Continuation) continuation), 3);
+            BuildersKt.launch(bj.f_2.p(minSdkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> GetAppsForApiVersionCoroutineKt.getAppsForApiVersion(minSdkViewModel, intValue, liveData, (Continuation) continuation));
             // Observing with the fragment's view lifecycle owner stops delivery once the fragment
             // view is destroyed.
             LifecycleOwner lifecycleOwner = minSdkFragment.getViewLifecycleOwner();

@@ -1,5 +1,7 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
@@ -48,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The fetch runs asynchronously in the view model scope. The trailing 3 tells
                 // Kotlin's launch to use its default context and start mode. The bottom sheet
                 // below opens at once, possibly before the results arrive.
-                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(libraryViewModel), null, null, (Function2) (scope, continuation) -> FetchPlayBillingAppsCoroutineKt.fetchPlayBillingApps(libraryViewModel, (Continuation) continuation), 3);
+                BuildersKt.launch(NumberConversionsKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchPlayBillingAppsCoroutineKt.fetchPlayBillingApps(libraryViewModel, (Continuation) continuation));
                 // The title string is passed literally, not from resources, so it is not
                 // translated.
                 this$0.showBottomSheet(R.drawable.group_427324903_playstore_, "Google Play Billing");

@@ -1,5 +1,8 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -86,7 +89,7 @@ public final class SignatureSheetLoader extends Lambda implements Function2 {
             // A new LiveData for each click, so lists from earlier sheets do not reach this
             // adapter.
             androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
-            androidx.activity.q_2.s(bj.f_2.p(signViewModel), null, null, (Function2) (scope, continuation) -> new LoadAppsInfoTask(signViewModel, signature, liveData).execute((Continuation) continuation), 3);
+            BuildersKt.launch(bj.f_2.p(signViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new LoadAppsInfoTask(signViewModel, signature, liveData).execute((Continuation) continuation));
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = appsFragment.getViewLifecycleOwner();
             AppListObserver observer = new AppListObserver(progressBar, appAdapter);
             // Observed with the view lifecycle owner, so updates stop once the fragment view is

@@ -1,5 +1,7 @@
 package installer;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import android.util.Log;
@@ -42,7 +44,7 @@ public final class TestClickListener implements View.OnClickListener {
                 PlatformViewmodel platformViewModel = this$0.getPlatformViewModel();
                 // The fetch is asynchronous, so the list read just below is whatever the view
                 // model held before this click, and it may be null.
-                androidx.activity.q_2.s(NumberConversionsKt.getViewModelScope(platformViewModel), null, null, (Function2) (scope, continuation) -> FetchFlutterAppsCoroutineKt.fetchFlutterApps(platformViewModel, (Continuation) continuation), 3);
+                BuildersKt.launch(NumberConversionsKt.getViewModelScope(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchFlutterAppsCoroutineKt.fetchFlutterApps(platformViewModel, (Continuation) continuation));
                 List value = this$0.getPlatformViewModel().getAppsGroup1().getValue();
                 Log.i("TAG", "onViewCreated: flutter " + (value != null ? Integer.valueOf(value.size()) : null));
                 // As in the library screen, the sheet opens without waiting for the fetch.

@@ -1,9 +1,11 @@
 package app.adapter;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import androidx.activity.q_2;
 
 import app.models.AppTargetItem;
 
@@ -41,6 +43,6 @@ public final class AndroidVersionClickListener implements View.OnClickListener {
         androidVersionViewHolder.progressBar.setVisibility(View.VISIBLE);
         // The loader gets the adapter, the item and the holder, so its result can go to the same
         // row that was tapped.
-        q_2.s(CoroutineScopeKt.CoroutineScope(q0_2.b), null, null, (Function2) (scope, c) -> new AndroidVersionAppsLoader(androidVersionAdapter, androidVersionInfo, androidVersionViewHolder).load((Continuation) c), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new AndroidVersionAppsLoader(androidVersionAdapter, androidVersionInfo, androidVersionViewHolder).load((Continuation) c));
     }
 }

@@ -1,9 +1,11 @@
 package app.adapter;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import androidx.activity.q_2;
 
 import com.example.deviceinfoclean.local.Analyze.LibraryModel;
 
@@ -39,6 +41,6 @@ public final class LibraryItemClickListener implements View.OnClickListener {
         // The spinner is shown before launch so feedback appears at once; the loader is handed the
         // holder so it can act on it later.
         holder.progressBar.setVisibility(View.VISIBLE);
-        q_2.s(CoroutineScopeKt.CoroutineScope(q0_2.b), null, null, (Function2) (scope, c) -> new LibraryAppsLoader(libraryModel, libraryAdapter, holder).load((Continuation) c), 3).toString();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new LibraryAppsLoader(libraryModel, libraryAdapter, holder).load((Continuation) c)).toString();
     }
 }

@@ -1,9 +1,11 @@
 package app.adapter;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import androidx.activity.q_2;
 
 import app.models.AppTargetItem;
 
@@ -39,6 +41,6 @@ public final class TargetItemClickListener implements View.OnClickListener {
         holder.progressBar.setVisibility(View.VISIBLE);
         // The holder goes to the loader so the spinner on the tapped row can be handled once
         // loading finishes.
-        q_2.s(CoroutineScopeKt.CoroutineScope(q0_2.b), null, null, (Function2) (scope, c) -> new TargetAppsLoader(adapter, targetItem, holder).load((Continuation) c), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new TargetAppsLoader(adapter, targetItem, holder).load((Continuation) c));
     }
 }

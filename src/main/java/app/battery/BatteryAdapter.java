@@ -1,5 +1,8 @@
 package app.battery;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -199,7 +202,7 @@ public final class BatteryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // Each bind starts a new chart job on the shared dispatcher; nothing cancels one
             // started on an earlier bind.
-            androidx.activity.q_2.s(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new CurrentValueChartJob(model.currentValuesFlow, holder, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentValueChartJob(model.currentValuesFlow, holder, null));
 
             // The click listener is set on every bind, so a recycled header keeps the latest
             // adapter action.

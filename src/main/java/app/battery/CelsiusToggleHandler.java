@@ -1,5 +1,8 @@
 package app.battery;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.util.Log;
 
@@ -29,10 +32,10 @@ public final class CelsiusToggleHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(isCelsiusSelected, "isCelsiusSelected");
         if ((Boolean) isCelsiusSelected) {
             // true starts ViewCreatedJob; false starts FahrenheitJob.
-            androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ViewCreatedJob(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedJob(fragment, null));
             Log.i("TAG", "onViewCreated: battery ceclcius");
         } else {
-            androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new FahrenheitJob(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FahrenheitJob(fragment, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package app.common;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import logging.Logger;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.q_2;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.Analyze_fragment;
@@ -54,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int state = PlatformFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(platformFragment, "this$0");
                 PlatformViewmodel platformViewModel = platformFragment.getPlatformViewModel();
-                q_2.s(bj.f_2.p(platformViewModel), null, null, (Function2) (scope, continuation) -> FetchReactNativeAppsCoroutineKt.fetchReactNativeApps(platformViewModel, (Continuation) continuation), 3);
+                BuildersKt.launch(bj.f_2.p(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchReactNativeAppsCoroutineKt.fetchReactNativeApps(platformViewModel, (Continuation) continuation));
                 List reactNativeApps = platformFragment.getPlatformViewModel().getAppsGroup2().getValue();
                 // The list can be null; the log then prints null instead of a count.
                 Log.i("TAG", "onViewCreated: reactnative " + (reactNativeApps != null ? Integer.valueOf(reactNativeApps.size()) : null));

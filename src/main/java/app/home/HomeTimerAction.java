@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -47,7 +49,7 @@ public final class HomeTimerAction extends SuspendLambda implements Function2<Ob
         CoroutineDispatcher dispatcher = jn.q0_2.a;
         // The work is launched in the fragment's lifecycle scope. It is cancelled with the
         // fragment, so a tick that fires after the fragment is gone does not touch its views.
-        androidx.activity.q_2.s(lifecycleScope, Dispatchers.getMain(), null, new CollapseContentCoroutine(this.this$0, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CollapseContentCoroutine(this.this$0, null));
         return Unit.INSTANCE;
     }
 }

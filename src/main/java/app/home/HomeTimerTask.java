@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import java.util.TimerTask;
@@ -23,6 +26,6 @@ public final class HomeTimerTask extends TimerTask {
     public final void run() {
         CoroutineDispatcher dispatcher = jn.q0_2.a;
         // Each tick launches in a freshly created scope, which no lifecycle cancels.
-        androidx.activity.q_2.s(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new HomeTimerAction(this.fragment, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeTimerAction(this.fragment, null));
     }
 }

@@ -1,10 +1,12 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.widget.Toast;
 
-import androidx.activity.q_2;
 
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
@@ -30,7 +32,7 @@ public final class RatingCheckLambda extends Lambda<Unit> implements Function1<A
         Home_Fragment fragment = this.this$0;
         // A missing value counts as not done, so the prompt coroutine is launched.
         if (!Intrinsics.areEqual(SharedHelper.Companion.getString(fragment.requireContext(), "rating"), "Done")) {
-            q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new DrawerRatingPromptCoroutine(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerRatingPromptCoroutine(fragment, null));
         } else {
             Toast.makeText(fragment.requireContext(), "Rating Done", 1).show();
         }

@@ -1,5 +1,8 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -53,7 +56,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     helper.saveLastRatingTime(appContext, currentTimeMillis);
                     SharedHelper.Companion.saveString(deviceFragment.requireContext(), "rating", "Done");
                     // Scoped to the fragment, so it stops along with the fragment.
-                    androidx.activity.q_2.g(LifecycleOwnerKt.getLifecycleScope(deviceFragment), jn.q0_2.b, new RateUsEmailCoroutine(mcontext, deviceFragment, null), 2);
+                    BuildersKt.async(LifecycleOwnerKt.getLifecycleScope(deviceFragment), jn.q0_2.b, CoroutineStart.DEFAULT, new RateUsEmailCoroutine(mcontext, deviceFragment, null));
                 } catch (Exception unused) {
                 }
             } else {
@@ -66,11 +69,11 @@ public final class RatingClickListener implements View.OnClickListener {
                 SharedHelper.Companion.saveString(deviceFragment.requireContext(), "rating", "Done");
                 // Runs in a scope not tied to the fragment, so it keeps going after the fragment
                 // goes away.
-                androidx.activity.q_2.g(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(jn.q0_2.b), null, new PlayStoreOpenCoroutine(packageName, mcontext, null), 3);
+                BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(jn.q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayStoreOpenCoroutine(packageName, mcontext, null));
             }
             // Reached on both paths once the rating is positive.
             ratingDialog.dismiss();
-            androidx.activity.q_2.g(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(jn.q0_2.b), null, new RatingDoneCoroutine(mcontext, null), 3);
+            BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(jn.q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingDoneCoroutine(mcontext, null));
         }catch (Exception e)
         {
             // Any failure, including requireContext on a detached fragment, is only logged.

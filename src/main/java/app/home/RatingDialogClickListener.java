@@ -1,12 +1,14 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.q_2;
 
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity;
@@ -63,18 +65,18 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                                 // Marking "Done" before launching means the prompt is not offered
                                 // again even if the launch fails.
                                 SharedHelper.Companion.putString(activity, "rating", "Done");
-                                q_2.g(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), new FeedbackEmailCoroutine($this_apply, activity, null), 2);
+                                BuildersKt.async(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FeedbackEmailCoroutine($this_apply, activity, null));
                             } catch (Exception e) {
                             }
                         } else {
                             SharedHelper.Companion.saveTimestamp(activity, System.currentTimeMillis());
                             SharedHelper.Companion.putString(activity, "rating", "Done");
-                            q_2.g(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PlayStoreCoroutine(pkgName, $this_apply, null), 3);
+                            BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayStoreCoroutine(pkgName, $this_apply, null));
                         }
                         // Dismissal happens only after a positive rating; an exception thrown
                         // earlier in this try skips it.
                         alertDialog.dismiss();
-                        q_2.g(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new RatingDoneSaver($this_apply, null), 3);
+                        BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingDoneSaver($this_apply, null));
                     }
                 } catch (Exception e) {
                     Exception exc = e;
@@ -93,15 +95,15 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                     if (rating > 0.0f && rating < 4.0f) {
                         try {
                             SharedHelper.Companion.putString(fragment.requireContext(), "rating", "Done");
-                            q_2.g(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), new SendFeedbackCoroutine($this_apply, fragment, null), 2);
+                            BuildersKt.async(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendFeedbackCoroutine($this_apply, fragment, null));
                         } catch (Exception e) {
                         }
                     } else {
                         SharedHelper.Companion.putString(fragment.requireContext(), "rating", "Done");
-                        q_2.g(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new OpenPlayStoreCoroutine(pkgName, $this_apply, null), 3);
+                        BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPlayStoreCoroutine(pkgName, $this_apply, null));
                     }
                     alertDialog.dismiss();
-                    q_2.g(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SaveRatingDoneCoroutine($this_apply, null), 3);
+                    BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRatingDoneCoroutine($this_apply, null));
                 } catch (Exception e) {
                     Exception exc = e;
                     Log.i("TAG", "onRatingChange: 34434343  " + exc.getMessage());

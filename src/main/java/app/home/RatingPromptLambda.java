@@ -1,9 +1,11 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 
-import androidx.activity.q_2;
 
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
@@ -30,7 +32,7 @@ public final class RatingPromptLambda extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(activity, "it");
         // Any other stored value, or none, lets the prompt run again.
         if (!Intrinsics.areEqual(SharedHelper.Companion.getString(this.this$0.requireContext(), "rating"), "Done")) {
-            q_2.s(LifecycleOwnerKt.getLifecycleScope(this.this$0), null, null, (Function2) (scope, c) -> { this.this$0.showRatingDialog(this.this$0.requireContext()); return Unit.INSTANCE; }, 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> { this.this$0.showRatingDialog(this.this$0.requireContext()); return Unit.INSTANCE; });
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -92,8 +94,8 @@ public final class SavePdfCoroutine extends SuspendLambda implements Function2<O
                     // cancelled if the fragment's lifecycle ends first.
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                    androidx.activity.q_2.s(scope, mainDispatcher, null, new SavedToastCoroutine(fragment, null), 2);
-                    androidx.activity.q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), mainDispatcher, null, new SavedPathCoroutine(fragment, uri, null), 2);
+                    BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new SavedToastCoroutine(fragment, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), mainDispatcher, CoroutineStart.DEFAULT, new SavedPathCoroutine(fragment, uri, null));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -18,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -383,7 +385,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     homeFragment.isCelsius = false;
                     homeFragment.setTemperatureCelsius(false);
                     HomeStartupTask startupTask = new HomeStartupTask(homeFragment);
-                    q_2.s(LifecycleOwnerKt.getLifecycleScope(homeFragment), null, null, (Function2) (scope, continuation) -> startupTask.run((Continuation) continuation), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> startupTask.run((Continuation) continuation));
                 }
                 // The binding must still be set when the click arrives; if it is null, this throws
                 // through Intrinsics.l.

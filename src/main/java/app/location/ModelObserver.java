@@ -1,10 +1,12 @@
 package app.location;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.q_2;
 
 import com.example.deviceinfoclean.local.Location.LocationDataModel;
 
@@ -79,7 +81,7 @@ public final class ModelObserver extends Lambda implements Function1 {
                 com.cpu.deviceinfo.system.R.drawable.group_427324219__location_updated_icon_);
         // Started in the fragment's own scope, so the loader is cancelled together with the
         // fragment.
-        q_2.s(LifecycleOwnerKt.getLifecycleScope(location2), null, null, new LocationInfoLoader(location2, it, itemRef, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(location2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationInfoLoader(location2, it, itemRef, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.location;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.activity.q_2;
 
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -38,7 +39,7 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 Log.e("TAG", "onPermissionsChecked: 54545665 ");
                 // View changes are sent to the main dispatcher because this callback does not
                 // promise to run on the UI thread.
-                q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), null, new ShowContentCoroutine(fragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowContentCoroutine(fragment, null));
             }
             // Checked separately from the grant check, so a permanent denial always opens the
             // app's settings page for the user to grant access by hand.

@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import kotlin.io.ByteStreamsKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                             // Close the output first, then the input; a failure while copying stays the primary exception
                             try {
                                 try {
-                                    androidx.activity.q_2.k(fileInputStream, openOutputStream);
+                                    ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
                                 } catch (Throwable th) {
                                     CloseableKt.closeFinally(openOutputStream, th);
                                     throw th;

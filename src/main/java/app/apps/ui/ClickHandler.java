@@ -1,5 +1,8 @@
 package app.apps.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -17,7 +20,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.q_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.cpu.deviceinfo.system.R;
@@ -193,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Log.i("TAG", "onViewCreated: navigation  " + Unit.INSTANCE + " ");
                 // Runs HalfSecondDelay in the fragment's lifecycle scope, alongside the drawer
                 // opening.
-                q_2.s(LifecycleOwnerKt.getLifecycleScope(homeFragment), null, null, (scope, continuation) -> HalfSecondDelayKt.halfSecondDelay(homeFragment, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HalfSecondDelayKt.halfSecondDelay(homeFragment, (kotlin.coroutines.Continuation) continuation));
                 FragmentHomeBinding homeBinding2 = homeFragment.binding;
                 if (homeBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,7 @@
 package app.device.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -110,7 +112,7 @@ public final class SectionClickListener
                 }
                 // Both branches launch their block on the main dispatcher within the fragment's
                 // scope.
-                androidx.activity.q_2.s(scope, dispatcher, null, block, 2);
+                BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, block);
                 return;
             }
         }

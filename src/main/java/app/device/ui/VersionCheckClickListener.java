@@ -1,5 +1,8 @@
 package app.device.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import kotlin.coroutines.Continuation;
@@ -34,6 +37,6 @@ public final class VersionCheckClickListener implements View.OnClickListener {
         targetViewHolder.progressBar.setVisibility(0);
         // The task gets the holder, so it writes to whatever row that holder shows when it
         // finishes, which may be recycled by then.
-        androidx.activity.q_2.s(CoroutineScopeKt.CoroutineScope(q0_2.b), null, null, (Function2) (scope, c) -> SignatureScanContinuationKt.scanForSignatureMatches(targetVersionAdapter, appTargetItem, targetViewHolder, (Continuation) c), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> SignatureScanContinuationKt.scanForSignatureMatches(targetVersionAdapter, appTargetItem, targetViewHolder, (Continuation) c));
     }
 }

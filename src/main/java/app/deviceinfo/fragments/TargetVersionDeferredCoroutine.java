@@ -1,8 +1,9 @@
 package app.deviceinfo.fragments;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.pm.PackageManager;
 
-import androidx.activity.q_2;
 
 import jn.q0_2;
 
@@ -54,7 +55,7 @@ public final class TargetVersionDeferredCoroutine extends SuspendLambda implemen
       CoroutineScope scope = (CoroutineScope) this.scope;
 
       // starts the lookup asynchronously and returns its deferred result
-      return q_2.g(scope, q0_2.b, new TargetVersionLookupCoroutine(packageManager, packageName, null), 2);
+      return BuildersKt.async(scope, q0_2.b, CoroutineStart.DEFAULT, new TargetVersionLookupCoroutine(packageManager, packageName, null));
    }
 
    @Override

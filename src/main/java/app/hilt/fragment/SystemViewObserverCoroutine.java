@@ -1,7 +1,9 @@
 package app.hilt.fragment;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.activity.q_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -54,7 +56,7 @@ public final class SystemViewObserverCoroutine extends SuspendLambda implements 
             @Override
             public final Object invoke(Object value) {
                 SystemInfoModel model = (SystemInfoModel) value;
-                q_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, (scope, continuation) -> ViewCreatedCoroutineKt.viewCreated(model, fragment, (Continuation) continuation), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ViewCreatedCoroutineKt.viewCreated(model, fragment, (Continuation) continuation));
                 return Unit.INSTANCE;
             }
         };

@@ -1,11 +1,13 @@
 package app.network.update;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.util.Log;
 
-import androidx.activity.q_2;
 
 
 import app.injection.RateUsDialogHelper;
@@ -34,7 +36,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             // activity's UI thread.
             networkFragment.b0().runOnUiThread(new androidx.activity.b_2(2, networkFragment));
             // Starts observing network data in a new coroutine.
-            q_2.s(LifecycleOwnerKt.getLifecycleScope(networkFragment), null, null, new ObserveNetworkInfoCoroutine(networkFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(networkFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveNetworkInfoCoroutine(networkFragment, null));
         }
     }
 

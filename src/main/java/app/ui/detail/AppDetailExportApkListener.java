@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.io.ByteStreamsKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -108,7 +109,7 @@ public final class AppDetailExportApkListener implements View.OnClickListener {
                         // from the copy is rethrown after closing. Only IOExceptions become the
                         // failure toast; anything else leaves onClick before the dismiss.
                         try {
-                            androidx.activity.q_2.k(inputStream, outputStream);
+                            ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                         } catch (Throwable t) {
                             CloseableKt.closeFinally(outputStream, t);
                             throw t;

@@ -2,7 +2,6 @@ package com.example.deviceinfoclean.local
 
 import android.util.Log
 
-import androidx.activity.q_2
 import androidx.annotation.Keep
 
 import com.google.gson.JsonIOException as JsonIoException
@@ -69,7 +68,7 @@ class FirebaseRemoteConfigData {
 
         // The map has a single entry, keyed by REMOTE_CONFIGSTING_VALUES, with the JSON string as
         // its value.
-        val map: Map<String, Any> = mapOf(q_2.H(REMOTE_CONFIGSTING_VALUES, REMOTE_STRING))
+        val map: Map<String, Any> = mapOf(REMOTE_CONFIGSTING_VALUES to REMOTE_STRING)
 
         val newMap = HashMap<String, String>()
 

@@ -1,6 +1,5 @@
 package com.example.deviceinfoclean.UI.Display
 
-import androidx.activity.q_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch

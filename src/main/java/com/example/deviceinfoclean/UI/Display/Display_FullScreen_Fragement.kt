@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.activity.q_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
@@ -61,7 +62,8 @@ class Display_FullScreen_Fragement : HiltFullScreenFragment() {
             findNavController().navigateUp()
         }
 
-        q_2.s(this.lifecycleScope, null, null, DisplayInfoLoader(this, null), 3)
+        @Suppress("UNCHECKED_CAST")
+        this.lifecycleScope.launch(block = DisplayInfoLoader(this, null) as suspend CoroutineScope.() -> Unit)
 
 
     }
