@@ -1,7 +1,7 @@
 package cpu;
 
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.TuplesKt;
-import bj.f_2;
 
 import kotlin.ResultKt;
 
@@ -54,46 +54,46 @@ public final class ProcessorImageContinuation extends SuspendLambda implements F
         // Several keys are short, such as "mt", "sc", "fx" and "core", and can appear inside
         // longer, unrelated names. Which logo wins then depends on the entry order of this map.
         Map<String, Integer> map = MapsKt.mapOf(new Pair[]{
-                TuplesKt.to("snapdragon", f_2.h(com.cpu.deviceinfo.system.R.drawable.snapdragon)),
-                TuplesKt.to("qualcomm", f_2.h(com.cpu.deviceinfo.system.R.drawable.snapdragon)),
-                TuplesKt.to("hisilicon", f_2.h(com.cpu.deviceinfo.system.R.drawable.exynos)),
-                TuplesKt.to("exynos", f_2.h(com.cpu.deviceinfo.system.R.drawable.exynos)),
-                TuplesKt.to("amd", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
-                TuplesKt.to("ryzen", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
-                TuplesKt.to("threadripper", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
-                TuplesKt.to("epyc", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
-                TuplesKt.to("athlon", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
-                TuplesKt.to("fx", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
-                TuplesKt.to("phenom", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
-                TuplesKt.to("sempron", f_2.h(com.cpu.deviceinfo.system.R.drawable.amd)),
-                TuplesKt.to("allwinner", f_2.h(com.cpu.deviceinfo.system.R.drawable.allwinner)),
-                TuplesKt.to("broadcom", f_2.h(com.cpu.deviceinfo.system.R.drawable.broadcom)),
-                TuplesKt.to("bcm", f_2.h(com.cpu.deviceinfo.system.R.drawable.broadcom)),
-                TuplesKt.to("kirin", f_2.h(com.cpu.deviceinfo.system.R.drawable.kirin)),
-                TuplesKt.to("intel", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("pentium", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("core", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("i3", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("i5", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("i7", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("i9", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("xeon", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("celeron", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("atom", f_2.h(com.cpu.deviceinfo.system.R.drawable.intel)),
-                TuplesKt.to("mediatek", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
-                TuplesKt.to("mt", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
-                TuplesKt.to("helio", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
-                TuplesKt.to("dimensity", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
-                TuplesKt.to("k69", f_2.h(com.cpu.deviceinfo.system.R.drawable.mediatek)),
-                TuplesKt.to("nvidia", f_2.h(com.cpu.deviceinfo.system.R.drawable.nvidia)),
-                TuplesKt.to("tegra", f_2.h(com.cpu.deviceinfo.system.R.drawable.nvidia)),
-                TuplesKt.to("spreadtrum", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
-                TuplesKt.to("unisoc", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
-                TuplesKt.to("sc", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
-                TuplesKt.to("google", f_2.h(com.cpu.deviceinfo.system.R.drawable.google_processor)),
-                TuplesKt.to("tensor", f_2.h(com.cpu.deviceinfo.system.R.drawable.google_processor)),
-                TuplesKt.to("processor", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
-                TuplesKt.to("soc", f_2.h(com.cpu.deviceinfo.system.R.drawable.generic_processor))
+                TuplesKt.to("snapdragon", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.snapdragon)),
+                TuplesKt.to("qualcomm", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.snapdragon)),
+                TuplesKt.to("hisilicon", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.exynos)),
+                TuplesKt.to("exynos", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.exynos)),
+                TuplesKt.to("amd", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.amd)),
+                TuplesKt.to("ryzen", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.amd)),
+                TuplesKt.to("threadripper", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.amd)),
+                TuplesKt.to("epyc", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.amd)),
+                TuplesKt.to("athlon", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.amd)),
+                TuplesKt.to("fx", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.amd)),
+                TuplesKt.to("phenom", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.amd)),
+                TuplesKt.to("sempron", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.amd)),
+                TuplesKt.to("allwinner", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.allwinner)),
+                TuplesKt.to("broadcom", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.broadcom)),
+                TuplesKt.to("bcm", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.broadcom)),
+                TuplesKt.to("kirin", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.kirin)),
+                TuplesKt.to("intel", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("pentium", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("core", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("i3", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("i5", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("i7", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("i9", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("xeon", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("celeron", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("atom", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.intel)),
+                TuplesKt.to("mediatek", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                TuplesKt.to("mt", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                TuplesKt.to("helio", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                TuplesKt.to("dimensity", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                TuplesKt.to("k69", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.mediatek)),
+                TuplesKt.to("nvidia", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.nvidia)),
+                TuplesKt.to("tegra", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.nvidia)),
+                TuplesKt.to("spreadtrum", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
+                TuplesKt.to("unisoc", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
+                TuplesKt.to("sc", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
+                TuplesKt.to("google", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.google_processor)),
+                TuplesKt.to("tensor", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.google_processor)),
+                TuplesKt.to("processor", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.generic_processor)),
+                TuplesKt.to("soc", Boxing.boxInt(com.cpu.deviceinfo.system.R.drawable.generic_processor))
         });
 
         // the first keyword contained in the CPU name picks the logo
@@ -110,7 +110,7 @@ public final class ProcessorImageContinuation extends SuspendLambda implements F
         Map.Entry entry = (Map.Entry) found;
 
         // With no matching keyword, generic_processor is returned.
-        return f_2.h(entry != null
+        return Boxing.boxInt(entry != null
                 ? ((Number) entry.getValue()).intValue()
                 : com.cpu.deviceinfo.system.R.drawable.generic_processor);
     }

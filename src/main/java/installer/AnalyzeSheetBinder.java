@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -138,7 +139,7 @@ public final class AnalyzeSheetBinder extends Lambda implements Function2 {
             MutableLiveData liveData = new MutableLiveData<>();
             // The job is launched in the view model's scope, so it outlives the dialog; only
             // observation is bound to the view lifecycle.
-            BuildersKt.launch(bj.f_2.p(analyzeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> AnalyzeAppsForApiVersionJobKt.AnalyzeAppsForApiVersionJob(analyzeViewModel, intValue, liveData, (Continuation) continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(analyzeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> AnalyzeAppsForApiVersionJobKt.AnalyzeAppsForApiVersionJob(analyzeViewModel, intValue, liveData, (Continuation) continuation));
             LifecycleOwner lifecycleOwner = targetSdkFragment.getViewLifecycleOwner();
             TargetSdkFragment.FunctionObserver observer = new TargetSdkFragment.FunctionObserver(new SheetListLoggingHider(progressBar, appAdapter));
             // The observer hides the progress bar and fills the adapter, and stops with the

@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -10,7 +11,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.google.android.gms.internal.measurement.v5_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class ChartSetupObserver extends Lambda implements Function1 {
             numArr[2] = ContextCompat.getColor(this.fragment.requireContext(), R.color.min_api_24);
             // Colours line up with the entries by position and with the legend: api_27 for other,
             // min_api_14 for React Native, min_api_24 for Flutter.
-            List colors = v5_2.G(numArr);
+            List colors = CollectionsKt.listOf(numArr);
             dataSet.setColors(colors);
             PieData pieData = new PieData(dataSet);
             dataSet.setDrawValues(false);

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LibraryViewmodel libraryViewmodel = libraryFragment.getLibraryViewModel();
                 // Starts the ML Kit app fetch in the view model's scope before the sheet opens, so
                 // the sheet can fill in as results arrive.
-                BuildersKt.launch(bj.f_2.p(libraryViewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchMlkitAppsCoroutineKt.fetchMlkitApps(libraryViewmodel, (Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchMlkitAppsCoroutineKt.fetchMlkitApps(libraryViewmodel, (Continuation) continuation));
                 libraryFragment.showBottomSheet(R.drawable.group_427324923_mlkit_, "ML Kit");
                 return;
             case 1:

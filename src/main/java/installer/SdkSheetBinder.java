@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -144,7 +145,7 @@ public final class SdkSheetBinder extends Lambda implements Function2 {
             MutableLiveData liveData = new MutableLiveData<>();
             // The load runs in the view model's scope, so it is not cancelled when the sheet
             // closes; only the observer below is tied to the view lifecycle.
-            BuildersKt.launch(bj.f_2.p(minSdkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> GetAppsForApiVersionCoroutineKt.getAppsForApiVersion(minSdkViewModel, intValue, liveData, (Continuation) continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(minSdkViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> GetAppsForApiVersionCoroutineKt.getAppsForApiVersion(minSdkViewModel, intValue, liveData, (Continuation) continuation));
             // Observing with the fragment's view lifecycle owner stops delivery once the fragment
             // view is destroyed.
             LifecycleOwner lifecycleOwner = minSdkFragment.getViewLifecycleOwner();

@@ -1,5 +1,6 @@
 package installer;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class ShowMenuBottomSheetCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure carried in the resumed result before any view work starts; this body
         // has no suspension points.
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         InstallerFragment installerFragment = this.this$0;
         BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(installerFragment.getLayoutInflater());
         Context context = this.this$0.requireContext();

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -89,7 +90,7 @@ public final class SignatureSheetLoader extends Lambda implements Function2 {
             // A new LiveData for each click, so lists from earlier sheets do not reach this
             // adapter.
             androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
-            BuildersKt.launch(bj.f_2.p(signViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new LoadAppsInfoTask(signViewModel, signature, liveData).execute((Continuation) continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(signViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new LoadAppsInfoTask(signViewModel, signature, liveData).execute((Continuation) continuation));
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = appsFragment.getViewLifecycleOwner();
             AppListObserver observer = new AppListObserver(progressBar, appAdapter);
             // Observed with the view lifecycle owner, so updates stop once the fragment view is

@@ -1,5 +1,8 @@
 package installer;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.google.android.gms.internal.measurement.v5_2;
 
 import java.util.ArrayList;
 
@@ -39,7 +41,7 @@ public final class UpdatePieChartCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList<PieEntry> arrayList = new ArrayList<>();
         // Entry order must match the colour array below; the first count takes the first colour,
         // and so on.
@@ -49,8 +51,8 @@ public final class UpdatePieChartCoroutine extends SuspendLambda implements Func
         arrayList.add(new PieEntry(this.$installSourceStats.fourthSourceCount));
         PieDataSet pieDataSet = new PieDataSet(arrayList, "App Installation Source");
         // Four colours for four entries; adding a source means adding a colour here as well.
-        Integer[] numArr = {bj.f_2.h(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.api_27)), bj.f_2.h(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.api_28)), bj.f_2.h(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.api_29)), bj.f_2.h(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.min_api_24))};
-        pieDataSet.setColors(v5_2.G(numArr));
+        Integer[] numArr = {Boxing.boxInt(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.api_27)), Boxing.boxInt(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.api_28)), Boxing.boxInt(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.api_29)), Boxing.boxInt(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.min_api_24))};
+        pieDataSet.setColors(CollectionsKt.listOf(numArr));
         PieData pieData = new PieData(pieDataSet);
         pieDataSet.setDrawValues(false);
         PieChart pieChart = this.this$0.binding.pieChart;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +13,6 @@ import app.models.AppTargetItem;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import jn.q0_2;
 
 
 /**
@@ -43,6 +43,6 @@ public final class AndroidVersionClickListener implements View.OnClickListener {
         androidVersionViewHolder.progressBar.setVisibility(View.VISIBLE);
         // The loader gets the adapter, the item and the holder, so its result can go to the same
         // row that was tapped.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new AndroidVersionAppsLoader(androidVersionAdapter, androidVersionInfo, androidVersionViewHolder).load((Continuation) c));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new AndroidVersionAppsLoader(androidVersionAdapter, androidVersionInfo, androidVersionViewHolder).load((Continuation) c));
     }
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +13,6 @@ import com.example.deviceinfoclean.local.Analyze.LibraryModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import jn.q0_2;
 
 
 /**
@@ -41,6 +41,6 @@ public final class LibraryItemClickListener implements View.OnClickListener {
         // The spinner is shown before launch so feedback appears at once; the loader is handed the
         // holder so it can act on it later.
         holder.progressBar.setVisibility(View.VISIBLE);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new LibraryAppsLoader(libraryModel, libraryAdapter, holder).load((Continuation) c)).toString();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new LibraryAppsLoader(libraryModel, libraryAdapter, holder).load((Continuation) c)).toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +13,6 @@ import app.models.AppTargetItem;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import jn.q0_2;
 
 
 /**
@@ -41,6 +41,6 @@ public final class TargetItemClickListener implements View.OnClickListener {
         holder.progressBar.setVisibility(View.VISIBLE);
         // The holder goes to the loader so the spinner on the tapped row can be handled once
         // loading finishes.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new TargetAppsLoader(adapter, targetItem, holder).load((Continuation) c));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> new TargetAppsLoader(adapter, targetItem, holder).load((Continuation) c));
     }
 }

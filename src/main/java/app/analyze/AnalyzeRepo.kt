@@ -61,7 +61,7 @@ class AnalyzeRepo(
 
             // Colors are built from the same filtered list as the values, so each index in the
             // pair refers to the same model.
-            val colors = nonZeroModels.map { sdkModel -> bj.f_2.h(colorForApiLevel(sdkModel.versionImage)) }
+            val colors = nonZeroModels.map { sdkModel -> colorForApiLevel(sdkModel.versionImage) }
 
             return Pair(percentageValues, colors)
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.analyze;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class FlutterAppCheck extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         // Only this directory is checked; an app whose library sits elsewhere reports false.
         return new File(this.appInfo.nativeLibraryDir, "libflutter.so").exists();
     }

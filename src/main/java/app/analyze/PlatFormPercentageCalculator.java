@@ -1,5 +1,7 @@
 package app.analyze;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -32,11 +34,11 @@ public final class PlatFormPercentageCalculator extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
 
         int total = this.total;
         // The count is cast to float first, so the division keeps fractions instead of truncating
         // to 0.
-        return bj.f_2.g(total != 0 ? ((float) this.count / total) * 100 : 0.0f);
+        return Boxing.boxFloat(total != 0 ? ((float) this.count / total) * 100 : 0.0f);
     }
 }

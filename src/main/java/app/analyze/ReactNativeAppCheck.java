@@ -1,5 +1,6 @@
 package app.analyze;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ReactNativeAppCheck extends SuspendLambda implements Function
         try {
             String[] strArr;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            g6.i_2.z(obj);
+            ResultKt.throwOnFailure(obj);
 
             PackageManager packageManager = this.repo.context.getPackageManager();
             PackageManager packageManager2 = packageManager;

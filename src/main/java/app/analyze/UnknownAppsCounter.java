@@ -1,5 +1,7 @@
 package app.analyze;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +36,10 @@ public final class UnknownAppsCounter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Clamped at zero when the counts overlap, e.g. 10 total, 7 store and 5 system gives 0,
         // not -2.
-        return bj.f_2.h(Math.max(0, (this.total - this.playStoreApps) - this.systemApps));
+        return Boxing.boxInt(Math.max(0, (this.total - this.playStoreApps) - this.systemApps));
     }
 }

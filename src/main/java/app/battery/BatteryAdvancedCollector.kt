@@ -2,7 +2,6 @@ package app.battery
 
 import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.local.Battery.BatteryDataModel
-import com.google.android.gms.internal.measurement.v5_2
 import header.BatteryHeaderState
 import app.battery.BatteryFragment as Battery
 import kotlinx.coroutines.flow.flow
@@ -27,7 +26,7 @@ class BatteryAdvancedCollector(private val fragment: Battery) {
                 val percentageText = "(${battery.percentage}%)"
                 val isCharging1: Boolean = battery.isCharging
                 // The result of this call is not used.
-                v5_2.G(100f, 150f, 130f, 120f)
+                listOf(100f, 150f, 130f, 120f)
                 val headerState = BatteryHeaderState(
                     title = fragment.getString(R.string.status),
                     chargingStatus = chargingStatus,

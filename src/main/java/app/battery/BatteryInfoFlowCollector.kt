@@ -2,16 +2,16 @@ package app.battery
 
 import com.example.deviceinfoclean.UI.Battery.BatteryViewModel
 import com.example.deviceinfoclean.local.Battery.BatteryDataModel
-import jn.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 
 class BatteryInfoFlowCollector(private val viewModel: BatteryViewModel) {
     suspend fun collectBatteryInfo() {
-        // flowOn moves only the upstream repository work onto q0_2.b; emissions are still
+        // flowOn moves only the upstream repository work onto Dispatchers.IO; emissions are still
         // collected in the caller's context.
         viewModel.repository.getBatteryInfo()
-            .flowOn(q0_2.b)
+            .flowOn(Dispatchers.IO)
             .collect(ViewModelEmitter(viewModel))
     }
 

@@ -1,5 +1,6 @@
 package app.common;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int state = PlatformFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(platformFragment, "this$0");
                 PlatformViewmodel platformViewModel = platformFragment.getPlatformViewModel();
-                BuildersKt.launch(bj.f_2.p(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchReactNativeAppsCoroutineKt.fetchReactNativeApps(platformViewModel, (Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchReactNativeAppsCoroutineKt.fetchReactNativeApps(platformViewModel, (Continuation) continuation));
                 List reactNativeApps = platformFragment.getPlatformViewModel().getAppsGroup2().getValue();
                 // The list can be null; the log then prints null instead of a count.
                 Log.i("TAG", "onViewCreated: reactnative " + (reactNativeApps != null ? Integer.valueOf(reactNativeApps.size()) : null));

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -56,7 +57,7 @@ public final class HomeCollapseCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(result);
+        ResultKt.throwOnFailure(result);
         // 0 is View.VISIBLE; the arrow comes back before the shrink so it can be tapped again.
         this.view.setVisibility(0);
         // Animates from the current on-screen height down to zero.

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import app.listeners.IntSelectionListener;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.example.deviceinfoclean.local.Home.HomeRecylerData;
-import com.google.android.gms.internal.measurement.v5_2;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class HomeRecyclerAdapter extends RecyclerView.Adapter {
         mItems = new ArrayList<>();
         // Same order as the pages in HomePagerAdapter, so a title's index can double as a page
         // position.
-        titles = v5_2.G(new String[]{"Device", "System",
+        titles = CollectionsKt.listOf(new String[]{"Device", "System",
          "CPU",
          "Battery",
          "Storage",

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.graphics.PorterDuff;
@@ -59,7 +60,7 @@ public final class HomeRevealCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any view work runs.
-        g6.i_2.z(result);
+        ResultKt.throwOnFailure(result);
         ImageView imageView = this.view;
         LinearLayout linearLayout = this.layout;
         Home_Fragment homeFragment = this.fragment;

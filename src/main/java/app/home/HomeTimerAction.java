@@ -46,7 +46,7 @@ public final class HomeTimerAction extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         int defaultIndex = Home_Fragment.DEFAULT_INDEX;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.this$0);
-        CoroutineDispatcher dispatcher = jn.q0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The work is launched in the fragment's lifecycle scope. It is cancelled with the
         // fragment, so a tick that fires after the fragment is gone does not touch its views.
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CollapseContentCoroutine(this.this$0, null));

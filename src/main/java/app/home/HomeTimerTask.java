@@ -24,7 +24,7 @@ public final class HomeTimerTask extends TimerTask {
 
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
-        CoroutineDispatcher dispatcher = jn.q0_2.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Each tick launches in a freshly created scope, which no lifecycle cancels.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeTimerAction(this.fragment, null));
     }

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +44,7 @@ public final class PlayStoreOpenCoroutine extends SuspendLambda implements Funct
         Intent intent;
         Context mcontext = context;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(result);
+        ResultKt.throwOnFailure(result);
         String pkgname = packageName;
         Uri parse = Uri.parse("market://details?id=" + pkgname);
                 // This market intent is replaced before use; only the https store link is ever

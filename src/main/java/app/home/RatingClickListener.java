@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +57,7 @@ public final class RatingClickListener implements View.OnClickListener {
                     helper.saveLastRatingTime(appContext, currentTimeMillis);
                     SharedHelper.Companion.saveString(deviceFragment.requireContext(), "rating", "Done");
                     // Scoped to the fragment, so it stops along with the fragment.
-                    BuildersKt.async(LifecycleOwnerKt.getLifecycleScope(deviceFragment), jn.q0_2.b, CoroutineStart.DEFAULT, new RateUsEmailCoroutine(mcontext, deviceFragment, null));
+                    BuildersKt.async(LifecycleOwnerKt.getLifecycleScope(deviceFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RateUsEmailCoroutine(mcontext, deviceFragment, null));
                 } catch (Exception unused) {
                 }
             } else {
@@ -69,11 +70,11 @@ public final class RatingClickListener implements View.OnClickListener {
                 SharedHelper.Companion.saveString(deviceFragment.requireContext(), "rating", "Done");
                 // Runs in a scope not tied to the fragment, so it keeps going after the fragment
                 // goes away.
-                BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(jn.q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayStoreOpenCoroutine(packageName, mcontext, null));
+                BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayStoreOpenCoroutine(packageName, mcontext, null));
             }
             // Reached on both paths once the rating is positive.
             ratingDialog.dismiss();
-            BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(jn.q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingDoneCoroutine(mcontext, null));
+            BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingDoneCoroutine(mcontext, null));
         }catch (Exception e)
         {
             // Any failure, including requireContext on a detached fragment, is only logged.

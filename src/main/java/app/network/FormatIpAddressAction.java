@@ -1,5 +1,6 @@
 package app.network;
 
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class FormatIpAddressAction extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         int i = this.$ipAddress;
         // Lowest byte is the first octet
-        Object[] octets = new Object[]{bj.f_2.h(i & 255), bj.f_2.h((i >> 8) & 255), bj.f_2.h((i >> 16) & 255), bj.f_2.h((i >> 24) & 255)};
+        Object[] octets = new Object[]{Boxing.boxInt(i & 255), Boxing.boxInt((i >> 8) & 255), Boxing.boxInt((i >> 16) & 255), Boxing.boxInt((i >> 24) & 255)};
         // Uses the default locale, so digits may not be ASCII on some locales.
         return androidx.datastore.preferences.protobuf.i_2.g(octets, 4, "%d.%d.%d.%d", "format(format, *args)");
     }

@@ -1,5 +1,6 @@
 package app.network;
 
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class FormatLeaseDurationAction extends SuspendLambda implements Fu
         int secs = i % 60;
         // ENGLISH keeps the digits ASCII whatever the device locale.
         Locale locale = Locale.ENGLISH;
-        Object[] parts = new Object[]{bj.f_2.h(hours), bj.f_2.h(minutes), bj.f_2.h(secs)};
+        Object[] parts = new Object[]{Boxing.boxInt(hours), Boxing.boxInt(minutes), Boxing.boxInt(secs)};
         return String.format(locale, "%02d:%02d:%02d", parts);
     }
 }

@@ -1,5 +1,7 @@
 package repository.system;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.ResultKt;
 import com.cpu.deviceinfo.system.R;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class AndroidVersionImage extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         int imageId = R.drawable.android_13_developer_preview_logo__1_;
         String str = this.$androidVersion;
         // The switch on hashCode only narrows the choice. The equals check inside each case
@@ -135,6 +137,6 @@ public final class AndroidVersionImage extends SuspendLambda implements Function
                     break;
                 }
         }
-        return bj.f_2.h(imageId);
+        return Boxing.boxInt(imageId);
     }
 }

@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.ResultKt;
 import system.SystemInfoRepo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ public final class DeviceAdminCheckFetcher extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         boolean supported;
-        g6.i_2.z(result);
+        ResultKt.throwOnFailure(result);
         // Returned when the lookup throws, so failures read as unsupported.
         supported = false;
         try {

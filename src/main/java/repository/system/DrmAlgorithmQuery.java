@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaDrm;
 
@@ -35,7 +36,7 @@ public final class DrmAlgorithmQuery extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         String str = "N/A";
         // Any exception, such as an unsupported scheme or a missing property, yields "N/A" instead
         // of failing the caller.

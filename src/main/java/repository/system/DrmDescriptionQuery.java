@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaDrm;
 
@@ -35,7 +36,7 @@ public final class DrmDescriptionQuery extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         String str = "N/A";
         // Any exception while opening the DRM object or reading the property yields "N/A", so the
         // caller always gets a string.

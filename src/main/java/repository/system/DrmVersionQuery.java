@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaDrm;
 
@@ -35,7 +36,7 @@ public final class DrmVersionQuery extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         String str = "N/A";
         try {
             MediaDrm mediaDrm = new MediaDrm(UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed"));

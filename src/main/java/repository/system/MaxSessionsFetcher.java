@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.ResultKt;
 import android.media.MediaDrm;
 import android.os.Build;
 
@@ -29,7 +30,7 @@ public final class MaxSessionsFetcher extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         Object value;
-        g6.i_2.z(result);
+        ResultKt.throwOnFailure(result);
         value = "N/A";
         try {
             // getMaxSessionCount exists only from API 28, so older devices keep "N/A".

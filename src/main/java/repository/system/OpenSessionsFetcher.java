@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.ResultKt;
 import android.media.MediaDrm;
 import android.os.Build;
 
@@ -28,7 +29,7 @@ public final class OpenSessionsFetcher extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         Object value;
-        g6.i_2.z(result);
+        ResultKt.throwOnFailure(result);
         value = "N/A";
         try {
             // getOpenSessionCount exists only from API 28; below that the default "N/A" stays.

@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.ResultKt;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
@@ -28,7 +29,7 @@ public final class OpenSslVersionFetcher extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g6.i_2.z(result);
+        ResultKt.throwOnFailure(result);
         try {
             Process exec = Runtime.getRuntime().exec("openssl version");
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(exec.getInputStream()));

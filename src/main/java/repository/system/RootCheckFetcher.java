@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,7 +24,7 @@ public final class RootCheckFetcher extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         Object value;
-        g6.i_2.z(result);
+        ResultKt.throwOnFailure(result);
         // Defaults to "No" so a missing binary, denied permission or any exception reads as not
         // rooted.
         value = "No";

@@ -1,5 +1,6 @@
 package repository.system;
 
+import kotlin.ResultKt;
 import android.media.MediaDrm;
 
 import java.util.UUID;
@@ -26,7 +27,7 @@ public final class VendorDrmFetcher extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g6.i_2.z(result);
+        ResultKt.throwOnFailure(result);
         String str;
         try {
             // No API level check here, unlike the session-count fetchers; any construction failure

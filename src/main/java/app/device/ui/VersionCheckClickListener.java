@@ -1,5 +1,6 @@
 package app.device.ui;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -8,7 +9,6 @@ import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import jn.q0_2;
 
 import app.models.AppTargetItem;
 
@@ -37,6 +37,6 @@ public final class VersionCheckClickListener implements View.OnClickListener {
         targetViewHolder.progressBar.setVisibility(0);
         // The task gets the holder, so it writes to whatever row that holder shows when it
         // finishes, which may be recycled by then.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(q0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> SignatureScanContinuationKt.scanForSignatureMatches(targetVersionAdapter, appTargetItem, targetViewHolder, (Continuation) c));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> SignatureScanContinuationKt.scanForSignatureMatches(targetVersionAdapter, appTargetItem, targetViewHolder, (Continuation) c));
     }
 }

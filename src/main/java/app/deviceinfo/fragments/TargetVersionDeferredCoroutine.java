@@ -1,11 +1,11 @@
 package app.deviceinfo.fragments;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.content.pm.PackageManager;
 
 
-import jn.q0_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class TargetVersionDeferredCoroutine extends SuspendLambda implemen
       CoroutineScope scope = (CoroutineScope) this.scope;
 
       // starts the lookup asynchronously and returns its deferred result
-      return BuildersKt.async(scope, q0_2.b, CoroutineStart.DEFAULT, new TargetVersionLookupCoroutine(packageManager, packageName, null));
+      return BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TargetVersionLookupCoroutine(packageManager, packageName, null));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.hilt.fragment;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +48,7 @@ public final class SystemViewObserverCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj){
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the previous step before any observing is set up.
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
 
         final SystemFragment fragment = this.fragment;
         LiveData systemInfo = fragment.getSystemViewModel().getSystemInfo();

@@ -1,10 +1,10 @@
 package app.network.update;
 
+import kotlin.collections.CollectionsKt;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Battery.BatteryUpperRecycler;
 import com.example.deviceinfoclean.local.Device.DeviceDataModel;
 import com.example.deviceinfoclean.local.Network.NetworkDataModel;
-import com.google.android.gms.internal.measurement.v5_2;
 
 import app.battery.DeviceInfoAdapter;
 import model.DeviceDataModel2;
@@ -44,7 +44,7 @@ public final class NetworkInfoBuilder extends Lambda<Object> implements Function
         Intrinsics.checkNotNullExpressionValue(operatorLabel, "getString(R.string.sim_info_network)");
         // Operator section holds exactly one row, taken from the device info rather than the
         // network data model.
-        List operatorList = v5_2.F(new BatteryUpperRecycler(operatorLabel, deviceInfo.getNetworkOperator()));
+        List operatorList = CollectionsKt.listOf(new BatteryUpperRecycler(operatorLabel, deviceInfo.getNetworkOperator()));
         DeviceInfoAdapter adapter = fragment.deviceAdapter;
         String regionLabel = fragment.getString(R.string.region_network);
         Intrinsics.checkNotNullExpressionValue(regionLabel, "getString(R.string.region_network)");
@@ -60,7 +60,7 @@ public final class NetworkInfoBuilder extends Lambda<Object> implements Function
         String vpnLabel = fragment.getString(R.string.vpn_network);
         Intrinsics.checkNotNullExpressionValue(vpnLabel, "getString(R.string.vpn_network)");
         // Location rows in display order: region, public IP, time zone, ISP, VPN.
-        List locationList = v5_2.G(
+        List locationList = CollectionsKt.listOf(
                 new BatteryUpperRecycler(regionLabel, dataModel.getRegion()),
                 new BatteryUpperRecycler(ipLabel, dataModel.getPublicIpAddress()),
                 new BatteryUpperRecycler(timeZoneLabel, dataModel.getTimeZone()),
@@ -101,7 +101,7 @@ public final class NetworkInfoBuilder extends Lambda<Object> implements Function
         Intrinsics.checkNotNullExpressionValue(fiveGhzLabel, "getString(R.string._5ghz_network)");
         // Sixteen Wi-Fi rows; reordering these entries reorders the screen, since the adapter
         // receives the list as built.
-        List wifiList = v5_2.G(
+        List wifiList = CollectionsKt.listOf(
                 new BatteryUpperRecycler(dataTypeLabel, dataModel.getDataType()),
                 new BatteryUpperRecycler(statusLabel, dataModel.isConnected()),
                 new BatteryUpperRecycler(linkSpeedLabel, dataModel.getLinkSpeed()),
@@ -129,7 +129,7 @@ public final class NetworkInfoBuilder extends Lambda<Object> implements Function
         Intrinsics.checkNotNullExpressionValue(esimLabel, "getString(R.string.esim)");
         String deviceTypeLabel = fragment.getString(R.string.device_type_network);
         Intrinsics.checkNotNullExpressionValue(deviceTypeLabel, "getString(R.string.device_type_network)");
-        List simList = v5_2.G(
+        List simList = CollectionsKt.listOf(
                 new BatteryUpperRecycler(mobileDataLabel, dataModel.isMobileDataConnected()),
                 new BatteryUpperRecycler(multiSimLabel, dataModel.isMultiSimSupported()),
                 new BatteryUpperRecycler(esimLabel, "Not Supported"),

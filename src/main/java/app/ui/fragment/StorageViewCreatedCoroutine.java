@@ -1,5 +1,6 @@
 package app.ui.fragment;
 
+import kotlin.ResultKt;
 import com.example.deviceinfoclean.UI.Storage.StorageViewModel;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class StorageViewCreatedCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         // Observes storageData with the fragment's view lifecycle as owner. Each emitted StorageDataModel is
         // passed to StorageUiUpdater.
         StorageFragment storageFragment = this.fragment;

@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.Display;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +40,7 @@ public final class DisplayInfoLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any work is done.
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.getViewModel().displayInfo.observe(this.fragment.getViewLifecycleOwner(), new DisplayInfoBinder(this.fragment)::invoke);
         return Unit.INSTANCE;
     }

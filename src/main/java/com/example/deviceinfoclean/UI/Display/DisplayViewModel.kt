@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 
-import bj.f_2
+import androidx.lifecycle.viewModelScope
 
 import com.example.deviceinfoclean.local.Display.DisplayInfoModel
 
@@ -23,6 +23,6 @@ class DisplayViewModel(val displayRepo: DisplayInfoCollector) : ViewModel() {
 
         // Runs in init, once per view model instance, and is not repeated when a view is
         // recreated.
-        f_2.p(this).launch { DeviceInfoMonitorCoroutine(this@DisplayViewModel) }
+        viewModelScope.launch { DeviceInfoMonitorCoroutine(this@DisplayViewModel) }
     }
 }

@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.DrawerMenu;
 
+import kotlin.ResultKt;
 import android.content.Context;
 
 import gk.q_2;
@@ -39,7 +40,7 @@ public final class SharedPrefsInitializer extends i_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         lk.a_2 coroutineSingletons = lk.a_2.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before touching preferences.
-        g6.i_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         SharedHelper.Companion.getClass();
         // Mode 0 is private mode; this replaces any preferences instance SharedHelper held before.
         SharedHelper.sharedPreferences = context.getSharedPreferences("Cache", 0);
