@@ -1,9 +1,9 @@
 package callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
-import navigation.NavControllerProvider;
 
 /**
  * System back on the language screen: leaves the screen by popping the navigation back stack.
@@ -18,6 +18,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        NavControllerProvider.findNavController(this.fragment).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 }

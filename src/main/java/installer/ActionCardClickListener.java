@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +97,7 @@ public final class ActionCardClickListener implements View.OnClickListener {
                 int noFlags = Camera_Detail_Fragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera_Detail_Fragment, "this$0");
                 Logger.forTag("Camera_Fragment").event("Camera detailed Fragment Back Button Clicked");
-                ee.g_2.b(camera_Detail_Fragment).k();
+                NavHostFragment.findNavController(camera_Detail_Fragment).popBackStack();
                 return;
             }
             // Opens the saturation test.
@@ -105,7 +106,7 @@ public final class ActionCardClickListener implements View.OnClickListener {
                 int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(display_extend_Fragment, "this$0");
                 Logger.forTag("Display_Test_Fragment").event("Saturation Test Card Clicked");
-                ee.g_2.b(display_extend_Fragment).h(R.id.saturation_test_extend_fragment);
+                NavHostFragment.findNavController(display_extend_Fragment).navigate(R.id.saturation_test_extend_fragment);
                 return;
             }
             // Finishing the multi-touch test; counted only the first time, keyed on the
@@ -130,7 +131,7 @@ public final class ActionCardClickListener implements View.OnClickListener {
                     SharedHelper.Companion.write(multi_touch_extend_fragement.requireActivity(), "attemptedTestsCount", String.valueOf(count));
                     SharedHelper.Companion.write(multi_touch_extend_fragement.requireActivity(), "multitouch", "true");
                 }
-                ee.g_2.b(multi_touch_extend_fragement).k();
+                NavHostFragment.findNavController(multi_touch_extend_fragement).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             }
@@ -152,7 +153,7 @@ public final class ActionCardClickListener implements View.OnClickListener {
                     SharedHelper.Companion.write(white_Balance_test_extend_fragment.requireActivity(), "attemptedTestsCount", String.valueOf(count));
                     SharedHelper.Companion.write(white_Balance_test_extend_fragment.requireActivity(), "whiteBalance", "true");
                 }
-                ee.g_2.b(white_Balance_test_extend_fragment).k();
+                NavHostFragment.findNavController(white_Balance_test_extend_fragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             }

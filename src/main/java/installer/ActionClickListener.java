@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.util.Log;
@@ -20,7 +21,6 @@ import com.example.deviceinfoclean.UI.DeviceTest.SharedViewModel.SharedViewModel
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Sensor.SensorDetailedActivity;
-import navigation.NavControllerProvider;
 import logging.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Navigation is requested before the status bar is changed. If the fragment is no
                 // longer attached, getActivity is null and the flag change is skipped without
                 // error.
-                NavControllerProvider.findNavController(this$02).navigate(R.id.analyze_animation_fragment);
+                NavHostFragment.findNavController(this$02).navigate(R.id.analyze_animation_fragment);
                 Activity activity = this$02.getActivity();
                 if (activity != null) {
                     Window window2 = activity.getWindow();
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 this$04.getSharedViewModel().bluetoothResult.setValue("false");
                 SharedHelper.Companion.getClass();
                 SharedHelper.Companion.saveValue(this$04.requireActivity(), "bluetooth", "false");
-                NavControllerProvider.findNavController(this$04).navigateUp();
+                NavHostFragment.findNavController(this$04).navigateUp();
                 // Set after navigateUp is requested, so the screen reading this static flag treats
                 // its next resume as a first resume.
                 DeviceInfoFragment.isFirstResume = true;
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GreyScale_extend_Fragment this$05 = (GreyScale_extend_Fragment) this.owner;
                 int DEFAULT_VALUE2 = GreyScale_extend_Fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
-                NavControllerProvider.findNavController(this$05).navigateUp();
+                NavHostFragment.findNavController(this$05).navigateUp();
                 return;
             case 5:
                 Volumedown_extend_Fragmenr this$06 = (Volumedown_extend_Fragmenr) this.owner;
@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 this$06.getSharedViewModel().volumeDownResult.setValue("false");
                 SharedHelper.Companion.getClass();
                 SharedHelper.Companion.saveValue(this$06.requireActivity(), "volumeDown", "false");
-                NavControllerProvider.findNavController(this$06).navigateUp();
+                NavHostFragment.findNavController(this$06).navigateUp();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             default:

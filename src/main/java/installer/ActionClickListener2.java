@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -16,7 +17,6 @@ import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Receiver_extend_Fragm
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
 import logging.Logger;
-import navigation.NavControllerProvider;
 
 /**
  * One listener class for several screens; kind picks the action and target must be the matching
@@ -49,7 +49,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Application_detail_fragment applicationDetailFragment = (Application_detail_fragment) target;
                 int i2 = Application_detail_fragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
-                NavControllerProvider.findNavController(applicationDetailFragment).popBackStack();
+                NavHostFragment.findNavController(applicationDetailFragment).popBackStack();
             }
             break;
             // Restores a white status bar with dark icons before leaving, so the previous screen
@@ -75,14 +75,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i4 = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(displayExtendFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("White Balance Test Card Clicked");
-                NavControllerProvider.findNavController(displayExtendFragment).navigate(R.id.white_Balance_test_extend_fragment);
+                NavHostFragment.findNavController(displayExtendFragment).navigate(R.id.white_Balance_test_extend_fragment);
             }
             break;
             case 4: {
                 Receiver_extend_Fragment receiverExtendFragment = (Receiver_extend_Fragment) target;
                 int i5 = Receiver_extend_Fragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(receiverExtendFragment, "this$0");
-                NavControllerProvider.findNavController(receiverExtendFragment).popBackStack();
+                NavHostFragment.findNavController(receiverExtendFragment).popBackStack();
             }
             break;
             // Any kind other than 0 to 4 is treated as the home share button, so a new kind must

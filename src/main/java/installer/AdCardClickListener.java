@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,7 +20,6 @@ import app.analyze.coroutines.AdmobAppsCoroutine;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import navigation.NavControllerProvider;
 import util.NumberConversionsKt;
 
 import com.cpu.deviceinfo.system.R;
@@ -65,7 +65,7 @@ public final class AdCardClickListener implements View.OnClickListener {
                 int i4 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Loudspeaker Card Clicked");
-                NavControllerProvider.findNavController(deviceTestFragment).navigate(R.id.loud_speaker_extend_fragment);
+                NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.loud_speaker_extend_fragment);
                 return;
             case 2:
                 Falshlight_extend_Fragment falshlight_extend_Fragment = (Falshlight_extend_Fragment) target;
@@ -79,7 +79,7 @@ public final class AdCardClickListener implements View.OnClickListener {
                 // The torch is turned off before popping so it never stays lit after this screen
                 // leaves.
                 falshlight_extend_Fragment.turnOffTorch();
-                NavControllerProvider.findNavController(falshlight_extend_Fragment).popBackStack();
+                NavHostFragment.findNavController(falshlight_extend_Fragment).popBackStack();
                 // Re-arms the one-time rating prompt shown on the device info screen.
                 DeviceInfoFragment.isFirstResume = true;
                 return;
@@ -87,7 +87,7 @@ public final class AdCardClickListener implements View.OnClickListener {
                 Screen_color_test_extend_fragment screen_color_test_extend_fragment = (Screen_color_test_extend_fragment) target;
                 int i6 = Screen_color_test_extend_fragment.initialValue;
                 Intrinsics.checkNotNullParameter(screen_color_test_extend_fragment, "this$0");
-                NavControllerProvider.findNavController(screen_color_test_extend_fragment).popBackStack();
+                NavHostFragment.findNavController(screen_color_test_extend_fragment).popBackStack();
                 return;
             case 4:
                 DeviceInfoFragment deviceInfoFragment = (DeviceInfoFragment) target;
@@ -141,7 +141,7 @@ public final class AdCardClickListener implements View.OnClickListener {
                     deviceInfoFragment.getViewModel().getHomeRepo().count = 0;
                 } else {
                     Log.e("TAG", "handleOnBackPressed: 564 else");
-                    NavControllerProvider.findNavController(deviceInfoFragment).popBackStack();
+                    NavHostFragment.findNavController(deviceInfoFragment).popBackStack();
                     Activity activity2 = deviceInfoFragment.getActivity();
                     if (activity2 != null) {
                         Window window = activity2.getWindow();
@@ -161,7 +161,7 @@ public final class AdCardClickListener implements View.OnClickListener {
                 int i7 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 Logger.tag("Home_Fragment").log("Language Screen Clicked");
-                NavControllerProvider.findNavController(home_Fragment).navigate(R.id.language_Screen_Fragment);
+                NavHostFragment.findNavController(home_Fragment).navigate(R.id.language_Screen_Fragment);
                 return;
         }
     }

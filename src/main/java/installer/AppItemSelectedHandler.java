@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavControllerProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -28,7 +28,7 @@ public final class AppItemSelectedHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(appInfoModel, "item");
         PlatformFragment platformFragment = this.$fragment;
         ((AppsViewModel) platformFragment.appsViewModel.getValue()).selectedApp = appInfoModel;
-        NavControllerProvider.findNavController(platformFragment).navigate(com.cpu.deviceinfo.system.R.id.application_detail_fragment);
+        NavHostFragment.findNavController(platformFragment).navigate(com.cpu.deviceinfo.system.R.id.application_detail_fragment);
         BottomSheetDialog bottomSheetDialog = platformFragment.bottomSheetDialog;
         if (bottomSheetDialog != null) {
             // The sheet is dismissed after navigation so it does not remain above the detail

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class AppSelectAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(appInfoModel, "item");
         InstallLocationFragment installLocationFragment = this.fragment;
         installLocationFragment.getAppsViewModel().selectedApp = appInfoModel;
-        ee.g_2.b(installLocationFragment).h(R.id.application_detail_fragment);
+        NavHostFragment.findNavController(installLocationFragment).navigate(R.id.application_detail_fragment);
         BottomSheetDialog bottomSheetDialog = installLocationFragment.bottomSheet;
         if (bottomSheetDialog != null) {
             // The sheet is closed after navigating; a missing sheet throws.

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +31,6 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.location.LocationFragment;
 import app.location.RequestPermissionsCoroutine;
 import logging.Logger;
-import navigation.NavControllerProvider;
 import util.NumberConversionsKt;
 
 /**
@@ -64,13 +64,13 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 int i1 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Flashlight Card Clicked");
-                NavControllerProvider.find(this$01).navigate(R.id.falshlight_extend_Fragment);
+                NavHostFragment.findNavController(this$01).navigate(R.id.falshlight_extend_Fragment);
                 return;
             case 2:
                 Falshlight_extend_Fragment this$02 = (Falshlight_extend_Fragment) host;
                 int i2 = Falshlight_extend_Fragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                NavControllerProvider.find(this$02).popBackStack();
+                NavHostFragment.findNavController(this$02).popBackStack();
 
                 return;
             case 3:
@@ -96,7 +96,7 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                     SharedHelper.Companion.savePreference(this$03.requireActivity(), "saturation", "false");
 
                 }
-                NavControllerProvider.find(this$03).popBackStack();
+                NavHostFragment.findNavController(this$03).popBackStack();
                 // Tells the info screen to refresh on its next resume.
                 DeviceInfoFragment.isFirstResume=true;
 
@@ -106,7 +106,7 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 boolean z = DeviceInfoFragment.isFirstResume;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Logger.tag("Apps_Fragment").log("Search App Clicked");
-                NavControllerProvider.find(this$04).navigate(R.id.search_Apps);
+                NavHostFragment.findNavController(this$04).navigate(R.id.search_Apps);
                 return;
             case 5:
                 Home_Fragment this$05 = (Home_Fragment) host;

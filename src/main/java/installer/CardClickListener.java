@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,7 +29,6 @@ import app.ui.hardwarecheck.DeviceTestFragment;
 import app.home.BatteryObserverCoroutineKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import navigation.NavControllerProvider;
 import util.NumberConversionsKt;
 
 /**
@@ -64,7 +64,7 @@ public final class CardClickListener implements View.OnClickListener {
                 int i2 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Vibrator Card Clicked");
-                NavControllerProvider.find(deviceTestFragment).navigate(R.id.device_Vibration_extend_Frag);
+                NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.device_Vibration_extend_Frag);
                 return;
             case 2:
                 Ear_extend_frag ear_extend_frag = (Ear_extend_frag) obj;
@@ -75,7 +75,7 @@ public final class CardClickListener implements View.OnClickListener {
                 FragmentActivity activity = ear_extend_frag.requireActivity();
                 sharedHelperCompanion.getClass();
                 SharedHelper.Companion.savePreference(activity, "ear", "false");
-                NavControllerProvider.find(ear_extend_frag).popBackStack();
+                NavHostFragment.findNavController(ear_extend_frag).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             case 3:
@@ -100,14 +100,14 @@ public final class CardClickListener implements View.OnClickListener {
                     SharedHelper.Companion.savePreference(saturation_test_extend_fragment.requireActivity(), "attemptedTestsCount", String.valueOf(intValue));
                     SharedHelper.Companion.savePreference(saturation_test_extend_fragment.requireActivity(), "saturation", "true");
                 }
-                NavControllerProvider.find(saturation_test_extend_fragment).popBackStack();
+                NavHostFragment.findNavController(saturation_test_extend_fragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             case 4:
                 Display_FullScreen_Fragement display_FullScreen_Fragement = (Display_FullScreen_Fragement) obj;
                 int i5 = Display_FullScreen_Fragement.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(display_FullScreen_Fragement, "this$0");
-                NavControllerProvider.find(display_FullScreen_Fragement).popBackStack();
+                NavHostFragment.findNavController(display_FullScreen_Fragement).popBackStack();
                 return;
             default:
                 Home_Fragment home_Fragment2 = (Home_Fragment) obj;

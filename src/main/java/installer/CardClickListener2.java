@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,7 +17,6 @@ import app.analyze.coroutines.FetchFacebookAppsCoroutineKt;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import navigation.NavControllerProvider;
 import util.NumberConversionsKt;
 
 import com.cpu.deviceinfo.system.R;
@@ -57,7 +57,7 @@ public final class CardClickListener2 implements View.OnClickListener {
                 int i4 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Bluetooth Card Clicked");
-                NavControllerProvider.findNavController(deviceTestFragment).navigate(R.id.bluetooth_extend_fragment);
+                NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.bluetooth_extend_fragment);
                 return;
             case 2:
                 Screen_color_test_extend_fragment screen_color_test_extend_fragment = (Screen_color_test_extend_fragment) target;
@@ -82,7 +82,7 @@ public final class CardClickListener2 implements View.OnClickListener {
                             String.valueOf(intValue));
                     SharedHelper.Companion.putString(screen_color_test_extend_fragment.requireActivity(), "screenColor", "true");
                 }
-                NavControllerProvider.findNavController(screen_color_test_extend_fragment).popBackStack();
+                NavHostFragment.findNavController(screen_color_test_extend_fragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             default:

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
@@ -99,7 +100,7 @@ public final class CardClickListener3 implements View.OnClickListener {
                 Bluetooth_extend_fragment bluetooth_extend_fragment = (Bluetooth_extend_fragment) this.host;
                 int initialFlags = Bluetooth_extend_fragment.INITIAL_FLAGS;
                 Intrinsics.checkNotNullParameter(bluetooth_extend_fragment, "this$0");
-                ee.g_2.b(bluetooth_extend_fragment).k();
+                NavHostFragment.findNavController(bluetooth_extend_fragment).popBackStack();
                 return;
             }
             // Finishing the touch test.
@@ -125,7 +126,7 @@ public final class CardClickListener3 implements View.OnClickListener {
                     SharedHelper.Companion.write(touch_Test_Extend_Fragment.requireActivity(), "attemptedTestsCount", String.valueOf(count));
                     SharedHelper.Companion.write(touch_Test_Extend_Fragment.requireActivity(), "touch", "true");
                 }
-                ee.g_2.b(touch_Test_Extend_Fragment).k();
+                NavHostFragment.findNavController(touch_Test_Extend_Fragment).popBackStack();
                 // Set after popping back so the device info screen knows to refresh on resume.
                 DeviceInfoFragment.isFirstResume = true;
                 return;

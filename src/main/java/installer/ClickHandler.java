@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -59,13 +60,13 @@ public final class ClickHandler implements View.OnClickListener {
                 int i2 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("FingerPrint Card Clicked");
-                ee.g_2.b(deviceTestFragment).h(R.id.fingerprint_extend_Fragment);
+                NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.fingerprint_extend_Fragment);
                 return;
             case 2:
                 Fingerprint_extend_Fragment fingerprintFragment = (Fingerprint_extend_Fragment) target;
                 int i3 = Fingerprint_extend_Fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fingerprintFragment, "this$0");
-                ee.g_2.b(fingerprintFragment).k();
+                NavHostFragment.findNavController(fingerprintFragment).popBackStack();
                 return;
             case 3:
                 Screen_color_test_extend_fragment screenFragment = (Screen_color_test_extend_fragment) target;
@@ -90,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                     screenFragment.getViewModel().screenColorStatus.setValue("false");
                     SharedHelper.Companion.setValue(screenFragment.requireActivity(), "screenColor", "false");
                 }
-                ee.g_2.b(screenFragment).k();
+                NavHostFragment.findNavController(screenFragment).popBackStack();
                 // Marks the next resume of DeviceInfoFragment as a first resume after leaving the
                 // color test.
                 DeviceInfoFragment.isFirstResume = true;

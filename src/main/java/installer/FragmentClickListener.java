@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
@@ -14,7 +15,6 @@ import app.ui.hardwarecheck.DeviceTestFragment;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Ear_extend_frag;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Saturation_test_extend_fragment;
-import navigation.NavControllerProvider;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,21 +76,21 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Logger.tag("Device_Test_Fragment").d("Display Card Clicked");
                 // The navigation target is the display test destination. The view passed to
                 // onClick is not used.
-                NavControllerProvider.findNavController(this$02).navigate(R.id.display_extend_Fragment);
+                NavHostFragment.findNavController(this$02).navigate(R.id.display_extend_Fragment);
                 return;
             case 2:
                 Ear_extend_frag this$03 = (Ear_extend_frag) this.owner;
                 int i3 = Ear_extend_frag.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Only pops back. No test result is recorded for this screen.
-                NavControllerProvider.findNavController(this$03).navigateUp();
+                NavHostFragment.findNavController(this$03).navigateUp();
                 return;
             default:
                 Saturation_test_extend_fragment this$04 = (Saturation_test_extend_fragment) this.owner;
                 int DEFAULT_ZERO = Saturation_test_extend_fragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Only pops back, so the saturation screen also leaves shared state untouched.
-                NavControllerProvider.findNavController(this$04).navigateUp();
+                NavHostFragment.findNavController(this$04).navigateUp();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class InstallerAppClickHandler extends Lambda implements Function2 
         Logger.tag("Installer_Fragment").log("Bottom Sheet App Item Clicked");
         final InstallerFragment installerFragment = this.installerFragment;
         ((AppsViewModel) installerFragment.appsViewModelLazy.getValue()).selectedApp = appInfoModel;
-        ee.g_2.b(installerFragment).h(R.id.application_detail_fragment);
+        NavHostFragment.findNavController(installerFragment).navigate(R.id.application_detail_fragment);
         BottomSheetDialog dialog = installerFragment.bottomSheet;
         // Dismisses the sheet after navigation so it does not stay over the detail screen.
         dialog.dismiss();

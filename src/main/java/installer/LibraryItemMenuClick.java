@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
@@ -35,7 +36,7 @@ public final class LibraryItemMenuClick extends Lambda implements Function2 {
         libraryFragment.getClass();
         Logger.forTag("Library_Fragment").event("Three Dot Bottom Sheet Clicked");
         ((AppsViewModel) libraryFragment.appViewModel.getValue()).selectedApp = appInfoModel;
-        ee.g_2.b(libraryFragment).h(R.id.application_detail_fragment);
+        NavHostFragment.findNavController(libraryFragment).navigate(R.id.application_detail_fragment);
         BottomSheetDialog sheetDialog = libraryFragment.bottomSheetDialog;
         // Navigation has already happened when a missing dialog throws here.
         if (sheetDialog != null) {

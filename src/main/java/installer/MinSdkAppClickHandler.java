@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import logging.Logger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class MinSdkAppClickHandler extends Lambda implements Function2 {
         final MinSdkFragment minSdkFragment = this.fragment;
         Logger.tag("Min_Sdk_Fragment").log("Bottom Sheet App Item Clicked");
         ((AppsViewModel) minSdkFragment.appsViewModelLazy.getValue()).selectedApp = appInfoModel;
-        ee.g_2.b(minSdkFragment).h(R.id.application_detail_fragment);
+        NavHostFragment.findNavController(minSdkFragment).navigate(R.id.application_detail_fragment);
         BottomSheetDialog dialog = minSdkFragment.bottomSheetDialog;
         // Closes the sheet once navigation has started, so it does not remain open over the detail
         // screen.

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,7 +17,6 @@ import app.analyze.coroutines.FirebaseAppsCoroutine;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import navigation.NavControllerProvider;
 import util.NumberConversionsKt;
 
 import com.cpu.deviceinfo.system.R;
@@ -58,14 +58,14 @@ public final class MiscCardClickListener implements View.OnClickListener {
                 Search_Apps search_Apps = (Search_Apps) target;
                 int i4 = Search_Apps.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(search_Apps, "this$0");
-                NavControllerProvider.findNavController(search_Apps).popBackStack();
+                NavHostFragment.findNavController(search_Apps).popBackStack();
                 return;
             case 2:
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
                 int i5 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("EarProximity Card Clicked");
-                NavControllerProvider.findNavController(deviceTestFragment).navigate(R.id.ear_extend_frag);
+                NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.ear_extend_frag);
                 return;
             case 3:
                 Falshlight_extend_Fragment falshlight_extend_Fragment = (Falshlight_extend_Fragment) target;
@@ -77,7 +77,7 @@ public final class MiscCardClickListener implements View.OnClickListener {
                 companion.getClass();
                 SharedHelper.Companion.putString(activity, "flashlight", "false");
                 falshlight_extend_Fragment.turnOffTorch();
-                NavControllerProvider.findNavController(falshlight_extend_Fragment).popBackStack();
+                NavHostFragment.findNavController(falshlight_extend_Fragment).popBackStack();
                 // Re-arms the one-time rating prompt on the device info screen.
                 DeviceInfoFragment.isFirstResume = true;
                 return;

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +30,6 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import app.analyze.coroutines.FetchUnknownAppsTask;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import navigation.NavControllerProvider;
 import util.NumberConversionsKt;
 import com.takusemba.spotlight.Spotlight;
 
@@ -110,7 +110,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i8 = Device_Vibration_extend_Frag.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.stopVibration();
-                NavControllerProvider.find(this$03).popBackStack();
+                NavHostFragment.findNavController(this$03).popBackStack();
                 return;
             case 3:
                 GreyScale_extend_Fragment this$04 = (GreyScale_extend_Fragment) obj;
@@ -138,7 +138,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     this$04.getSharedViewModel().greyScaleResult.setValue("false");
                     SharedHelper.Companion.savePreference(this$04.requireActivity(), "greyScale", "false");
                 }
-                NavControllerProvider.find(this$04).popBackStack();
+                NavHostFragment.findNavController(this$04).popBackStack();
                 // Set after popping so the destination treats its next resume as a first resume
                 // and refreshes.
                 DeviceInfoFragment.isFirstResume = true;
@@ -152,7 +152,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FragmentActivity activity2 = this$05.requireActivity();
                 sharedHelperCompanion2.getClass();
                 SharedHelper.Companion.savePreference(activity2, "volumeUp", "true");
-                NavControllerProvider.find(this$05).popBackStack();
+                NavHostFragment.findNavController(this$05).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             default:

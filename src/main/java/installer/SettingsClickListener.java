@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -22,7 +23,6 @@ import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Language.Language_Screen_Fragment;
 import app.injection.RateUsDialogHelper;
-import navigation.NavControllerProvider;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -60,7 +60,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i2 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Logger.tag("Device_Test_Fragment").d("Receiver  Card Clicked");
-                NavControllerProvider.findNavController(this$02).navigate(R.id.receiver_extend_Fragment);
+                NavHostFragment.findNavController(this$02).navigate(R.id.receiver_extend_Fragment);
                 return;
             case 2:
                 Ear_extend_frag this$03 = (Ear_extend_frag) this.owner;
@@ -69,7 +69,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 this$03.getSharedViewModel().earResult.setValue("true");
                 SharedHelper.Companion.getClass();
                 SharedHelper.Companion.saveValue(this$03.requireActivity(), "ear", "true");
-                NavControllerProvider.findNavController(this$03).navigateUp();
+                NavHostFragment.findNavController(this$03).navigateUp();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             default:

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.cpu.deviceinfo.system.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
@@ -32,7 +33,7 @@ public final class SheetItemClick extends Lambda implements Function2 {
         signAlgorithmFragment.getAppsViewModel().selectedApp = appInfoModel;
         // Navigation runs before the dismiss, so a missing dialog throws after the screen has
         // already changed.
-        ee.g_2.b(signAlgorithmFragment).h(R.id.application_detail_fragment);
+        NavHostFragment.findNavController(signAlgorithmFragment).navigate(R.id.application_detail_fragment);
         BottomSheetDialog sheetDialog = signAlgorithmFragment.bottomSheet;
         if (sheetDialog != null) {
             sheetDialog.dismiss();

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,6 @@ import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Volumeup_extend_fragm
 import com.example.deviceinfoclean.UI.DrawerMenu.SharedHelper;
 import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import navigation.NavControllerProvider;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -70,7 +70,7 @@ public final class TestClickListener implements View.OnClickListener {
                     SharedHelper.Companion.saveValue(this$02.requireActivity(), "attemptedTestsCount", String.valueOf(intValue));
                     SharedHelper.Companion.saveValue(this$02.requireActivity(), "greyScale", "true");
                 }
-                NavControllerProvider.findNavController(this$02).navigateUp();
+                NavHostFragment.findNavController(this$02).navigateUp();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             case 2:
@@ -78,7 +78,7 @@ public final class TestClickListener implements View.OnClickListener {
                 int i3 = Volumeup_extend_fragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Only pops back. Nothing is recorded for the volume up test here.
-                NavControllerProvider.findNavController(this$03).navigateUp();
+                NavHostFragment.findNavController(this$03).navigateUp();
                 return;
             default:
                 Home_Fragment this$04 = (Home_Fragment) this.owner;

@@ -1,5 +1,6 @@
 package language;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -9,7 +10,6 @@ import com.example.deviceinfoclean.UI.Language.Language_Screen_Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.NavControllerProvider;
 
 /**
  * Applies the chosen language once the language screen is attached: the screen is left (back to
@@ -30,7 +30,7 @@ public final class LanguageChangeCallback extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(Activity activity) {
-        NavControllerProvider.findNavController(this.fragment).popBackStack();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
         Resources resources = activity.getResources();
         resources.updateConfiguration(this.configuration, resources.getDisplayMetrics());
         activity.recreate();

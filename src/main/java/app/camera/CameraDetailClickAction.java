@@ -1,5 +1,6 @@
 package app.camera;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Camera.CameraViewModel;
 import com.example.deviceinfoclean.local.Camera.LowerItemCameraModel;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavControllerProvider;
 
 /**
  * Binds a two-argument callback to a CameraFragment receiver: the first argument is an Int that is
@@ -33,7 +33,7 @@ public final class CameraDetailClickAction extends FunctionReferenceImpl impleme
         int defaultIndex = CameraFragment.DEFAULT_INDEX;
         Logger.tag("Camera_Fragment").log("More Details Clicked");
         cameraFragment.getViewModel().cameraInfo = p1;
-        NavControllerProvider.findNavController(cameraFragment).navigate(R.id.camera_Detail_Fragment);
+        NavHostFragment.findNavController(cameraFragment).navigate(R.id.camera_Detail_Fragment);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.common;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavOptions;
 
 import com.cpu.deviceinfo.system.R;
@@ -59,8 +60,8 @@ public final class AnalyzeProgressTask implements Runnable {
                 }
                 sharedViewModel.injected = true;
                 // The NavOptions pop back to and including the animation destination.
-                ee.g_2.b(fragment)
-                        .controller.navigate(R.id.analyze_fragment, null,
+                NavHostFragment.findNavController(fragment)
+                        .navigate(R.id.analyze_fragment, null,
                         new NavOptions(false, false, R.id.analyze_animation_fragment, true, false, -1, -1, -1, -1));
             }
         }

@@ -1,5 +1,6 @@
 package app.common;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Analyze_fragment analyzeFragment = (Analyze_fragment) obj;
                 int defaultTabIndex = Analyze_fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(analyzeFragment, "this$0");
-                ee.g_2.b(analyzeFragment).k();
+                NavHostFragment.findNavController(analyzeFragment).popBackStack();
             }
             break;
             case 1: {

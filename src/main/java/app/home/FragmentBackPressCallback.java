@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -86,7 +87,7 @@ public final class FragmentBackPressCallback extends OnBackPressedCallback {
 
         Log.e("TAG", "handleOnBackPressed: 564 else");
         // On the first page, the back press pops the navigation stack.
-        ee.g_2.b(deviceFragment).k();
+        NavHostFragment.findNavController(deviceFragment).popBackStack();
 
         Activity activity = deviceFragment.getActivity();
         if (activity != null) {

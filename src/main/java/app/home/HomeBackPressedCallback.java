@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -73,7 +74,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             } else {
                 // Reads the current navigation destination; null when nothing is on the back
                 // stack.
-                u2.a0_2 currentDestination = ee.g_2.b(fragment).e();
+                u2.a0_2 currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean z = true;
                 if (currentDestination == null || currentDestination.D != R.id.HomeFragment) {
                     z = false;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,6 @@ import installer.InstallerFragment;
 import installer.ViewCreatedCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import navigation.NavControllerProvider;
 import com.takusemba.spotlight.Spotlight;
 
 /**
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("Screen Color Test Card Clicked");
-                NavControllerProvider.findNavController(displayFragment).h(R.id.screen_color_test_extend_fragment);
+                NavHostFragment.findNavController(displayFragment).navigate(R.id.screen_color_test_extend_fragment);
                 return;
             default:
                 Home_Fragment homeFragment = (Home_Fragment)clickTarget;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import logging.Logger;
-import navigation.NavControllerProvider;
 import com.takusemba.spotlight.Spotlight;
 
 /**
@@ -49,7 +49,7 @@ public final class DeviceTestActionListener implements View.OnClickListener {
                 device_Vibration_extend_Frag.refreshState();
                 device_Vibration_extend_Frag.getSharedViewModel().vibratorResult.setValue("false");
                 SharedHelper.Companion.save(device_Vibration_extend_Frag.requireActivity(), "vibrator", "false");
-                NavControllerProvider.findNavController(device_Vibration_extend_Frag).k();
+                NavHostFragment.findNavController(device_Vibration_extend_Frag).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             // Action 2 records the loudspeaker test as passed with "true", then navigates back.
@@ -58,7 +58,7 @@ public final class DeviceTestActionListener implements View.OnClickListener {
                 int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
                 loud_speaker_extend_fragment.getViewModel().loudspeakerResult.setValue("true");
                 SharedHelper.Companion.save(loud_speaker_extend_fragment.requireActivity(), "loudspeaker", "true");
-                NavControllerProvider.findNavController(loud_speaker_extend_fragment).k();
+                NavHostFragment.findNavController(loud_speaker_extend_fragment).popBackStack();
                 // Setting this makes the device info screen treat its next resume as a first one.
                 DeviceInfoFragment.isFirstResume = true;
                 return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -15,7 +16,6 @@ import com.example.deviceinfoclean.UI.Home.DeviceInfoFragment;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import logging.Logger;
-import navigation.NavControllerProvider;
 import com.takusemba.spotlight.Spotlight;
 
 /**
@@ -50,7 +50,7 @@ public final class DeviceTestClickListener implements View.OnClickListener {
                 device_Vibration_extend_Frag.refreshState();
                 device_Vibration_extend_Frag.getSharedViewModel().vibratorResult.setValue("true");
                 SharedHelper.Companion.save(device_Vibration_extend_Frag.requireActivity(), "vibrator", "true");
-                NavControllerProvider.findNavController(device_Vibration_extend_Frag).k();
+                NavHostFragment.findNavController(device_Vibration_extend_Frag).popBackStack();
                 // Setting this makes the device info screen treat its next resume as a first one.
                 DeviceInfoFragment.isFirstResume = true;
                 return;
@@ -58,7 +58,7 @@ public final class DeviceTestClickListener implements View.OnClickListener {
                 // Action 2 only navigates back, without recording a loudspeaker result.
                 Loud_speaker_extend_fragment loud_speaker_extend_fragment = (Loud_speaker_extend_fragment) target;
                 int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
-                NavControllerProvider.findNavController(loud_speaker_extend_fragment).k();
+                NavHostFragment.findNavController(loud_speaker_extend_fragment).popBackStack();
                 return;
             // Action 3 records the volume-up test as failed with "false", then navigates back.
             case 3:
@@ -66,7 +66,7 @@ public final class DeviceTestClickListener implements View.OnClickListener {
                 int volumeUpPosition = Volumeup_extend_fragment.defaultPosition;
                 volumeup_extend_fragment.getSharedViewModel().volumeUpResult.setValue("false");
                 SharedHelper.Companion.save(volumeup_extend_fragment.requireActivity(), "volumeUp", "false");
-                NavControllerProvider.findNavController(volumeup_extend_fragment).k();
+                NavHostFragment.findNavController(volumeup_extend_fragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             // Any other action code advances the home tooltip to its next step. Nothing happens if

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,7 +25,6 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import installer.InstallerFragment;
 import installer.SignAlgorithmFragment;
 import logging.Logger;
-import navigation.NavControllerProvider;
 import com.takusemba.spotlight.Spotlight;
 
 /**
@@ -92,7 +92,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3:
                 Display_extend_Fragment display_extend_Fragment = (Display_extend_Fragment) target;
                 int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
-                NavControllerProvider.findNavController(display_extend_Fragment).k();
+                NavHostFragment.findNavController(display_extend_Fragment).popBackStack();
                 return;
             // Action 4 records the loudspeaker test as failed with "false", navigates back, and
             // marks the device info screen for a first-resume refresh.
@@ -101,13 +101,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
                 loud_speaker_extend_fragment.getViewModel().loudspeakerResult.setValue("false");
                 SharedHelper.Companion.save(loud_speaker_extend_fragment.requireActivity(), "loudspeaker", "false");
-                NavControllerProvider.findNavController(loud_speaker_extend_fragment).k();
+                NavHostFragment.findNavController(loud_speaker_extend_fragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             case 5:
                 White_Balance_test_extend_fragment white_Balance_test_extend_fragment = (White_Balance_test_extend_fragment) target;
                 int whiteBalanceState = White_Balance_test_extend_fragment.DEFAULT_STATE;
-                NavControllerProvider.findNavController(white_Balance_test_extend_fragment).k();
+                NavHostFragment.findNavController(white_Balance_test_extend_fragment).popBackStack();
                 return;
             // Any other action code ends the home tooltip sequence. Nothing happens if no tooltip
             // is set.

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,7 +50,6 @@ import installer.SignAlgorithmFragment;
 import installer.ViewCreatedCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import navigation.NavControllerProvider;
 import app.ui.fragment.StorageFragment;
 import viewbinding.ViewBinder;
 
@@ -318,7 +318,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("GreyScale Test Card Clicked");
-                NavControllerProvider.findNavController(displayFragment).h(R.id.greyScale_extend_Fragment);
+                NavHostFragment.findNavController(displayFragment).navigate(R.id.greyScale_extend_Fragment);
                 return;
             case 5:
                 Multi_touch_extend_fragement multiTouchFragment = (Multi_touch_extend_fragement) clickTarget;
@@ -346,7 +346,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     multiTouchFragment.getSharedViewModel().multiTouchResult.setValue("false");
                     SharedHelper.Companion.putString(multiTouchFragment.requireActivity(), "multitouch", "false");
                 }
-                NavControllerProvider.findNavController(multiTouchFragment).k();
+                NavHostFragment.findNavController(multiTouchFragment).popBackStack();
                 // This is set after the navigation call, so DeviceInfoFragment can react the next
                 // time it resumes.
                 DeviceInfoFragment.isFirstResume = true;
@@ -372,7 +372,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     whiteBalanceFragment.getSharedViewModel().whiteBalanceResult.setValue("false");
                     SharedHelper.Companion.putString(whiteBalanceFragment.requireActivity(), "whiteBalance", "false");
                 }
-                NavControllerProvider.findNavController(whiteBalanceFragment).k();
+                NavHostFragment.findNavController(whiteBalanceFragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 return;
             case 7:

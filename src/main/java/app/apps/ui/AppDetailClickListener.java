@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import com.cpu.deviceinfo.system.R;
@@ -9,7 +10,6 @@ import com.example.deviceinfoclean.local.App.AppInfoModel;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavControllerProvider;
 
 /**
  * Opens the detail screen for the chosen app and closes the bottom sheet.
@@ -31,7 +31,7 @@ public final class AppDetailClickListener implements View.OnClickListener {
         AppInfoModel appInfoModel = this.appInfoModel;
         Intrinsics.checkNotNullParameter(appInfoModel, "$appInfoModel");
         ((AppsViewModel) search_Apps.appsViewModel.getValue()).selectedApp = appInfoModel;
-        NavControllerProvider.findNavController(search_Apps).navigate(R.id.application_detail_fragment);
+        NavHostFragment.findNavController(search_Apps).navigate(R.id.application_detail_fragment);
         BottomSheetDialog bottomSheetDialog = search_Apps.bottomSheet;
         // The sheet must have been created before this click, or this throws.
         if (bottomSheetDialog != null) {

@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Apps.AppsViewModel;
 import com.example.deviceinfoclean.UI.Apps.Search_Apps;
@@ -40,6 +41,6 @@ public final class AppDetailNavigator extends FunctionReferenceImpl implements F
         appsViewModel.selectedApp = appInfoModel;
 
         // Navigate to the ApplicationDetailFragment
-        ee.g_2.b(searchApps).h(R.id.application_detail_fragment);
+        NavHostFragment.findNavController(searchApps).navigate(R.id.application_detail_fragment);
     }
 }

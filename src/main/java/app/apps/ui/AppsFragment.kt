@@ -16,7 +16,7 @@ import com.example.deviceinfoclean.local.App.AppsDataModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import installer.ActionClickListener
 import installer.CardClickListener3
-import navigation.NavControllerProvider
+import androidx.navigation.fragment.findNavController
 
 /**
  * The Apps tab: the installed apps in three cards (all, user, system) with their counts, the list
@@ -87,7 +87,7 @@ class AppsFragment : BaseHiltFragment() {
     /** Opens the app detail screen for the chosen app. */
     fun onAppClicked(app: AppInfoModel) {
         viewModel.selectedApp = app
-        NavControllerProvider.findNavController(this).navigate(R.id.application_detail_fragment)
+        findNavController().navigate(R.id.application_detail_fragment)
     }
 
     /** The options sheet asks for storage access with the request code first. */

@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import logging.Logger;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
@@ -122,7 +123,7 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
                 Intrinsics.checkNotNullParameter(volumeDownFragment, "this$0");
                 // Other kinds only navigate back; no result is recorded here, unlike the confirm
                 // handler.
-                ee.g_2.b(volumeDownFragment).k();
+                NavHostFragment.findNavController(volumeDownFragment).popBackStack();
         }
     }
 }

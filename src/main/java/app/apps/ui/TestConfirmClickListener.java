@@ -1,5 +1,6 @@
 package app.apps.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import logging.Logger;
 import android.view.View;
 
@@ -63,7 +64,7 @@ public final class TestConfirmClickListener implements View.OnClickListener {
                 SharedHelper.Companion.saveValue(bluetoothFragment.requireActivity(), "bluetooth", "true");
                 // Navigation happens after both writes, so the previous screen already sees the
                 // passed result.
-                ee.g_2.b(bluetoothFragment).k();
+                NavHostFragment.findNavController(bluetoothFragment).popBackStack();
                 // This static flag is set after navigating back, and the volume-down branch sets
                 // it the same way.
                 DeviceInfoFragment.isFirstResume = true;
@@ -77,7 +78,7 @@ public final class TestConfirmClickListener implements View.OnClickListener {
                 // The key "volumeDown" is separate from "bluetooth", so each test keeps its own
                 // saved result.
                 SharedHelper.Companion.saveValue(volumeDownFragment.requireActivity(), "volumeDown", "true");
-                ee.g_2.b(volumeDownFragment).k();
+                NavHostFragment.findNavController(volumeDownFragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
         }
     }

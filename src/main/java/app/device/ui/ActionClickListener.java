@@ -1,5 +1,6 @@
 package app.device.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import logging.Logger;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -50,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 DeviceTestFragment testFragment = (DeviceTestFragment) target;
                 int flags = DeviceTestFragment.NO_FLAGS;
                 Logger.tag("Device_Test_Fragment").log("VolumeUp Card Clicked");
-                ee.g_2.b(testFragment).h(R.id.volumeup_extend_fragment);
+                NavHostFragment.findNavController(testFragment).navigate(R.id.volumeup_extend_fragment);
                 break;
             case 3:
                 Fingerprint_extend_Fragment fingerprintFragment = (Fingerprint_extend_Fragment) target;
@@ -63,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // After marking the test done it pops back, and sets
                 // DeviceInfoFragment.isFirstResume so that screen treats its next resume as a
                 // first one.
-                ee.g_2.b(fingerprintFragment).k();
+                NavHostFragment.findNavController(fingerprintFragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 break;
             // Any actionType not listed above is taken as the touch test, and the target must be a
@@ -71,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 Touch_Test_Extend_Fragment touchFragment = (Touch_Test_Extend_Fragment) target;
                 int i3 = Touch_Test_Extend_Fragment.initialValue;
-                ee.g_2.b(touchFragment).k();
+                NavHostFragment.findNavController(touchFragment).popBackStack();
                 break;
         }
     }

@@ -1,10 +1,10 @@
 package app.displaytest.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedCallback;
 
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Device_Vibration_extend_Frag;
 
-import navigation.NavControllerProvider;
 
 /**
  * Starts enabled, so it takes every back press while it is registered.
@@ -22,6 +22,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
         Device_Vibration_extend_Frag fragment = this.hostFragment;
         // The fragment runs its exit step before navigation pops it.
         fragment.prepareExit();
-        NavControllerProvider.findNavController(fragment).k();
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

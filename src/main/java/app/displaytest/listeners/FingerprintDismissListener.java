@@ -1,10 +1,10 @@
 package app.displaytest.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.DialogInterface;
 
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Fingerprint_extend_Fragment;
 
-import navigation.NavControllerProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,6 +25,6 @@ public final class FingerprintDismissListener implements DialogInterface.OnClick
         // The dialog is dismissed before navigating so it is not left attached to a fragment being
         // popped.
         dialogInterface.dismiss();
-        NavControllerProvider.findNavController(fingerprint_extend_Fragment).k();
+        NavHostFragment.findNavController(fingerprint_extend_Fragment).popBackStack();
     }
 }

@@ -1,10 +1,10 @@
 package app.displaytest.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.activity.OnBackPressedCallback;
 
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Falshlight_extend_Fragment;
 
-import navigation.NavControllerProvider;
 
 /**
  * Back press on the flashlight screen. It is enabled from construction, so it intercepts back
@@ -25,6 +25,6 @@ public final class FlashlightBackCallback extends OnBackPressedCallback {
         // The torch is switched off before navigating so it does not stay lit after leaving the
         // screen.
         falshlight_extend_Fragment.turnOffTorch();
-        NavControllerProvider.findNavController(falshlight_extend_Fragment).k();
+        NavHostFragment.findNavController(falshlight_extend_Fragment).popBackStack();
     }
 }

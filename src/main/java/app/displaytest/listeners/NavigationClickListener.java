@@ -1,5 +1,6 @@
 package app.displaytest.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 
 import app.display.DisplayFragment;
 import logging.Logger;
-import navigation.NavControllerProvider;
 
 /**
  * A single click listener shared by several screens; viewId selects the branch and fixes which
@@ -42,7 +42,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Display_extend_Fragment displayTestFragment = (Display_extend_Fragment)f;
                 Intrinsics.checkNotNullParameter(displayTestFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("Multi Touch Test Card Clicked");
-                NavControllerProvider.findNavController(displayTestFragment).h(R.id.multi_touch_extend_fragement);
+                NavHostFragment.findNavController(displayTestFragment).navigate(R.id.multi_touch_extend_fragement);
                 return;
 
             case 1:
@@ -54,7 +54,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 FragmentActivity activity = receiverFragment.requireActivity();
                 companion.getClass();
                 SharedHelper.Companion.setValue(activity, "receiver", "false");
-                NavControllerProvider.findNavController(receiverFragment).k();
+                NavHostFragment.findNavController(receiverFragment).popBackStack();
                 // Set after navigating back so the device info screen treats its next resume as a
                 // first resume.
                 DeviceInfoFragment.isFirstResume = true;
@@ -64,7 +64,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 DisplayFragment displayFragment = (DisplayFragment)f;
                 Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 Logger.tag("Display_Fragment").log("Display Full Screen Button Clicked");
-                NavControllerProvider.findNavController(displayFragment).h(R.id.display_FullScreen_Fragement);
+                NavHostFragment.findNavController(displayFragment).navigate(R.id.display_FullScreen_Fragement);
                 return;
 
             // Any viewId other than 0, 1 or 2 is treated as the home screen.
@@ -73,7 +73,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Logger.tag("Home_Fragment").log("Device Info Button Clicked");
-                NavControllerProvider.findNavController(homeFragment).h(R.id.deviceInfoFragment);
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.deviceInfoFragment);
         }
     }
 }

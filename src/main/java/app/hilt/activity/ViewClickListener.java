@@ -1,5 +1,6 @@
 package app.hilt.activity;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import logging.Logger;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int initialIndex3 = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(display_extend_Fragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("Touch Test Card Clicked");
-                ee.g_2.b(display_extend_Fragment).h(R.id.touch_Test_Extend_Fragment);
+                NavHostFragment.findNavController(display_extend_Fragment).navigate(R.id.touch_Test_Extend_Fragment);
                 return;
             case 4:
                 Receiver_extend_Fragment receiver_extend_Fragment = (Receiver_extend_Fragment) target;
@@ -103,7 +104,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity2 = receiver_extend_Fragment.requireActivity();
                 companion2.getClass();
                 companion2.putString(requireActivity2, "receiver", "true");
-                ee.g_2.b(receiver_extend_Fragment).k();
+                NavHostFragment.findNavController(receiver_extend_Fragment).popBackStack();
                 // Set after popping so the next resume of DeviceInfoFragment is treated as a first
                 // resume.
                 DeviceInfoFragment.isFirstResume = true;

@@ -1,5 +1,7 @@
 package app.ui.hardwarecheck;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import logging.Logger;
 import android.view.View;
 
@@ -55,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Throws if target is null, before any navigation happens.
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("VolumeDown Card Clicked");
-                ee.g_2.b(deviceTestFragment).h(R.id.volumedown_extend_Fragmenr);
+                NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.volumedown_extend_Fragmenr);
                 break;
             case 1:
                 Fingerprint_extend_Fragment fingerprint_extend_Fragment = (Fingerprint_extend_Fragment) target;
@@ -66,7 +68,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentActivity activity = fingerprint_extend_Fragment.requireActivity();
                 sharedHelperCompanion.getClass();
                 SharedHelper.Companion.saveValue(activity, "fingerprint", "false");
-                ee.g_2.b(fingerprint_extend_Fragment).k();
+                NavHostFragment.findNavController(fingerprint_extend_Fragment).popBackStack();
                 // Set after leaving the screen so DeviceInfoFragment treats its next resume as the
                 // first one.
                 DeviceInfoFragment.isFirstResume = true;
@@ -97,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     touch_Test_Extend_Fragment.getViewModel().touchResult.setValue("false");
                     SharedHelper.Companion.saveValue(touch_Test_Extend_Fragment.requireActivity(), "touch", "false");
                 }
-                ee.g_2.b(touch_Test_Extend_Fragment).k();
+                NavHostFragment.findNavController(touch_Test_Extend_Fragment).popBackStack();
                 DeviceInfoFragment.isFirstResume = true;
                 break;
             case 3:
@@ -116,9 +118,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 int settingsDefault = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                u2.i_2 navController = ee.g_2.b(settingsFragment);
+                NavController navController = NavHostFragment.findNavController(settingsFragment);
                 // Pops back to the home destination; the controller dispatches the change itself.
-                navController.l(R.id.HomeFragment, false, false);
+                navController.popBackStack(R.id.HomeFragment, false, false);
                 break;
         }
     }
