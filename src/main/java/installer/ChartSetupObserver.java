@@ -57,7 +57,6 @@ public final class ChartSetupObserver extends Lambda implements Function1 {
             Integer[] numArr = new Integer[3];
 
             Context context = this.fragment.requireContext();
-            Object lock = k1.a_2.a;
             numArr[0] = ContextCompat.getColor(context, R.color.api_27);
             numArr[1] = ContextCompat.getColor(this.fragment.requireContext(), R.color.min_api_14);
             numArr[2] = ContextCompat.getColor(this.fragment.requireContext(), R.color.min_api_24);

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
@@ -53,7 +54,7 @@ public final class LibraryChartUpdater extends Lambda implements Function1 {
                 PieDataSet pieDataSet = new PieDataSet(arrayList, "App Installation Source");
                 // Seven colours, one per slice in the same order; adding a slice without a colour
                 // here misaligns them.
-                pieDataSet.setColors(CollectionsKt.listOf(new Integer[]{Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_27)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_28)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.api_29)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_24)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_16)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_18)), Integer.valueOf(k1.a_2.d_2.a(libraryFragment.requireContext(), R.color.min_api_15))}));
+                pieDataSet.setColors(CollectionsKt.listOf(new Integer[]{Integer.valueOf(ContextCompat.getColor(libraryFragment.requireContext(), R.color.api_27)), Integer.valueOf(ContextCompat.getColor(libraryFragment.requireContext(), R.color.api_28)), Integer.valueOf(ContextCompat.getColor(libraryFragment.requireContext(), R.color.api_29)), Integer.valueOf(ContextCompat.getColor(libraryFragment.requireContext(), R.color.min_api_24)), Integer.valueOf(ContextCompat.getColor(libraryFragment.requireContext(), R.color.min_api_16)), Integer.valueOf(ContextCompat.getColor(libraryFragment.requireContext(), R.color.min_api_18)), Integer.valueOf(ContextCompat.getColor(libraryFragment.requireContext(), R.color.min_api_15))}));
                 PieData pieData = new PieData(pieDataSet);
                 // Hide the value labels on the slices
                 pieDataSet.setDrawValues(false);

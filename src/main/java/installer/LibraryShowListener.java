@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,8 +31,7 @@ public final class LibraryShowListener implements DialogInterface.OnShowListener
             // The window can be null, and then nothing changes.
             if (window != null) {
                 Context context = libraryFragment.requireContext();
-                Object lock = k1.a_2.a;
-                window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
+                window.setNavigationBarColor(ContextCompat.getColor(context, R.color.background));
                 return;
             }
             return;

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -44,10 +45,9 @@ public final class NavBarColorOnShowListener implements DialogInterface.OnShowLi
                 // A dialog with no window yet is left untouched rather than treated as an error.
                 if (window != null) {
                     Context context = installLocationFragment.requireContext();
-                    Object lock = k1.a_2.a;
                     // The colour is resolved against the fragment's context, so the fragment must
                     // still be attached when the dialog shows.
-                    window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
+                    window.setNavigationBarColor(ContextCompat.getColor(context, R.color.background));
                     return;
                 }
                 return;
@@ -63,8 +63,7 @@ public final class NavBarColorOnShowListener implements DialogInterface.OnShowLi
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
                     Context context2 = platformFragment.requireContext();
-                    Object lock2 = k1.a_2.a;
-                    window2.setNavigationBarColor(k1.a_2.d_2.a(context2, R.color.background));
+                    window2.setNavigationBarColor(ContextCompat.getColor(context2, R.color.background));
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -32,8 +33,7 @@ public final class SdkSheetShowListener implements DialogInterface.OnShowListene
             // No window yet means nothing to color, so the listener quietly does nothing.
             if (window != null) {
                 Context context = this.fragment.requireContext();
-                Object lock = k1.a_2.a;
-                window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
+                window.setNavigationBarColor(ContextCompat.getColor(context, R.color.background));
                 return;
             }
             return;

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,8 +30,7 @@ public final class SignatureShowListener implements DialogInterface.OnShowListen
             Window window = dialog.getWindow();
             if (window != null) {
                 Context context = appsFragment.requireContext();
-                Object lock = k1.a_2.a;
-                window.setNavigationBarColor(k1.a_2.d_2.a(context, R.color.background));
+                window.setNavigationBarColor(ContextCompat.getColor(context, R.color.background));
                 return;
             }
             return;

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -51,7 +52,7 @@ public final class UpdatePieChartCoroutine extends SuspendLambda implements Func
         arrayList.add(new PieEntry(this.$installSourceStats.fourthSourceCount));
         PieDataSet pieDataSet = new PieDataSet(arrayList, "App Installation Source");
         // Four colours for four entries; adding a source means adding a colour here as well.
-        Integer[] numArr = {Boxing.boxInt(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.api_27)), Boxing.boxInt(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.api_28)), Boxing.boxInt(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.api_29)), Boxing.boxInt(k1.a_2.d_2.a(this.this$0.requireContext(), R.color.min_api_24))};
+        Integer[] numArr = {Boxing.boxInt(ContextCompat.getColor(this.this$0.requireContext(), R.color.api_27)), Boxing.boxInt(ContextCompat.getColor(this.this$0.requireContext(), R.color.api_28)), Boxing.boxInt(ContextCompat.getColor(this.this$0.requireContext(), R.color.api_29)), Boxing.boxInt(ContextCompat.getColor(this.this$0.requireContext(), R.color.min_api_24))};
         pieDataSet.setColors(CollectionsKt.listOf(numArr));
         PieData pieData = new PieData(pieDataSet);
         pieDataSet.setDrawValues(false);

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.core.content.ContextCompat;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import com.cpu.deviceinfo.system.databinding.FragmentHomeBinding;
@@ -92,14 +93,14 @@ public final class CollapseContentCoroutine extends SuspendLambda implements Fun
             }
             // Icon and label take the same colour so the collapsed control reads as one.
             homeBinding7.expandIcon.setColorFilter(
-             k1.a_2.d_2.a(fragment.requireActivity(), R.color.apu_cores_back));
+             ContextCompat.getColor(fragment.requireActivity(), R.color.apu_cores_back));
             FragmentHomeBinding homeBinding8 = fragment.binding;
             if (homeBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             homeBinding8.expandLabel.setTextColor(
-             k1.a_2.d_2.a(fragment.requireActivity(), R.color.apu_cores_back));
+             ContextCompat.getColor(fragment.requireActivity(), R.color.apu_cores_back));
             // Cleared last, so an exception above leaves the state marked as expanded.
             fragment.areTargetsReady = false;
         }

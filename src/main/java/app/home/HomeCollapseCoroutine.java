@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
@@ -111,14 +112,13 @@ public final class HomeCollapseCoroutine extends SuspendLambda implements Functi
                 throw null;
             }
             homeBinding3.expandedFooter.setVisibility(8);
-            Object lock = k1.a_2.a;
-            this.view.setColorFilter(k1.a_2.d_2.a(this.fragment.requireActivity(), R.color.apu_cores_back));
+            this.view.setColorFilter(ContextCompat.getColor(this.fragment.requireActivity(), R.color.apu_cores_back));
             FragmentHomeBinding homeBinding4 = this.fragment.binding;
             if (homeBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int textColor = k1.a_2.d_2.a(this.fragment.requireActivity(), R.color.apu_cores_back);
+            int textColor = ContextCompat.getColor(this.fragment.requireActivity(), R.color.apu_cores_back);
             homeBinding4.coresTitle.setTextColor(textColor);
             this.view.setRotation(0.0f);
             this.layout.setVisibility(8);

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
@@ -94,9 +95,7 @@ public final class HomeRevealCoroutine extends SuspendLambda implements Function
             Home_Fragment homeFragment = fragment;
             ImageView imageView = this.view;
             FragmentActivity hostActivity = homeFragment.requireActivity();
-            // Unused local; the colour lookup does not read it.
-            Object lock = k1.a_2.a;
-            imageView.setColorFilter(k1.a_2.d_2.a(hostActivity, R.color.white), PorterDuff.Mode.SRC_IN);
+            imageView.setColorFilter(ContextCompat.getColor(hostActivity, R.color.white), PorterDuff.Mode.SRC_IN);
             FragmentHomeBinding homeBinding = homeFragment.binding;
             // A null binding means the view is gone; l reports the missing "binding" and the throw
             // ends the action.
@@ -109,7 +108,7 @@ public final class HomeRevealCoroutine extends SuspendLambda implements Function
             homeBinding.expandedFooter.setVisibility(0);
             // 8 is View.GONE, so the arrow hides once the panel opens.
             this.view.setVisibility(8);
-            int whiteColor = k1.a_2.d_2.a(homeFragment.requireActivity(), R.color.white);
+            int whiteColor = ContextCompat.getColor(homeFragment.requireActivity(), R.color.white);
             homeBinding.coresTitle.setTextColor(whiteColor);
             FragmentHomeBinding homeBinding2 = homeFragment.binding;
             if (homeBinding2 == null) {

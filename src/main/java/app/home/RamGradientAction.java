@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 
 import com.cpu.deviceinfo.system.R;
@@ -29,7 +30,7 @@ public final class RamGradientAction extends Lambda implements Function1 {
         // activity.
         Intrinsics.checkNotNullParameter((Activity) obj, "it");
         // Throws if the fragment is detached when this runs.
-        this.drawableHolder.setFillDrawable(k1.a_2.c_2.b(fragment.requireActivity(), R.drawable.ram_gradient_fill));
+        this.drawableHolder.setFillDrawable(ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.ram_gradient_fill));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.view.Window;
 
@@ -31,7 +32,7 @@ public final class StatusBarColorAction extends Lambda implements Function1 {
         // Skipped silently when the fragment has no activity or window.
         if (window != null) {
             window.setStatusBarColor(
-             k1.a_2.d_2.a(fragment.requireActivity(), R.color.blue));
+             ContextCompat.getColor(fragment.requireActivity(), R.color.blue));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.mediation;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -31,9 +32,8 @@ public final class CaptionView extends FrameLayout {
     TestState state = caption.b();
     int backgroundColor = getResources().getColor(state.x);
     Context context = getContext();
-    Object lock = k1.a_2.a;
     Drawable backgroundDrawable =
-        k1.a_2.c_2.b(context, R.drawable.gmts_caption_background);
+        ContextCompat.getDrawable(context, R.drawable.gmts_caption_background);
     // The caption background drawable is tinted with the state color before it is set on
     // background.
     o1.b_2.g(backgroundDrawable, backgroundColor);

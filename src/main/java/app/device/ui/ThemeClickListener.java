@@ -1,5 +1,6 @@
 package app.device.ui;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -30,7 +31,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             // The adapter context is cast to Activity below, so the adapter must be built with an
             // Activity context or this click throws.
             Context context = settingsItemAdapter.context;
-            int color = k1.a_2.d_2.a(context, R.color.appThemeRed);
+            int color = ContextCompat.getColor(context, R.color.appThemeRed);
             context.setTheme(R.style.Base_Theme_DeviceInfoClean);
             // Applying both styles with force=true makes the second one override attributes shared
             // with the base theme.

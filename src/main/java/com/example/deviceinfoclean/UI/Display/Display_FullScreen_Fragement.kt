@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.Display
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.lifecycleScope
 import logging.Logger
 import android.os.Bundle
@@ -48,7 +49,7 @@ class Display_FullScreen_Fragement : HiltFullScreenFragment() {
         // below.
         activity?.window?.let { window ->
             window.statusBarColor =
-                k1.a_2.d_2.a(requireActivity(), R.color.display_fragment_back)
+                ContextCompat.getColor(requireActivity(), R.color.display_fragment_back)
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         }
