@@ -1,5 +1,7 @@
 package app.apps.ui;
 
+import android.os.Looper;
+import android.os.Handler;
 import kotlin.io.ByteStreamsKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -108,21 +110,30 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                                 openOutputStream = new FileOutputStream(file3);
                             }
                             FileInputStream fileInputStream = new FileInputStream(file);
-                            // Close the output first, then the input; a failure while copying stays the primary exception
-                            try {
+                            Handler mainHandler = new Handler(Looper.getMainLooper());
+                            // The copy runs on a background thread; the toasts are posted back to the main thread.
+                            new Thread(() -> {
+                                // Close the output first, then the input; a failure while copying stays the primary exception
                                 try {
-                                    ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
-                                } catch (Throwable th) {
-                                    CloseableKt.closeFinally(openOutputStream, th);
-                                    throw th;
+                                    try {
+                                        try {
+                                            ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
+                                        } catch (Throwable th) {
+                                            CloseableKt.closeFinally(openOutputStream, th);
+                                            throw th;
+                                        }
+                                        CloseableKt.closeFinally(openOutputStream, null);
+                                    } catch (Throwable th2) {
+                                        CloseableKt.closeFinally(fileInputStream, th2);
+                                        throw th2;
+                                    }
+                                    CloseableKt.closeFinally(fileInputStream, null);
+                                    mainHandler.post(() -> Toast.makeText(requireContext, "APK extracted and saved to Downloads folder", 0).show());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    mainHandler.post(() -> Toast.makeText(requireContext, "Failed to extract APK. Allow the storage permission.", 0).show());
                                 }
-                                CloseableKt.closeFinally(openOutputStream, null);
-                            } catch (Throwable th2) {
-                                CloseableKt.closeFinally(fileInputStream, th2);
-                                throw th2;
-                            }
-                            CloseableKt.closeFinally(fileInputStream, null);
-                            Toast.makeText(requireContext, "APK extracted and saved to Downloads folder", 0).show();
+                            }).start();
                             break done;
                         } catch (IOException e) {
                             e.printStackTrace();

@@ -96,7 +96,10 @@ public class LegacyHubTest {
 
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
+        int toasts = ShadowToast.shownToastCount();
         sheet.findViewById(R.id.extractButton).performClick();
+        // The copy runs on a background thread and reports through a toast on the main thread.
+        LegacyApps.waitFor(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("Sample Notes apk", new String(Files.readAllBytes(new File(downloads, LegacyApps.NOTES + ".apk").toPath())));
         assertTrue(ShadowToast.showedToast("App extracted successfully"));
     }
