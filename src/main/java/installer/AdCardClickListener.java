@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +21,6 @@ import app.analyze.coroutines.AdmobAppsCoroutine;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import util.NumberConversionsKt;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
@@ -57,7 +57,7 @@ public final class AdCardClickListener implements View.OnClickListener {
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
                 // The fetch is launched in the view model scope before the sheet opens, so the
                 // sheet appears at once and fills in when the coroutine delivers.
-                BuildersKt.launch(NumberConversionsKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AdmobAppsCoroutine(libraryViewModel).fetchAdmobApps((Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AdmobAppsCoroutine(libraryViewModel).fetchAdmobApps((Continuation) continuation));
                 libraryFragment.showBottomSheet(R.drawable.group_427324920_admob_, "Admob");
                 return;
             case 1:

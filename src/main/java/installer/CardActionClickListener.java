@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -31,7 +32,6 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 import app.location.LocationFragment;
 import app.location.RequestPermissionsCoroutine;
 import logging.Logger;
-import util.NumberConversionsKt;
 
 /**
  * actionId selects which host fragment and action apply; host must match the cast in the chosen
@@ -56,7 +56,7 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 LibraryViewmodel libraryViewModel = this$0.getLibraryViewModel();
                 // Starts loading Audience Network apps before the sheet opens, so the sheet may
                 // show partial data at first.
-                BuildersKt.launch(NumberConversionsKt.viewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AudienceAppsCoroutine(libraryViewModel).fetchAudienceApps((Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AudienceAppsCoroutine(libraryViewModel).fetchAudienceApps((Continuation) continuation));
                 this$0.showBottomSheet(R.drawable.group_427324921_meta_, "Audience Network");
                 return;
             case 1:

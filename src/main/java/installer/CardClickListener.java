@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +30,6 @@ import app.ui.hardwarecheck.DeviceTestFragment;
 import app.home.BatteryObserverCoroutineKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import util.NumberConversionsKt;
 
 /**
  * Same dispatch pattern as the other listeners: actionId selects the branch and host must match
@@ -56,7 +56,7 @@ public final class CardClickListener implements View.OnClickListener {
                 LibraryViewmodel viewModel = libraryFragment.getLibraryViewModel();
                 // The analytics query runs in the view model scope, so it keeps going if the
                 // bottom sheet is closed.
-                BuildersKt.launch(NumberConversionsKt.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AnalyticsAppsCoroutine(viewModel).analyticsApps((Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new AnalyticsAppsCoroutine(viewModel).analyticsApps((Continuation) continuation));
                 libraryFragment.showBottomSheet(R.drawable.group_427324926_analytics_, "Analytics");
                 return;
             case 1:

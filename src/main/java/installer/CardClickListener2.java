@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +18,6 @@ import app.analyze.coroutines.FetchFacebookAppsCoroutineKt;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import util.NumberConversionsKt;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
@@ -49,7 +49,7 @@ public final class CardClickListener2 implements View.OnClickListener {
                 int i3 = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
-                BuildersKt.launch(NumberConversionsKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchFacebookAppsCoroutineKt.fetchFacebookApps(libraryViewModel, (Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchFacebookAppsCoroutineKt.fetchFacebookApps(libraryViewModel, (Continuation) continuation));
                 libraryFragment.showBottomSheet(R.drawable.group_427324921_meta_, "Facebook");
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,7 +29,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.NumberConversionsKt;
 
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.InstallLocationViewmodel;
 import com.example.deviceinfoclean.local.Analyze.InstallLocationModel;
@@ -101,7 +101,7 @@ public final class InstallLocationSheetInitializer extends Lambda implements Fun
             InstallLocationViewmodel installLocationViewmodel = installLocationFragment.getInstallLocationViewModel();
             // A fresh LiveData per sheet keeps results from an earlier sheet out of this one.
             MutableLiveData liveData = new MutableLiveData<>();
-            BuildersKt.launch(NumberConversionsKt.getViewModelScope(installLocationViewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> InstallLocationAppsLoaderKt.InstallLocationAppsLoader(installLocationViewmodel, installLocation, liveData, (Continuation) continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(installLocationViewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> InstallLocationAppsLoaderKt.InstallLocationAppsLoader(installLocationViewmodel, installLocation, liveData, (Continuation) continuation));
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner = installLocationFragment.getViewLifecycleOwner();
             AppListUpdater appListUpdater = new AppListUpdater(progressBar, appAdapter);
             // Observed with the view lifecycle so updates stop once the fragment view is

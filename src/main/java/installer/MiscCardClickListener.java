@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +18,6 @@ import app.analyze.coroutines.FirebaseAppsCoroutine;
 import app.ui.hardwarecheck.DeviceTestFragment;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import util.NumberConversionsKt;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
@@ -51,7 +51,7 @@ public final class MiscCardClickListener implements View.OnClickListener {
                 int i3 = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
-                BuildersKt.launch(NumberConversionsKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new FirebaseAppsCoroutine(libraryViewModel).fetchFirebaseApps((Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new FirebaseAppsCoroutine(libraryViewModel).fetchFirebaseApps((Continuation) continuation));
                 libraryFragment.showBottomSheet(R.drawable.group_427324919_firebase_, "Firebase");
                 return;
             case 1:

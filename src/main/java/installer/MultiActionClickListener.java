@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -30,7 +31,6 @@ import com.example.deviceinfoclean.UI.Home.Home_Fragment;
 import app.analyze.coroutines.FetchUnknownAppsTask;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
-import util.NumberConversionsKt;
 import com.takusemba.spotlight.Spotlight;
 
 import java.util.List;
@@ -99,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PlatformViewmodel platformViewModel = this$02.getPlatformViewModel();
                 // The fetch is launched asynchronously, so the list read just below may still hold
                 // the previous result or null.
-                BuildersKt.launch(NumberConversionsKt.viewModelScope(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new FetchUnknownAppsTask(platformViewModel).execute((Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new FetchUnknownAppsTask(platformViewModel).execute((Continuation) continuation));
                 List apps = this$02.getPlatformViewModel().getAppsGroup3().getValue();
                 // Logs null rather than throwing when the live list has no value yet.
                 Log.i("TAG", "onViewCreated: unknown " + (apps != null ? Integer.valueOf(apps.size()) : null));

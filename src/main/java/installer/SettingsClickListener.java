@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,7 +15,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.analyze.coroutines.FetchPlayBillingAppsCoroutineKt;
 import app.ui.hardwarecheck.DeviceTestFragment;
-import util.NumberConversionsKt;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.LibraryViewmodel;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.Ear_extend_frag;
@@ -50,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The fetch runs asynchronously in the view model scope. The trailing 3 tells
                 // Kotlin's launch to use its default context and start mode. The bottom sheet
                 // below opens at once, possibly before the results arrive.
-                BuildersKt.launch(NumberConversionsKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchPlayBillingAppsCoroutineKt.fetchPlayBillingApps(libraryViewModel, (Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchPlayBillingAppsCoroutineKt.fetchPlayBillingApps(libraryViewModel, (Continuation) continuation));
                 // The title string is passed literally, not from resources, so it is not
                 // translated.
                 this$0.showBottomSheet(R.drawable.group_427324903_playstore_, "Google Play Billing");

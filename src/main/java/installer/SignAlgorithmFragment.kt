@@ -1,5 +1,6 @@
 package installer
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +27,6 @@ import com.example.deviceinfoclean.local.Analyze.SignaturesInfoModel
 import com.cpu.deviceinfo.system.databinding.FragmentSignAlgorithmBinding
 import kotlin.jvm.internal.FunctionAdapter
 import logging.Logger
-import views.ViewFinder
 
 class SignAlgorithmFragment : BaseHiltFragmentC() {
     lateinit var binding: FragmentSignAlgorithmBinding
@@ -55,29 +55,29 @@ class SignAlgorithmFragment : BaseHiltFragmentC() {
 
             // Views looked up here without keeping the result are only checked for presence; the
             // binding holds just the ones passed below.
-            ViewFinder.findChildViewById<TextView>(root, R.id.android_sdk) ?: missing(R.id.android_sdk)
-            ViewFinder.findChildViewById<ConstraintLayout>(root, R.id.constraintLayoutpermission)
+            ViewBindings.findChildViewById<TextView>(root, R.id.android_sdk) ?: missing(R.id.android_sdk)
+            ViewBindings.findChildViewById<ConstraintLayout>(root, R.id.constraintLayoutpermission)
                 ?: missing(R.id.constraintLayoutpermission)
-            val recycler = ViewFinder.findChildViewById<RecyclerView>(root, R.id.device_basic_recycler)
+            val recycler = ViewBindings.findChildViewById<RecyclerView>(root, R.id.device_basic_recycler)
                 ?: missing(R.id.device_basic_recycler)
-            val imageView = ViewFinder.findChildViewById<ImageView>(root, R.id.imageView8)
+            val imageView = ViewBindings.findChildViewById<ImageView>(root, R.id.imageView8)
                 ?: missing(R.id.imageView8)
-            val labels = ViewFinder.findChildViewById<GridLayout>(root, R.id.ll_labels)
+            val labels = ViewBindings.findChildViewById<GridLayout>(root, R.id.ll_labels)
                 ?: missing(R.id.ll_labels)
-            val pieChart = ViewFinder.findChildViewById<PieChart>(root, R.id.pie_chart)
+            val pieChart = ViewBindings.findChildViewById<PieChart>(root, R.id.pie_chart)
                 ?: missing(R.id.pie_chart)
             // These three text views become the pending count, last id and revision fields of the
             // binding, in this order.
-            val pendingCount = ViewFinder.findChildViewById<TextView>(root, R.id.some_id)
+            val pendingCount = ViewBindings.findChildViewById<TextView>(root, R.id.some_id)
                 ?: missing(R.id.some_id)
-            val lastId = ViewFinder.findChildViewById<TextView>(root, R.id.some_id_1)
+            val lastId = ViewBindings.findChildViewById<TextView>(root, R.id.some_id_1)
                 ?: missing(R.id.some_id_1)
-            val revision = ViewFinder.findChildViewById<TextView>(root, R.id.some_id_2)
+            val revision = ViewBindings.findChildViewById<TextView>(root, R.id.some_id_2)
                 ?: missing(R.id.some_id_2)
-            ViewFinder.findChildViewById<TextView>(root, R.id.system_apps) ?: missing(R.id.system_apps)
-            ViewFinder.findChildViewById<TextView>(root, R.id.target_sdk) ?: missing(R.id.target_sdk)
-            ViewFinder.findChildViewById<TextView>(root, R.id.total_insta) ?: missing(R.id.total_insta)
-            ViewFinder.findChildViewById<TextView>(root, R.id.user_apps) ?: missing(R.id.user_apps)
+            ViewBindings.findChildViewById<TextView>(root, R.id.system_apps) ?: missing(R.id.system_apps)
+            ViewBindings.findChildViewById<TextView>(root, R.id.target_sdk) ?: missing(R.id.target_sdk)
+            ViewBindings.findChildViewById<TextView>(root, R.id.total_insta) ?: missing(R.id.total_insta)
+            ViewBindings.findChildViewById<TextView>(root, R.id.user_apps) ?: missing(R.id.user_apps)
 
             binding = FragmentSignAlgorithmBinding(
                 root as ConstraintLayout,

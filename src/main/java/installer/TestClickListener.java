@@ -1,5 +1,6 @@
 package installer;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -10,7 +11,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import app.analyze.coroutines.FetchFlutterAppsCoroutineKt;
-import util.NumberConversionsKt;
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.UI.Analyze.ViewModel.PlatformViewmodel;
 import com.example.deviceinfoclean.UI.DeviceTest.Fragments.GreyScale_extend_Fragment;
@@ -44,7 +44,7 @@ public final class TestClickListener implements View.OnClickListener {
                 PlatformViewmodel platformViewModel = this$0.getPlatformViewModel();
                 // The fetch is asynchronous, so the list read just below is whatever the view
                 // model held before this click, and it may be null.
-                BuildersKt.launch(NumberConversionsKt.getViewModelScope(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchFlutterAppsCoroutineKt.fetchFlutterApps(platformViewModel, (Continuation) continuation));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchFlutterAppsCoroutineKt.fetchFlutterApps(platformViewModel, (Continuation) continuation));
                 List value = this$0.getPlatformViewModel().getAppsGroup1().getValue();
                 Log.i("TAG", "onViewCreated: flutter " + (value != null ? Integer.valueOf(value.size()) : null));
                 // As in the library screen, the sheet opens without waiting for the fetch.

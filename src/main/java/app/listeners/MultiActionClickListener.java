@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.viewbinding.ViewBindings;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -51,7 +52,6 @@ import installer.ViewCreatedCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import app.ui.fragment.StorageFragment;
-import viewbinding.ViewBinder;
 
 /**
  * Click listener shared by many screens: clickAction selects the branch, and clickTarget has to be
@@ -116,72 +116,72 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // lookup; if any lookup returns null, control skips to the throw after the
                 // nesting, which names that view. Views that are only checked, such as
                 // constraint_details or imageView10, must still exist in the layout.
-                ImageView appImage = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.app_image);
+                ImageView appImage = (ImageView) ViewBindings.findChildViewById(sheetView, R.id.app_image);
                 if (appImage != null) {
                     missingViewId = R.id.constraint_details;
-                    if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_details)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(sheetView, R.id.constraint_details)) != null) {
                         missingViewId = R.id.constraint_export_apk;
-                        ConstraintLayout exportApkLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_export_apk);
+                        ConstraintLayout exportApkLayout = (ConstraintLayout) ViewBindings.findChildViewById(sheetView, R.id.constraint_export_apk);
                         if (exportApkLayout != null) {
                             missingViewId = R.id.constraintLayout2;
-                            if (((ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraintLayout2)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(sheetView, R.id.constraintLayout2)) != null) {
                                 missingViewId = R.id.constraint_manifest;
-                                ConstraintLayout manifestLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_manifest);
+                                ConstraintLayout manifestLayout = (ConstraintLayout) ViewBindings.findChildViewById(sheetView, R.id.constraint_manifest);
                                 if (manifestLayout != null) {
                                     missingViewId = R.id.constraint_playstore;
-                                    ConstraintLayout playStoreLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_playstore);
+                                    ConstraintLayout playStoreLayout = (ConstraintLayout) ViewBindings.findChildViewById(sheetView, R.id.constraint_playstore);
                                     if (playStoreLayout != null) {
                                         missingViewId = R.id.constraint_save_icon;
-                                        ConstraintLayout saveIconLayout = (ConstraintLayout) ViewBinder.findChildViewById(sheetView, R.id.constraint_save_icon);
+                                        ConstraintLayout saveIconLayout = (ConstraintLayout) ViewBindings.findChildViewById(sheetView, R.id.constraint_save_icon);
                                         if (saveIconLayout != null) {
                                             missingViewId = R.id.details;
-                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.details)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(sheetView, R.id.details)) != null) {
                                                 missingViewId = R.id.export_apk;
-                                                if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.export_apk)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(sheetView, R.id.export_apk)) != null) {
                                                     missingViewId = R.id.hd_uhd_wall;
                                                     // The hd_uhd_wall text view holds the package name
                                                     // and k_wallpaper holds the app name; the ids do not
                                                     // match the content they show.
-                                                    TextView packageNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.hd_uhd_wall);
+                                                    TextView packageNameText = (TextView) ViewBindings.findChildViewById(sheetView, R.id.hd_uhd_wall);
                                                     if (packageNameText != null) {
                                                         missingViewId = R.id.imageView10;
-                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView10)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView10)) != null) {
                                                             missingViewId = R.id.imageView11;
-                                                            ImageView arrowImage1 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView11);
+                                                            ImageView arrowImage1 = (ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView11);
                                                             if (arrowImage1 != null) {
                                                                 missingViewId = R.id.imageView12;
-                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView12)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView12)) != null) {
                                                                     missingViewId = R.id.imageView13;
-                                                                    ImageView arrowImage2 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView13);
+                                                                    ImageView arrowImage2 = (ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView13);
                                                                     if (arrowImage2 != null) {
                                                                         missingViewId = R.id.imageView14;
-                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView14)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView14)) != null) {
                                                                             missingViewId = R.id.imageView15;
-                                                                            ImageView arrowImage3 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView15);
+                                                                            ImageView arrowImage3 = (ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView15);
                                                                             if (arrowImage3 != null) {
                                                                                 missingViewId = R.id.imageView16;
-                                                                                if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView16)) != null) {
+                                                                                if (((ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView16)) != null) {
                                                                                     missingViewId = R.id.imageView17;
-                                                                                    ImageView arrowImage4 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView17);
+                                                                                    ImageView arrowImage4 = (ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView17);
                                                                                     if (arrowImage4 != null) {
                                                                                         missingViewId = R.id.imageView18;
-                                                                                        if (((ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView18)) != null) {
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView18)) != null) {
                                                                                             missingViewId = R.id.imageView19;
-                                                                                            ImageView arrowImage5 = (ImageView) ViewBinder.findChildViewById(sheetView, R.id.imageView19);
+                                                                                            ImageView arrowImage5 = (ImageView) ViewBindings.findChildViewById(sheetView, R.id.imageView19);
                                                                                             if (arrowImage5 != null) {
                                                                                                 missingViewId = R.id.k_wallpaper;
-                                                                                                TextView appNameText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.k_wallpaper);
+                                                                                                TextView appNameText = (TextView) ViewBindings.findChildViewById(sheetView, R.id.k_wallpaper);
                                                                                                 if (appNameText != null) {
                                                                                                     missingViewId = R.id.manifest;
-                                                                                                    if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.manifest)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(sheetView, R.id.manifest)) != null) {
                                                                                                         missingViewId = R.id.open_market;
-                                                                                                        if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.open_market)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(sheetView, R.id.open_market)) != null) {
                                                                                                             missingViewId = R.id.save_icon;
-                                                                                                            if (((TextView) ViewBinder.findChildViewById(sheetView, R.id.save_icon)) != null) {
+                                                                                                            if (((TextView) ViewBindings.findChildViewById(sheetView, R.id.save_icon)) != null) {
                                                                                                                 missingViewId = R.id.underline_sensor;
-                                                                                                                if (ViewBinder.findChildViewById(sheetView, R.id.underline_sensor) != null) {
+                                                                                                                if (ViewBindings.findChildViewById(sheetView, R.id.underline_sensor) != null) {
                                                                                                                     missingViewId = R.id.version_4_1;
-                                                                                                                    TextView versionText = (TextView) ViewBinder.findChildViewById(sheetView, R.id.version_4_1);
+                                                                                                                    TextView versionText = (TextView) ViewBindings.findChildViewById(sheetView, R.id.version_4_1);
                                                                                                                     if (versionText != null) {
                                                                                                                         // The root of the inflated layout must be a
                                                                                                                         // ConstraintLayout, or this cast fails.

@@ -1,5 +1,6 @@
 package app.device.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.SizeF;
@@ -20,7 +21,6 @@ import java.util.Map;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import model.CameraInfo;
-import views.ViewFinder;
 
 /**
  * Camera list adapter; each row combines the CameraInfo entry with its characteristics looked up
@@ -135,34 +135,34 @@ public final class CameraAdapter extends ListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_camera, parent, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.Apertures;
-        TextView apertures = (TextView) ViewFinder.findChildViewById(view, R.id.Apertures);
+        TextView apertures = (TextView) ViewBindings.findChildViewById(view, R.id.Apertures);
         if (apertures != null) {
             missingId = R.id.Compensation;
-            TextView compensation = (TextView) ViewFinder.findChildViewById(view, R.id.Compensation);
+            TextView compensation = (TextView) ViewBindings.findChildViewById(view, R.id.Compensation);
             if (compensation != null) {
                 missingId = R.id.OutputStream;
-                TextView outputStream = (TextView) ViewFinder.findChildViewById(view, R.id.OutputStream);
+                TextView outputStream = (TextView) ViewBindings.findChildViewById(view, R.id.OutputStream);
                 if (outputStream != null) {
                     missingId = R.id.WhiteBalance;
-                    TextView whiteBalance = (TextView) ViewFinder.findChildViewById(view, R.id.WhiteBalance);
+                    TextView whiteBalance = (TextView) ViewBindings.findChildViewById(view, R.id.WhiteBalance);
                     if (whiteBalance != null) {
                         missingId = R.id.aperture;
-                        TextView aperture = (TextView) ViewFinder.findChildViewById(view, R.id.aperture);
+                        TextView aperture = (TextView) ViewBindings.findChildViewById(view, R.id.aperture);
                         if (aperture != null) {
                             missingId = R.id.cameraName;
-                            TextView cameraName = (TextView) ViewFinder.findChildViewById(view, R.id.cameraName);
+                            TextView cameraName = (TextView) ViewBindings.findChildViewById(view, R.id.cameraName);
                             if (cameraName != null) {
                                 missingId = R.id.focal_LENGHT;
-                                TextView focalLenght = (TextView) ViewFinder.findChildViewById(view, R.id.focal_LENGHT);
+                                TextView focalLenght = (TextView) ViewBindings.findChildViewById(view, R.id.focal_LENGHT);
                                 if (focalLenght != null) {
                                     missingId = R.id.focalLength;
-                                    TextView focalLength = (TextView) ViewFinder.findChildViewById(view, R.id.focalLength);
+                                    TextView focalLength = (TextView) ViewBindings.findChildViewById(view, R.id.focalLength);
                                     if (focalLength != null) {
                                         missingId = R.id.sensorSize;
-                                        TextView sensorSize = (TextView) ViewFinder.findChildViewById(view, R.id.sensorSize);
+                                        TextView sensorSize = (TextView) ViewBindings.findChildViewById(view, R.id.sensorSize);
                                         if (sensorSize != null) {
                                             missingId = R.id.supportedResolutions;
-                                            TextView supportedResolutions = (TextView) ViewFinder.findChildViewById(view, R.id.supportedResolutions);
+                                            TextView supportedResolutions = (TextView) ViewBindings.findChildViewById(view, R.id.supportedResolutions);
                                             if (supportedResolutions != null) {
                                                 // Reached only when all ten children exist; the
                                                 // binding then holds them so binding never looks

@@ -1,5 +1,6 @@
 package app.deviceinfo.fragments
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.ViewModel.CameraViewModel
 import com.cpu.deviceinfo.system.databinding.FragmentBackCameraBinding
 import kotlinx.coroutines.launch
-import viewbinding.ViewBinder
 
 class BackCameraFragment : BaseCameraFragment() {
 
@@ -30,7 +30,7 @@ class BackCameraFragment : BaseCameraFragment() {
         val view = inflater.inflate(R.layout.fragment_back_camera, container, false)
         // A missing recyclerView fails here with the resource name in the message, rather than
         // later as an unexplained null cast.
-        val recyclerView = ViewBinder.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView)
             )

@@ -1,5 +1,6 @@
 package app.deviceinfo.fragments
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,6 @@ import com.cpu.deviceinfo.system.R
 import com.example.deviceinfoclean.UI.ViewModel.CameraViewModel
 import com.cpu.deviceinfo.system.databinding.FragmentFrontCameraBinding as RecyclerListBinding
 import kotlinx.coroutines.launch
-import viewbinding.ViewBinder
 
 class FrontCameraFragment : BaseFrontCameraFragment() {
 
@@ -28,7 +28,7 @@ class FrontCameraFragment : BaseFrontCameraFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_front_camera, container, false)
-        val recyclerView = ViewBinder.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView)
             )

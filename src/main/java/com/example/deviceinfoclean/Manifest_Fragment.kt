@@ -1,6 +1,6 @@
 package com.example.deviceinfoclean
 
-import viewbinding.ViewBinder
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +20,7 @@ class Manifest_Fragment: Fragment() {
 
         // The lookup fails early, naming the missing id, rather than returning a layout without
         // its text view.
-        val textView = ViewBinder.findChildViewById(view, R.id.textViewManifest) as TextView?
+        val textView = ViewBindings.findChildViewById(view, R.id.textViewManifest) as TextView?
         if (textView == null) {
             val resourceName = view.resources.getResourceName(R.id.textViewManifest)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -1,5 +1,6 @@
 package com.example.deviceinfoclean.UI.Network
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
@@ -7,7 +8,6 @@ import kotlinx.coroutines.launch
 import app.network.NetworkRepo
 import app.network.update.StartMonitoringCoroutine
 
-import util.NumberConversionsKt
 
 import com.example.deviceinfoclean.local.Network.NetworkDataModel
 
@@ -28,6 +28,6 @@ class NetworkViewModel(
     }
 
     fun startMonitoringNetworkInfo() {
-        NumberConversionsKt.viewModelScope(this).launch { StartMonitoringCoroutine(this@NetworkViewModel)() }
+        viewModelScope.launch { StartMonitoringCoroutine(this@NetworkViewModel)() }
     }
 }

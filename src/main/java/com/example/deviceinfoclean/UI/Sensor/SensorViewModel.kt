@@ -1,11 +1,11 @@
 package com.example.deviceinfoclean.UI.Sensor
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 
 import app.sensor.fetchSensorInfo
 
-import util.NumberConversionsKt
 
 import com.example.deviceinfoclean.local.Sensor.SensorDataModel
 
@@ -25,6 +25,6 @@ class SensorViewModel(
     init {
         // Starts loading sensor info in viewModelScope as soon as the ViewModel is built;
         // sensorState has to be set up first.
-        NumberConversionsKt.viewModelScope(this).launch { fetchSensorInfo() }
+        viewModelScope.launch { fetchSensorInfo() }
     }
 }

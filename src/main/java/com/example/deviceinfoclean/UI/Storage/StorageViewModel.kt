@@ -1,10 +1,10 @@
 package com.example.deviceinfoclean.UI.Storage
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import util.NumberConversionsKt
 
 import com.example.deviceinfoclean.local.Storage.StorageDataModel
 
@@ -24,6 +24,6 @@ class StorageViewModel(
     init {
         // Starts loading storage data in viewModelScope when the ViewModel is built; storageData
         // must already be set up, which is why it is declared above this block.
-        NumberConversionsKt.viewModelScope(this).launch { StorageMonitorCoroutine(this@StorageViewModel) }
+        viewModelScope.launch { StorageMonitorCoroutine(this@StorageViewModel) }
     }
 }

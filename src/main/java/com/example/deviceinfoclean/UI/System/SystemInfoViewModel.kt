@@ -7,7 +7,6 @@ import app.hilt.fragment.monitorSystemInfo
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-import util.NumberConversionsKt
 
 import com.example.deviceinfoclean.local.System.SystemInfoModel
 
