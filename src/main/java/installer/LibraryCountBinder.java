@@ -4,11 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import androidx.datastore.preferences.protobuf.i_2;
-import androidx.datastore.preferences.protobuf.v0_2;
 
 import com.example.deviceinfoclean.local.Analyze.LibraryDataModel;
-import com.google.android.gms.internal.measurement.p4_2;
 
 import com.cpu.deviceinfo.system.databinding.LibraryBinding;
 
@@ -35,56 +32,56 @@ public final class LibraryCountBinder extends Lambda implements Function1 {
                 throw null;
             }
             // Each count shows as the number and " items ", for example 12 becomes "12 items ".
-            libraryBinding.firebaseCountText.setText(v0_2.d(libraryDataModel.getFirebaseCount(), " items "));
+            libraryBinding.firebaseCountText.setText(libraryDataModel.getFirebaseCount() + " items ");
             LibraryBinding libraryBinding2 = libraryFragment.binding;
             if (libraryBinding2 != null) {
                 // Share is formatted to two decimals inside parentheses, for example 33.333 shows
                 // as "(33.33%)".
-                libraryBinding2.firebasePercentageText.setText(p4_2.c("(", i_2.g(new Object[]{libraryDataModel.getFirebaseCountPercentage()}, 1, "%.2f", "format(format, *args)"), "%)"));
+                libraryBinding2.firebasePercentageText.setText("(" + String.format("%.2f", libraryDataModel.getFirebaseCountPercentage()) + "%)");
                 // binding is read again before every field; if it becomes null at any point the
                 // call throws and the fields after it keep their old text.
                 LibraryBinding libraryBinding3 = libraryFragment.binding;
                 if (libraryBinding3 != null) {
-                    libraryBinding3.playBillingCountText.setText(v0_2.d(libraryDataModel.getPlayBillingCount(), " items "));
+                    libraryBinding3.playBillingCountText.setText(libraryDataModel.getPlayBillingCount() + " items ");
                     LibraryBinding libraryBinding4 = libraryFragment.binding;
                     if (libraryBinding4 != null) {
-                        libraryBinding4.playBillingPercentageText.setText(p4_2.c("(", i_2.g(new Object[]{libraryDataModel.getPlayBillingCountPercentage()}, 1, "%.2f", "format(format, *args)"), "%)"));
+                        libraryBinding4.playBillingPercentageText.setText("(" + String.format("%.2f", libraryDataModel.getPlayBillingCountPercentage()) + "%)");
                         LibraryBinding libraryBinding5 = libraryFragment.binding;
                         if (libraryBinding5 != null) {
-                            libraryBinding5.admobCountText.setText(v0_2.d(libraryDataModel.getAdmobCount(), " items "));
+                            libraryBinding5.admobCountText.setText(libraryDataModel.getAdmobCount() + " items ");
                             LibraryBinding libraryBinding6 = libraryFragment.binding;
                             if (libraryBinding6 != null) {
-                                libraryBinding6.admobPercentageText.setText(p4_2.c("(", i_2.g(new Object[]{libraryDataModel.getAdmobCountPercentage()}, 1, "%.2f", "format(format, *args)"), "%)"));
+                                libraryBinding6.admobPercentageText.setText("(" + String.format("%.2f", libraryDataModel.getAdmobCountPercentage()) + "%)");
                                 LibraryBinding libraryBinding7 = libraryFragment.binding;
                                 if (libraryBinding7 != null) {
                                     // The audience network share comes from
                                     // getAudienceCountPercentage.
-                                    libraryBinding7.audienceNetworkCountText.setText(v0_2.d(libraryDataModel.getAudienceNetworkCount(), " items "));
+                                    libraryBinding7.audienceNetworkCountText.setText(libraryDataModel.getAudienceNetworkCount() + " items ");
                                     LibraryBinding libraryBinding8 = libraryFragment.binding;
                                     if (libraryBinding8 != null) {
-                                        libraryBinding8.audienceNetworkPercentageText.setText(p4_2.c("(", i_2.g(new Object[]{libraryDataModel.getAudienceCountPercentage()}, 1, "%.2f", "format(format, *args)"), "%)"));
+                                        libraryBinding8.audienceNetworkPercentageText.setText("(" + String.format("%.2f", libraryDataModel.getAudienceCountPercentage()) + "%)");
                                         LibraryBinding libraryBinding9 = libraryFragment.binding;
                                         if (libraryBinding9 != null) {
-                                            libraryBinding9.facebookSdkCountText.setText(v0_2.d(libraryDataModel.getFacebookSDKCount(), " items "));
+                                            libraryBinding9.facebookSdkCountText.setText(libraryDataModel.getFacebookSDKCount() + " items ");
                                             LibraryBinding libraryBinding10 = libraryFragment.binding;
                                             if (libraryBinding10 != null) {
                                                 // The Facebook SDK share comes from
                                                 // getFacebookCountCountPercentage.
-                                                libraryBinding10.facebookSdkPercentageText.setText(p4_2.c("(", i_2.g(new Object[]{libraryDataModel.getFacebookCountCountPercentage()}, 1, "%.2f", "format(format, *args)"), "%)"));
+                                                libraryBinding10.facebookSdkPercentageText.setText("(" + String.format("%.2f", libraryDataModel.getFacebookCountCountPercentage()) + "%)");
                                                 LibraryBinding libraryBinding11 = libraryFragment.binding;
                                                 if (libraryBinding11 != null) {
-                                                    libraryBinding11.mlKitCountText.setText(v0_2.d(libraryDataModel.getMlKitCount(), " items "));
+                                                    libraryBinding11.mlKitCountText.setText(libraryDataModel.getMlKitCount() + " items ");
                                                     LibraryBinding libraryBinding12 = libraryFragment.binding;
                                                     if (libraryBinding12 != null) {
-                                                        libraryBinding12.mlKitPercentageText.setText(p4_2.c("(", i_2.g(new Object[]{libraryDataModel.getMlKitCountPercentage()}, 1, "%.2f", "format(format, *args)"), "%)"));
+                                                        libraryBinding12.mlKitPercentageText.setText("(" + String.format("%.2f", libraryDataModel.getMlKitCountPercentage()) + "%)");
                                                         LibraryBinding libraryBinding13 = libraryFragment.binding;
                                                         if (libraryBinding13 != null) {
                                                             // Analytics is written last, so it is the first to
                                                             // stay stale if binding goes away.
-                                                            libraryBinding13.analyticsCountText.setText(v0_2.d(libraryDataModel.getAnalyticsCount(), " items "));
+                                                            libraryBinding13.analyticsCountText.setText(libraryDataModel.getAnalyticsCount() + " items ");
                                                             LibraryBinding libraryBinding14 = libraryFragment.binding;
                                                             if (libraryBinding14 != null) {
-                                                                libraryBinding14.analyticsPercentageText.setText(p4_2.c("(", i_2.g(new Object[]{libraryDataModel.getAnalyticsCountPercentage()}, 1, "%.2f", "format(format, *args)"), "%)"));
+                                                                libraryBinding14.analyticsPercentageText.setText("(" + String.format("%.2f", libraryDataModel.getAnalyticsCountPercentage()) + "%)");
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;

@@ -1,10 +1,7 @@
 package installer;
 
-import androidx.datastore.preferences.protobuf.i_2;
-import androidx.datastore.preferences.protobuf.v0_2;
 
 import com.example.deviceinfoclean.local.Analyze.PlatformAnalyzeModel;
-import com.google.android.gms.internal.measurement.p4_2;
 
 import java.util.Locale;
 
@@ -37,7 +34,7 @@ public final class PlatformAnalyzeObserver extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.flutterCount.setText(v0_2.d(anl.getFlutterCount(), " items "));
+            binding.flutterCount.setText(anl.getFlutterCount() + " items ");
             PlatformFragment platformFragment = this.fragment;
             FragmentPlatformBinding binding2 = platformFragment.binding;
             if (binding2 == null) {
@@ -47,13 +44,13 @@ public final class PlatformAnalyzeObserver extends Lambda implements Function1 {
             // English locale keeps the decimal point as "." whatever the device language, for
             // example 12.5 shows as "(12.50%)".
             Locale locale = Locale.ENGLISH;
-            binding2.flutterPercentage.setText(p4_2.c("(", String.format(locale, "%.2f", anl.getFlutterCountpercentage()), "%)"));
+            binding2.flutterPercentage.setText("(" + String.format(locale, "%.2f", anl.getFlutterCountpercentage()) + "%)");
             FragmentPlatformBinding binding3 = platformFragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.reactNativeCount.setText(v0_2.d(anl.getReactnativecount(), " items "));
+            binding3.reactNativeCount.setText(anl.getReactnativecount() + " items ");
             FragmentPlatformBinding binding4 = this.fragment.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,16 +58,16 @@ public final class PlatformAnalyzeObserver extends Lambda implements Function1 {
             }
             // Uses the default locale, unlike the other two percentages, so on some devices the
             // separator may be a comma.
-            binding4.reactNativePercentage.setText(p4_2.c("(", i_2.g(new Object[]{anl.getReactnativecountpercentage()}, 1, "%.2f", "format(format, *args)"), "%)"));
+            binding4.reactNativePercentage.setText("(" + String.format("%.2f", anl.getReactnativecountpercentage()) + "%)");
             FragmentPlatformBinding binding5 = this.fragment.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding5.unknownCount.setText(v0_2.d(anl.getUnknowncount(), " items "));
+            binding5.unknownCount.setText(anl.getUnknowncount() + " items ");
             FragmentPlatformBinding binding6 = this.fragment.binding;
             if (binding6 != null) {
-                binding6.unknownPercentage.setText(p4_2.c("(", String.format(locale, "%.2f", anl.getUnknowncountpercenatge()), "%)"));
+                binding6.unknownPercentage.setText("(" + String.format(locale, "%.2f", anl.getUnknowncountpercenatge()) + "%)");
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

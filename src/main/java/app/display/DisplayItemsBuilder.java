@@ -1,7 +1,6 @@
 package app.display;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.datastore.preferences.protobuf.v0_2;
 
 import app.battery.DeviceInfoAdapter;
 
@@ -46,10 +45,10 @@ public final class DisplayItemsBuilder extends Lambda<Object> implements Functio
         ArrayList<BatteryUpperRecycler> arrayList = new ArrayList<>();
         String string2 = this.fragment.getString(R.string.screen_height_display);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.screen_height_display)");
-        arrayList.add(new BatteryUpperRecycler(string2, v0_2.d(displayInfoModel2.getScreenHeightPixels(), " px")));
+        arrayList.add(new BatteryUpperRecycler(string2, displayInfoModel2.getScreenHeightPixels() + " px"));
         String string3 = this.fragment.getString(R.string.screen_width_display);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.screen_width_display)");
-        arrayList.add(new BatteryUpperRecycler(string3, v0_2.d(displayInfoModel2.getScreenWidthPixels(), " px")));
+        arrayList.add(new BatteryUpperRecycler(string3, displayInfoModel2.getScreenWidthPixels() + " px"));
         String string4 = this.fragment.getString(R.string.physical_size_display);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.physical_size_display)");
         arrayList.add(new BatteryUpperRecycler(string4, displayInfoModel2.getScreenInches() + " Inches"));
@@ -65,7 +64,7 @@ public final class DisplayItemsBuilder extends Lambda<Object> implements Functio
         String string8 = this.fragment.getString(R.string.refresh_rate_display);
         Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.refresh_rate_display)");
         // Refresh rate is labelled " fps" rather than Hz.
-        arrayList.add(new BatteryUpperRecycler(string8, v0_2.d(displayInfoModel2.getRefreshRate(), " fps")));
+        arrayList.add(new BatteryUpperRecycler(string8, displayInfoModel2.getRefreshRate() + " fps"));
         String string9 = this.fragment.getString(R.string.hdr_display);
         Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.hdr_display)");
         arrayList.add(new BatteryUpperRecycler(string9, String.valueOf(displayInfoModel2.getHdrSupport())));
@@ -74,7 +73,7 @@ public final class DisplayItemsBuilder extends Lambda<Object> implements Functio
         arrayList.add(new BatteryUpperRecycler(string10, String.valueOf(displayInfoModel2.getBrightnessMode())));
         String string11 = this.fragment.getString(R.string.screen_timeout_display);
         Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.screen_timeout_display)");
-        arrayList.add(new BatteryUpperRecycler(string11, v0_2.d(displayInfoModel2.getScreenTimeoutInSeconds(), " s")));
+        arrayList.add(new BatteryUpperRecycler(string11, displayInfoModel2.getScreenTimeoutInSeconds() + " s"));
         // Second section, under the advanced info title: density and scaling values.
         ArrayList<BatteryUpperRecycler> arrayList2 = new ArrayList<>();
         String string12 = this.fragment.getString(R.string.display_bucket_display);

@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.example.deviceinfoclean.UI.Home.Home_Fragment;
-import com.google.android.gms.internal.measurement.p4_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,8 +58,7 @@ public final class SavePdfCoroutine extends SuspendLambda implements Function2<O
         String htmlContent = this.htmlContent;
         // File name is "device_info_" plus local time plus ".pdf", for example
         // device_info_20240101_093000.pdf; two saves in the same second get the same display name.
-        String fileName = p4_2.c("device_info_",
-                new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()), ".pdf");
+        String fileName = "device_info_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".pdf";
         // Android 10 and newer write into Downloads through MediaStore
         if (Build.VERSION.SDK_INT >= 29) {
             // MediaStore insert needs no storage permission on API 29 and newer, which is why only

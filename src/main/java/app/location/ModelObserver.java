@@ -77,7 +77,7 @@ public final class ModelObserver extends Lambda implements Function1 {
         // The title joins the coordinates with a comma, for example "12.5,77.6", and the subtitle
         // is the altitude with an "Altitude:" prefix.
         itemRef.element = new DeviceDataModel2(TextUtil.concat(it.getLatitude(), ",", it.getLongitude()),
-                androidx.datastore.preferences.protobuf.i_2.e("Altitude:", it.getAltitude()), "",
+                "Altitude:" + it.getAltitude(), "",
                 com.cpu.deviceinfo.system.R.drawable.group_427324219__location_updated_icon_);
         // Started in the fragment's own scope, so the loader is cancelled together with the
         // fragment.

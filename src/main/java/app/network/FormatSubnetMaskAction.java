@@ -39,6 +39,6 @@ public final class FormatSubnetMaskAction extends SuspendLambda implements Funct
         // Lowest byte is the first octet
         Object[] octets = new Object[]{Boxing.boxInt(i & 255), Boxing.boxInt((i >> 8) & 255), Boxing.boxInt((i >> 16) & 255), Boxing.boxInt((i >> 24) & 255)};
         // Uses the default locale, so digits may differ from ASCII in some locales.
-        return androidx.datastore.preferences.protobuf.i_2.g(octets, 4, "%d.%d.%d.%d", "format(format, *args)");
+        return String.format("%d.%d.%d.%d", octets);
     }
 }

@@ -85,7 +85,7 @@ public final class AppsAdapter extends RecyclerView.Adapter {
 
            // Size is shown with a " MB" suffix and the API level with an "API:" prefix.
            String size = appInformation.getAppSize() + " MB";
-           String api = androidx.datastore.preferences.protobuf.i_2.e("API:",appInformation.getApiVersion());
+           String api = "API:" + appInformation.getApiVersion();
 
             appSize.setText(size);
             apiVersion.setText(api);

@@ -90,7 +90,7 @@ public final class AppInfoAdapter extends RecyclerView.Adapter {
             size /= 1024.0d;
             unitIndex++;
         }
-        appInfoViewHolder.sizeView.setText(androidx.datastore.preferences.protobuf.i_2.g(new Object[]{Double.valueOf(size), units[unitIndex]}, 2, "%.2f %s", "format(format, *args)"));
+        appInfoViewHolder.sizeView.setText(String.format("%.2f %s", Double.valueOf(size), units[unitIndex]));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
         appViewHolder.iconView.setImageDrawable(appInfo.icon);
         appViewHolder.packageView.setText(appInfo.packageName);
         // Size in bytes shown as megabytes
-        appViewHolder.sizeView.setText(androidx.datastore.preferences.protobuf.i_2.g(new Object[]{Double.valueOf((double) appInfo.size / 1048576)}, 1, "%.2f MB", "format(format, *args)"));
+        appViewHolder.sizeView.setText(String.format("%.2f MB", Double.valueOf((double) appInfo.size / 1048576)));
     }
 
     public final class AppViewHolder extends RecyclerView.ViewHolder {

@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Analyze.InstallLocationModel;
-import com.google.android.gms.internal.measurement.p4_2;
 
 import kotlin.Unit;
 
@@ -70,9 +68,9 @@ public final class InstallLocationAdapter extends RecyclerView.Adapter<InstallLo
         InstallLocationModel item = items.get(position);
         InstallLocationModel item2 = item;
         viewHolder.nameText.setText(item2.getAppName());
-        viewHolder.countText.setText(v0_2.d(item2.getCount(), " items"));
+        viewHolder.countText.setText(item2.getCount() + " items");
 
-        viewHolder.percentageText.setText(p4_2.c("(", item2.getPercentage(), "%)"));
+        viewHolder.percentageText.setText("(" + item2.getPercentage() + "%)");
         viewHolder.iconImage.setImageResource(R.drawable.database__3___installlocation_);
 
         // A new listener is created on every bind, replacing the one from the holder's previous

@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Analyze.SignaturesInfoModel;
-import com.google.android.gms.internal.measurement.p4_2;
 
 import kotlin.Unit;
 
@@ -65,9 +63,9 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
         SignaturesInfoModel item = items.get(position);
         SignaturesInfoModel item2 = item;
         viewHolder.nameText.setText(item2.getAppName());
-        viewHolder.countText.setText(v0_2.d(item2.getCount(), " items"));
+        viewHolder.countText.setText(item2.getCount() + " items");
 
-        viewHolder.percentageText.setText(p4_2.c("(", item2.getPercentage(), "%)"));
+        viewHolder.percentageText.setText("(" + item2.getPercentage() + "%)");
         viewHolder.iconImage.setImageResource(R.drawable.group_427324965_signature_);
 
         // Rebinding a recycled holder replaces its previous listener, so a click always reports

@@ -5,12 +5,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cpu.deviceinfo.system.R;
 import com.example.deviceinfoclean.local.Analyze.Target_sdkModel;
-import com.google.android.gms.internal.measurement.p4_2;
 
 import kotlin.Unit;
 
@@ -52,9 +50,9 @@ public final class TargetSdkAdapter extends RecyclerView.Adapter<TargetSdkAdapte
         Target_sdkModel item = items.get(position);
         Target_sdkModel item2 = item;
         viewHolder.nameText.setText(item2.getVersionName());
-        viewHolder.countText.setText(v0_2.d(item2.getNumberOfApps(), " items"));
+        viewHolder.countText.setText(item2.getNumberOfApps() + " items");
 
-        viewHolder.percentageText.setText(p4_2.c("(", item2.getPercentage(), "%)"));
+        viewHolder.percentageText.setText("(" + item2.getPercentage() + "%)");
         // Treated as an API level by the switch below. Any level not listed, including values
         // below 14 and above 33, falls to the default logo.
         int versionImage = item2.getVersionImage();
