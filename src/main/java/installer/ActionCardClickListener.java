@@ -94,7 +94,6 @@ public final class ActionCardClickListener implements View.OnClickListener {
             // Back from the camera detail screen.
             case 2: {
                 Camera_Detail_Fragment camera_Detail_Fragment = (Camera_Detail_Fragment) this.host;
-                int noFlags = Camera_Detail_Fragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(camera_Detail_Fragment, "this$0");
                 Logger.forTag("Camera_Fragment").event("Camera detailed Fragment Back Button Clicked");
                 NavHostFragment.findNavController(camera_Detail_Fragment).popBackStack();
@@ -113,7 +112,6 @@ public final class ActionCardClickListener implements View.OnClickListener {
             // "multitouch" flag.
             case 4: {
                 Multi_touch_extend_fragement multi_touch_extend_fragement = (Multi_touch_extend_fragement) this.host;
-                int defaultState = Multi_touch_extend_fragement.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(multi_touch_extend_fragement, "this$0");
                 SharedHelper.Companion.getClass();
                 // Count the multi-touch test as attempted only the first time it is finished
@@ -160,7 +158,6 @@ public final class ActionCardClickListener implements View.OnClickListener {
             // Feedback action, using the app name from resources.
             case 6: {
                 Home_Fragment home_Fragment = (Home_Fragment) this.host;
-                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 Logger.forTag("Home_Fragment").event("FeedBack Clicked");
                 String string = home_Fragment.getResources().getString(R.string.app_name);
@@ -177,7 +174,6 @@ public final class ActionCardClickListener implements View.OnClickListener {
             // Any other code opens the system storage settings; host must be a StorageFragment.
             default: {
                 StorageFragment storageFragment = (StorageFragment) this.host;
-                int defaultValue = StorageFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(storageFragment, "this$0");
                 Logger.forTag("Storage_Fragment").event("System RAM Card Clicked");
                 storageFragment.startActivity(new Intent("android.settings.INTERNAL_STORAGE_SETTINGS"));

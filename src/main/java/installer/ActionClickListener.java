@@ -46,7 +46,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 PlatformFragment this$0 = (PlatformFragment) this.owner;
-                int DEFAULT_STATE = PlatformFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String string = this$0.getString(R.string.platform_analyze_1);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.platform_analyze_1)");
@@ -73,7 +72,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AppsFragment this$02 = (AppsFragment) this.owner;
-                int INITIAL_VALUE = AppsFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Logger.tag("Apps_Fragment").d("Analyze Button Clicked");
                 Log.e("TAG", "onViewCreated: 334v65 " + this$02.scrollPosition);
@@ -109,7 +107,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Bluetooth_extend_fragment this$04 = (Bluetooth_extend_fragment) this.owner;
-                int DEFAULT_VALUE = Bluetooth_extend_fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 this$04.getSharedViewModel().bluetoothResult.setValue("false");
                 SharedHelper.Companion.getClass();
@@ -121,7 +118,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 GreyScale_extend_Fragment this$05 = (GreyScale_extend_Fragment) this.owner;
-                int DEFAULT_VALUE2 = GreyScale_extend_Fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 NavHostFragment.findNavController(this$05).navigateUp();
                 return;

@@ -47,7 +47,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             break;
             case 1: {
                 Application_detail_fragment applicationDetailFragment = (Application_detail_fragment) target;
-                int i2 = Application_detail_fragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(applicationDetailFragment, "this$0");
                 NavHostFragment.findNavController(applicationDetailFragment).popBackStack();
             }
@@ -57,7 +56,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2: {
 
                 ManifestActivity manifestActivity = (ManifestActivity) target;
-                int i3 = ManifestActivity.MIN_LOAD_STATE;
                 Intrinsics.checkNotNullParameter(manifestActivity, "this$0");
                 Window window = manifestActivity.getWindow();
                 int drawsSystemBarBackgrounds = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS;
@@ -72,7 +70,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             break;
             case 3: {
                 Display_extend_Fragment displayExtendFragment = (Display_extend_Fragment) target;
-                int i4 = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(displayExtendFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("White Balance Test Card Clicked");
                 NavHostFragment.findNavController(displayExtendFragment).navigate(R.id.white_Balance_test_extend_fragment);
@@ -80,7 +77,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             break;
             case 4: {
                 Receiver_extend_Fragment receiverExtendFragment = (Receiver_extend_Fragment) target;
-                int i5 = Receiver_extend_Fragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(receiverExtendFragment, "this$0");
                 NavHostFragment.findNavController(receiverExtendFragment).popBackStack();
             }
@@ -88,7 +84,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             // Any kind other than 0 to 4 is treated as the home share button, so a new kind must
             // get its own case or it lands here.
             default: {
-                int i6 = Home_Fragment.DEFAULT_INDEX;
                 Home_Fragment homeFragment = (Home_Fragment) target;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Logger.tag("Home_Fragment").log("Share With Friends Clicked");

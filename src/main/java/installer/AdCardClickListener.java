@@ -52,7 +52,6 @@ public final class AdCardClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 LibraryFragment libraryFragment = (LibraryFragment) target;
-                int i3 = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
                 // The fetch is launched in the view model scope before the sheet opens, so the
@@ -62,14 +61,12 @@ public final class AdCardClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
-                int i4 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Loudspeaker Card Clicked");
                 NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.loud_speaker_extend_fragment);
                 return;
             case 2:
                 Falshlight_extend_Fragment falshlight_extend_Fragment = (Falshlight_extend_Fragment) target;
-                int i5 = Falshlight_extend_Fragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(falshlight_extend_Fragment, "this$0");
                 falshlight_extend_Fragment.getSharedViewModel().flashlightResult.setValue("true");
                 SharedHelper.Companion companion = SharedHelper.Companion;
@@ -158,7 +155,6 @@ public final class AdCardClickListener implements View.OnClickListener {
                 return;
             default:
                 Home_Fragment home_Fragment = (Home_Fragment) target;
-                int i7 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 Logger.tag("Home_Fragment").log("Language Screen Clicked");
                 NavHostFragment.findNavController(home_Fragment).navigate(R.id.language_Screen_Fragment);

@@ -52,7 +52,6 @@ public final class AnalyzeSheetBinder extends Lambda implements Function2 {
         ((Number) obj).intValue();
         Target_sdkModel target_sdkModel = (Target_sdkModel) obj2;
         Intrinsics.checkNotNullParameter(target_sdkModel, "item");
-        int i = TargetSdkFragment.INITIAL_INDEX;
         TargetSdkFragment targetSdkFragment = this.fragment;
         BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(targetSdkFragment.getLayoutInflater());
         // Only 14 and 15 keep the Ice Cream Sandwich fallback; unknown levels, lower ones

@@ -22,7 +22,6 @@ public final class AnalyzeSheetShowListener implements DialogInterface.OnShowLis
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int i = TargetSdkFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Dialog dialog = this.fragment.bottomSheetDialog;
         // A null dialog means the fragment field was never set;

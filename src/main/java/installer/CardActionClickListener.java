@@ -51,7 +51,6 @@ public final class CardActionClickListener implements android.view.View.OnClickL
         switch (actionId) {
             case 0:
                 LibraryFragment this$0 = (LibraryFragment) host;
-                int position = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 LibraryViewmodel libraryViewModel = this$0.getLibraryViewModel();
                 // Starts loading Audience Network apps before the sheet opens, so the sheet may
@@ -61,21 +60,18 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 return;
             case 1:
                 DeviceTestFragment this$01 = (DeviceTestFragment) host;
-                int i1 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$01, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Flashlight Card Clicked");
                 NavHostFragment.findNavController(this$01).navigate(R.id.falshlight_extend_Fragment);
                 return;
             case 2:
                 Falshlight_extend_Fragment this$02 = (Falshlight_extend_Fragment) host;
-                int i2 = Falshlight_extend_Fragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 NavHostFragment.findNavController(this$02).popBackStack();
 
                 return;
             case 3:
                 Saturation_test_extend_fragment this$03 = (Saturation_test_extend_fragment) host;
-                int i3 = Saturation_test_extend_fragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
                 FragmentActivity activity = this$03.requireActivity();
@@ -110,7 +106,6 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 return;
             case 5:
                 Home_Fragment this$05 = (Home_Fragment) host;
-                int i9 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Logger.tag("Home_Fragment").log("Battery Home Card Clicked");
                 // Opens the system battery usage screen; if no activity handles this intent,
@@ -119,7 +114,6 @@ public final class CardActionClickListener implements android.view.View.OnClickL
                 return;
             default:
                 LocationFragment locationFragment = (LocationFragment) host;
-                int i = LocationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(locationFragment, "this$0");
                 Logger.tag("Location_Fragment").log("Location Fragment Allow Button Clicked");
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(locationFragment);

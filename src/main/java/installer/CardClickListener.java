@@ -51,7 +51,6 @@ public final class CardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 LibraryFragment libraryFragment = (LibraryFragment) obj;
-                int index = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel viewModel = libraryFragment.getLibraryViewModel();
                 // The analytics query runs in the view model scope, so it keeps going if the
@@ -61,14 +60,12 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) obj;
-                int i2 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Vibrator Card Clicked");
                 NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.device_Vibration_extend_Frag);
                 return;
             case 2:
                 Ear_extend_frag ear_extend_frag = (Ear_extend_frag) obj;
-                int i3 = Ear_extend_frag.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(ear_extend_frag, "this$0");
                 ear_extend_frag.getSharedViewModel().earResult.setValue("false");
                 SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
@@ -80,7 +77,6 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Saturation_test_extend_fragment saturation_test_extend_fragment = (Saturation_test_extend_fragment) obj;
-                int i4 = Saturation_test_extend_fragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(saturation_test_extend_fragment, "this$0");
                 SharedHelper.Companion helperCompanion = SharedHelper.Companion;
                 FragmentActivity activity2 = saturation_test_extend_fragment.requireActivity();
@@ -105,13 +101,11 @@ public final class CardClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Display_FullScreen_Fragement display_FullScreen_Fragement = (Display_FullScreen_Fragement) obj;
-                int i5 = Display_FullScreen_Fragement.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(display_FullScreen_Fragement, "this$0");
                 NavHostFragment.findNavController(display_FullScreen_Fragement).popBackStack();
                 return;
             default:
                 Home_Fragment home_Fragment2 = (Home_Fragment) obj;
-                int i7 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment2, "this$0");
                 // Switching to Celsius and starting a refresh happen only on the first change;
                 // later clicks just restart the progress animation.

@@ -46,7 +46,6 @@ public final class CardClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0:
                 LibraryFragment libraryFragment = (LibraryFragment) target;
-                int i3 = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchFacebookAppsCoroutineKt.fetchFacebookApps(libraryViewModel, (Continuation) continuation));
@@ -54,7 +53,6 @@ public final class CardClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
-                int i4 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("Bluetooth Card Clicked");
                 NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.bluetooth_extend_fragment);
@@ -87,7 +85,6 @@ public final class CardClickListener2 implements View.OnClickListener {
                 return;
             default:
                 Fragment home_Fragment = (Home_Fragment) target;
-                int i6 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 Logger.tag("Home_Fragment").log("Storage Home Card Clicked");
                 // Opens the system internal storage settings; startActivity fails if no activity

@@ -44,7 +44,6 @@ public final class CardClickListener3 implements View.OnClickListener {
             // Shows the minimum SDK explanation in the custom dialog layout.
             case 0: {
                 MinSdkFragment minSdkFragment = (MinSdkFragment) this.host;
-                int defaultTab = MinSdkFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(minSdkFragment, "this$0");
                 String heading = minSdkFragment.getString(R.string.min_sdk_analyze_1);
                 Intrinsics.checkNotNullExpressionValue(heading, "getString(R.string.min_sdk_analyze_1)");
@@ -98,7 +97,6 @@ public final class CardClickListener3 implements View.OnClickListener {
             // Back from the Bluetooth test screen.
             case 2: {
                 Bluetooth_extend_fragment bluetooth_extend_fragment = (Bluetooth_extend_fragment) this.host;
-                int initialFlags = Bluetooth_extend_fragment.INITIAL_FLAGS;
                 Intrinsics.checkNotNullParameter(bluetooth_extend_fragment, "this$0");
                 NavHostFragment.findNavController(bluetooth_extend_fragment).popBackStack();
                 return;
@@ -134,7 +132,6 @@ public final class CardClickListener3 implements View.OnClickListener {
             // Any other code is treated as the Home rate-us action; host must be a Home_Fragment.
             default: {
                 Home_Fragment home_Fragment = (Home_Fragment) this.host;
-                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 Logger.forTag("Home_Fragment").event("Rate Us Dialog Clicked");
                 RateUsDialogHelper.runIfAttached(home_Fragment, new RatingPromptLambda(home_Fragment));

@@ -46,7 +46,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 LibraryFragment libraryFragment = (LibraryFragment) target;
-                int i = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment,
                         "this$0");
                 LibraryViewmodel libraryViewmodel = libraryFragment.getLibraryViewModel();
@@ -57,14 +56,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
-                int i2 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("FingerPrint Card Clicked");
                 NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.fingerprint_extend_Fragment);
                 return;
             case 2:
                 Fingerprint_extend_Fragment fingerprintFragment = (Fingerprint_extend_Fragment) target;
-                int i3 = Fingerprint_extend_Fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fingerprintFragment, "this$0");
                 NavHostFragment.findNavController(fingerprintFragment).popBackStack();
                 return;
@@ -98,7 +95,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 Home_Fragment homeFragment = (Home_Fragment) target;
-                int i5 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Logger.tag("Home_Fragment").log("Export File Clicked");
                 FragmentHomeBinding homeBinding = homeFragment.binding;

@@ -28,7 +28,6 @@ public final class DialogDismissListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                int defaultState = PlatformFragment.DEFAULT_STATE;
                 dialog.dismiss();
                 return;
         }

@@ -28,12 +28,10 @@ public final class DialogDismissListener2 implements View.OnClickListener {
         // locals change nothing.
         switch (i) {
             case 0: {
-                int i10 = MinSdkFragment.DEFAULT_TAB;
                 alertDialog.dismiss();
             }
             break;
             default: {
-                int i11 = Home_Fragment.DEFAULT_INDEX;
                 alertDialog.dismiss();
             }
             break;

@@ -71,7 +71,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DeviceTestFragment this$02 = (DeviceTestFragment) this.owner;
-                int i2 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Logger.tag("Device_Test_Fragment").d("Display Card Clicked");
                 // The navigation target is the display test destination. The view passed to
@@ -80,14 +79,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Ear_extend_frag this$03 = (Ear_extend_frag) this.owner;
-                int i3 = Ear_extend_frag.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Only pops back. No test result is recorded for this screen.
                 NavHostFragment.findNavController(this$03).navigateUp();
                 return;
             default:
                 Saturation_test_extend_fragment this$04 = (Saturation_test_extend_fragment) this.owner;
-                int DEFAULT_ZERO = Saturation_test_extend_fragment.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Only pops back, so the saturation screen also leaves shared state untouched.
                 NavHostFragment.findNavController(this$04).navigateUp();

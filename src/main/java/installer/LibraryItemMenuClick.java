@@ -31,7 +31,6 @@ public final class LibraryItemMenuClick extends Lambda implements Function2 {
         ((Number) position).intValue();
         AppInfoModel appInfoModel = (AppInfoModel) item;
         Intrinsics.checkNotNullParameter(appInfoModel, "item");
-        int initialIndex = LibraryFragment.INITIAL_INDEX;
         LibraryFragment libraryFragment = this.fragment;
         libraryFragment.getClass();
         Logger.forTag("Library_Fragment").event("Three Dot Bottom Sheet Clicked");

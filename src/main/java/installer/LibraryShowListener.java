@@ -21,7 +21,6 @@ public final class LibraryShowListener implements DialogInterface.OnShowListener
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        int i = LibraryFragment.INITIAL_INDEX;
         LibraryFragment libraryFragment = this.owner;
         Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
         Dialog bottomSheetDialog = libraryFragment.bottomSheetDialog;

@@ -193,9 +193,4 @@ class MinSdkFragment: BaseMinSdkFragment() {
             function(value)
         }
     }
-
-    companion object {
-        @JvmField
-        val DEFAULT_TAB = 0
-    }
 }

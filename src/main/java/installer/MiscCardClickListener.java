@@ -48,7 +48,6 @@ public final class MiscCardClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 LibraryFragment libraryFragment = (LibraryFragment) target;
-                int i3 = LibraryFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(libraryFragment, "this$0");
                 LibraryViewmodel libraryViewModel = libraryFragment.getLibraryViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new FirebaseAppsCoroutine(libraryViewModel).fetchFirebaseApps((Continuation) continuation));
@@ -56,20 +55,17 @@ public final class MiscCardClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Search_Apps search_Apps = (Search_Apps) target;
-                int i4 = Search_Apps.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(search_Apps, "this$0");
                 NavHostFragment.findNavController(search_Apps).popBackStack();
                 return;
             case 2:
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
-                int i5 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("EarProximity Card Clicked");
                 NavHostFragment.findNavController(deviceTestFragment).navigate(R.id.ear_extend_frag);
                 return;
             case 3:
                 Falshlight_extend_Fragment falshlight_extend_Fragment = (Falshlight_extend_Fragment) target;
-                int i6 = Falshlight_extend_Fragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(falshlight_extend_Fragment, "this$0");
                 falshlight_extend_Fragment.getSharedViewModel().flashlightResult.setValue("false");
                 SharedHelper.Companion companion = SharedHelper.Companion;
@@ -83,7 +79,6 @@ public final class MiscCardClickListener implements View.OnClickListener {
                 return;
             default:
                 Fragment home_Fragment = (Home_Fragment) target;
-                int i7 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 Logger.tag("Home_Fragment").log("Ram Home Card Clicked");
                 SharedHelper.Companion companion3 = SharedHelper.Companion;

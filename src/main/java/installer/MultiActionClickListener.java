@@ -94,7 +94,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 PlatformFragment this$02 = (PlatformFragment) obj;
-                int i3 = PlatformFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 PlatformViewmodel platformViewModel = this$02.getPlatformViewModel();
                 // The fetch is launched asynchronously, so the list read just below may still hold
@@ -107,14 +106,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Device_Vibration_extend_Frag this$03 = (Device_Vibration_extend_Frag) obj;
-                int i8 = Device_Vibration_extend_Frag.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.stopVibration();
                 NavHostFragment.findNavController(this$03).popBackStack();
                 return;
             case 3:
                 GreyScale_extend_Fragment this$04 = (GreyScale_extend_Fragment) obj;
-                int i4 = GreyScale_extend_Fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
                 FragmentActivity activity = this$04.requireActivity();
@@ -157,7 +154,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Home_Fragment this$06 = (Home_Fragment) obj;
-                int i7 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Logger.tag("SL1_First_SC").log("First Skip Button Clicked");
                 Log.e("TAG", "callbackslpotlight: check click  " + this$06.homeTooltip);

@@ -53,7 +53,6 @@ public final class NavBarColorOnShowListener implements DialogInterface.OnShowLi
                 return;
             default:
                 PlatformFragment platformFragment = (PlatformFragment) target;
-                int i4 = PlatformFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(platformFragment, "this$0");
                 Dialog dialog2 = platformFragment.bottomSheetDialog;
                 if (dialog2 == null) {

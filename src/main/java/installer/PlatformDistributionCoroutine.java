@@ -32,7 +32,6 @@ public final class PlatformDistributionCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        int defaultState = PlatformFragment.DEFAULT_STATE;
         // Observes with the view lifecycle owner so updates stop when the view is destroyed.
         this.fragment.getPlatformViewModel().getPlatformAnalyze().observe(this.fragment.getViewLifecycleOwner(), new PlatformFragment.FunctionObserver(new ChartSetupObserver(this.fragment)));
         PlatformAnalyzeModel model = this.fragment.getPlatformViewModel().getPlatformAnalyze().getValue();

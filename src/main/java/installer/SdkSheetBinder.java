@@ -53,7 +53,6 @@ public final class SdkSheetBinder extends Lambda implements Function2 {
         ((Number) obj).intValue();
         Target_sdkModel target_sdkModel = (Target_sdkModel) obj2;
         Intrinsics.checkNotNullParameter(target_sdkModel, "item");
-        int i = MinSdkFragment.DEFAULT_TAB;
         MinSdkFragment minSdkFragment = fragment;
         BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(minSdkFragment.getLayoutInflater());
         // Ice Cream Sandwich is the fallback only for 14 and 15; anything below 14 or above 33

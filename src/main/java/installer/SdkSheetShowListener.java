@@ -22,7 +22,6 @@ public final class SdkSheetShowListener implements DialogInterface.OnShowListene
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int i = MinSdkFragment.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Dialog dialog = this.fragment.bottomSheetDialog;
         // A null dialog means the fragment's lateinit field was never assigned;

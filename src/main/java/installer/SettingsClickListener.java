@@ -57,14 +57,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DeviceTestFragment this$02 = (DeviceTestFragment) this.owner;
-                int i2 = DeviceTestFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Logger.tag("Device_Test_Fragment").d("Receiver  Card Clicked");
                 NavHostFragment.findNavController(this$02).navigate(R.id.receiver_extend_Fragment);
                 return;
             case 2:
                 Ear_extend_frag this$03 = (Ear_extend_frag) this.owner;
-                int i3 = Ear_extend_frag.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.getSharedViewModel().earResult.setValue("true");
                 SharedHelper.Companion.getClass();
@@ -74,7 +72,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 Language_Screen_Fragment this$04 = (Language_Screen_Fragment) this.owner;
-                int i4 = Language_Screen_Fragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 SharedPreferences sharedPreferences = this$04.sharedPreferences;
                 if (sharedPreferences != null) {

@@ -50,7 +50,6 @@ public final class SignatureSheetLoader extends Lambda implements Function2 {
         ((Number) obj).intValue();
         SignaturesInfoModel signaturesInfoModel = (SignaturesInfoModel) obj2;
         Intrinsics.checkNotNullParameter(signaturesInfoModel, "item");
-        int i = SignAlgorithmFragment.DEFAULT_FLAG;
         SignAlgorithmFragment appsFragment = this.fragment;
         BottomSheetBinding bottomSheetBinding = BottomSheetBinding.inflate(appsFragment.getLayoutInflater());
         ((ImageView) bottomSheetBinding.imageIcon).setImageResource(R.drawable.group_427324965_signature_);

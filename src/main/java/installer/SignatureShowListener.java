@@ -21,7 +21,6 @@ public final class SignatureShowListener implements DialogInterface.OnShowListen
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        int i = SignAlgorithmFragment.DEFAULT_FLAG;
         SignAlgorithmFragment appsFragment = this.owner;
         Intrinsics.checkNotNullParameter(appsFragment, "this$0");
         Dialog dialog = appsFragment.bottomSheet;

@@ -52,7 +52,6 @@ public final class TestClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GreyScale_extend_Fragment this$02 = (GreyScale_extend_Fragment) this.owner;
-                int i2 = GreyScale_extend_Fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 SharedHelper.Companion.getClass();
                 // The attempt counter only goes up the first time this test is marked done. Later
@@ -82,7 +81,6 @@ public final class TestClickListener implements View.OnClickListener {
                 return;
             default:
                 Home_Fragment this$04 = (Home_Fragment) this.owner;
-                int DEFAULT_INDEX = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Logger.tag("SL1_First_SC").d("First Next Button Clicked");
                 Log.e("TAG", "callbackslpotlight: check click  " + this$04.homeTooltip);

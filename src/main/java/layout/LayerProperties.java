@@ -17,7 +17,6 @@ public final class LayerProperties {
     public long transformOrigin;
 
     public LayerProperties() {
-        int originSize = OriginDefaults.ORIGIN_SIZE;
         // The origin starts at DEFAULT_ORIGIN, not at 0.
         this.transformOrigin = OriginDefaults.DEFAULT_ORIGIN;
     }

@@ -30,7 +30,6 @@ public final class CameraDetailClickAction extends FunctionReferenceImpl impleme
         LowerItemCameraModel p1 = (LowerItemCameraModel) o2;
         Intrinsics.checkNotNullParameter(p1, "p1");
         CameraFragment cameraFragment = (CameraFragment) this.receiver;
-        int defaultIndex = CameraFragment.DEFAULT_INDEX;
         Logger.tag("Camera_Fragment").log("More Details Clicked");
         cameraFragment.getViewModel().cameraInfo = p1;
         NavHostFragment.findNavController(cameraFragment).navigate(R.id.camera_Detail_Fragment);

@@ -48,7 +48,6 @@ public final class AnalyzeProgressTask implements Runnable {
             progressCounter.element += 1000;
             fragment.handler.postDelayed(this, 1000);
         } else {
-            int navigationDelay = Analyze_animation_fragment.INITIAL_INDEX;
             // While the fragment is being removed, nothing is saved and no navigation happens.
             if (!fragment.isRemoving()) {
                 // Stores false under prefsKey before navigating; apply() writes in the background.

@@ -48,14 +48,12 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 0: {
                 Analyze_fragment analyzeFragment = (Analyze_fragment) obj;
-                int defaultTabIndex = Analyze_fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(analyzeFragment, "this$0");
                 NavHostFragment.findNavController(analyzeFragment).popBackStack();
             }
             break;
             case 1: {
                 PlatformFragment platformFragment = (PlatformFragment) obj;
-                int state = PlatformFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(platformFragment, "this$0");
                 PlatformViewmodel platformViewModel = platformFragment.getPlatformViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(platformViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> FetchReactNativeAppsCoroutineKt.fetchReactNativeApps(platformViewModel, (Continuation) continuation));
@@ -73,7 +71,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 Home_Fragment homeFragment = (Home_Fragment) obj;
-                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Logger.tag("SL3_SC").log("Finish Button Clicked");
                 com.takusemba.spotlight.Spotlight finishCallback = homeFragment.cpuTooltip;

@@ -42,7 +42,6 @@ public final class SessionEventTabBinder implements TabLayoutMediator.TabConfigu
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         List<String> tabTitles = (List<String>) this.source;
-        int tabIndex = Analyze_fragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(tabTitles, "$tabTitles");
         // position must be below the list's size, or get throws IndexOutOfBoundsException.
         tab.a(tabTitles.get(position));

@@ -31,7 +31,6 @@ public final class TabFragmentFactory extends Lambda implements Function0 {
     // Creates the fragment shown on the tab at this position.
     @Override
     public final Object invoke() {
-        int tabIndex = Analyze_fragment.INITIAL_INDEX;
         fragment.getClass();
         int position = this.position;
         // Only positions 0 to 6 are valid; any other value throws IllegalArgumentException naming

@@ -39,8 +39,7 @@ public final class DialogSizeListener implements DialogInterface.OnShowListener 
                 }
                 return;
             default:
-                // Both variants set the same layout; only the unused static read differs.
-                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
+                // Both variants set the same layout.
                 Window window2 = dialog.getWindow();
                 if (window2 != null) {
                     window2.setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.85d), -2);

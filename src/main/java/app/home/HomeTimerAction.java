@@ -44,7 +44,6 @@ public final class HomeTimerAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int defaultIndex = Home_Fragment.DEFAULT_INDEX;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.this$0);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The work is launched in the fragment's lifecycle scope. It is cancelled with the

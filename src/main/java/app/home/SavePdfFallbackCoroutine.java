@@ -30,7 +30,6 @@ public final class SavePdfFallbackCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int defaultIndex = Home_Fragment.DEFAULT_INDEX;
         // Runs on whatever dispatcher launched it; the fragment method decides threading and
         // storage location.
         this.fragment.saveReportAsPdf(this.htmlContent);

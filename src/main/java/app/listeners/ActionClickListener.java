@@ -40,7 +40,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (clickAction) {
             case 0:
                 MainActivity mainActivity = (MainActivity)clickTarget;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent intent = new Intent(mainActivity, SensorActivity.class);
                 mainActivity.startActivity(intent);
@@ -57,14 +56,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Display_extend_Fragment displayFragment = (Display_extend_Fragment)clickTarget;
-                int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("Screen Color Test Card Clicked");
                 NavHostFragment.findNavController(displayFragment).navigate(R.id.screen_color_test_extend_fragment);
                 return;
             default:
                 Home_Fragment homeFragment = (Home_Fragment)clickTarget;
-                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // This logs homeTooltip, while the call below goes through ramTooltip.
                 Log.e("TAG", "callbackslpotlight: check click  " + homeFragment.homeTooltip);

@@ -38,14 +38,12 @@ public final class DeviceTestActionListener implements View.OnClickListener {
             // Action 0 opens the analyze screen.
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 mainActivity.startActivity(new Intent(mainActivity, AnalyzeActivity.class));
                 return;
             // Action 1 records the vibrator test as failed with "false" in both the view model and
             // saved settings, then navigates back.
             case 1:
                 Device_Vibration_extend_Frag device_Vibration_extend_Frag = (Device_Vibration_extend_Frag) target;
-                int vibrationIndex = Device_Vibration_extend_Frag.DEFAULT_INDEX;
                 device_Vibration_extend_Frag.refreshState();
                 device_Vibration_extend_Frag.getSharedViewModel().vibratorResult.setValue("false");
                 SharedHelper.Companion.save(device_Vibration_extend_Frag.requireActivity(), "vibrator", "false");
@@ -55,7 +53,6 @@ public final class DeviceTestActionListener implements View.OnClickListener {
             // Action 2 records the loudspeaker test as passed with "true", then navigates back.
             case 2:
                 Loud_speaker_extend_fragment loud_speaker_extend_fragment = (Loud_speaker_extend_fragment) target;
-                int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
                 loud_speaker_extend_fragment.getViewModel().loudspeakerResult.setValue("true");
                 SharedHelper.Companion.save(loud_speaker_extend_fragment.requireActivity(), "loudspeaker", "true");
                 NavHostFragment.findNavController(loud_speaker_extend_fragment).popBackStack();
@@ -66,7 +63,6 @@ public final class DeviceTestActionListener implements View.OnClickListener {
             // if no tooltip is set.
             default:
                 Home_Fragment home_Fragment = (Home_Fragment) target;
-                int homeIndex = Home_Fragment.DEFAULT_INDEX;
                 Logger.forScreen("SL1_Second_SC").logEvent("Second Skip Button Clicked");
                 Log.e("TAG", "callbackslpotlight: check click  " + home_Fragment.homeTooltip);
                 Spotlight finishCallback = home_Fragment.homeTooltip;

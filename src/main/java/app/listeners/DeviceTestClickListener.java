@@ -39,14 +39,12 @@ public final class DeviceTestClickListener implements View.OnClickListener {
             // Action 0 opens the app info screen.
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 mainActivity.startActivity(new Intent(mainActivity, ActivityAppInfo.class));
                 return;
             // Action 1 records the vibrator test as passed. It stores "true" in the shared view
             // model and in saved settings, then navigates back.
             case 1:
                 Device_Vibration_extend_Frag device_Vibration_extend_Frag = (Device_Vibration_extend_Frag) target;
-                int vibrationIndex = Device_Vibration_extend_Frag.DEFAULT_INDEX;
                 device_Vibration_extend_Frag.refreshState();
                 device_Vibration_extend_Frag.getSharedViewModel().vibratorResult.setValue("true");
                 SharedHelper.Companion.save(device_Vibration_extend_Frag.requireActivity(), "vibrator", "true");
@@ -57,7 +55,6 @@ public final class DeviceTestClickListener implements View.OnClickListener {
             case 2:
                 // Action 2 only navigates back, without recording a loudspeaker result.
                 Loud_speaker_extend_fragment loud_speaker_extend_fragment = (Loud_speaker_extend_fragment) target;
-                int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
                 NavHostFragment.findNavController(loud_speaker_extend_fragment).popBackStack();
                 return;
             // Action 3 records the volume-up test as failed with "false", then navigates back.
@@ -73,7 +70,6 @@ public final class DeviceTestClickListener implements View.OnClickListener {
             // no tooltip is set.
             default:
                 Home_Fragment home_Fragment = (Home_Fragment) target;
-                int homeIndex = Home_Fragment.DEFAULT_INDEX;
                 Logger.forScreen("SL1_Second_SC").logEvent("Second Next Button Clicked");
                 Log.e("TAG", "callbackslpotlight: check click  " + home_Fragment.homeTooltip);
                 Spotlight finishCallback = home_Fragment.homeTooltip;

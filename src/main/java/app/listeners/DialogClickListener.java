@@ -48,19 +48,16 @@ public final class DialogClickListener implements View.OnClickListener {
             // Action 0 opens the camera screen.
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 mainActivity.startActivity(new Intent(mainActivity, CameraActivity.class));
                 return;
             // Action 1 dismisses the dialog passed in as target.
             case 1:
                 Dialog dialog = (AlertDialog) target;
-                int installerFlag = InstallerFragment.DEFAULT_FLAGS;
                 dialog.dismiss();
                 return;
             // Action 2 builds and shows an info dialog explaining sign algorithms.
             case 2:
                 SignAlgorithmFragment signAlgorithmFragment = (SignAlgorithmFragment) target;
-                int signAlgorithmFlag = SignAlgorithmFragment.DEFAULT_FLAG;
                 String heading = signAlgorithmFragment.getString(R.string.sign_algorithm);
                 String description = signAlgorithmFragment.getString(R.string.a_sign_algorithm_that_given_a_message_and_a_private_key_produces_a_digital_signature_a_digital_signature_is_used_to_verify_the_authenticity_of_digital_messages_or_documents);
                 // The view is inflated with a null parent because the AlertDialog gets it through
@@ -91,14 +88,12 @@ public final class DialogClickListener implements View.OnClickListener {
             // Actions 3 and 5 only navigate back.
             case 3:
                 Display_extend_Fragment display_extend_Fragment = (Display_extend_Fragment) target;
-                int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
                 NavHostFragment.findNavController(display_extend_Fragment).popBackStack();
                 return;
             // Action 4 records the loudspeaker test as failed with "false", navigates back, and
             // marks the device info screen for a first-resume refresh.
             case 4:
                 Loud_speaker_extend_fragment loud_speaker_extend_fragment = (Loud_speaker_extend_fragment) target;
-                int loudspeakerState = Loud_speaker_extend_fragment.DEFAULT_STATE;
                 loud_speaker_extend_fragment.getViewModel().loudspeakerResult.setValue("false");
                 SharedHelper.Companion.save(loud_speaker_extend_fragment.requireActivity(), "loudspeaker", "false");
                 NavHostFragment.findNavController(loud_speaker_extend_fragment).popBackStack();
@@ -106,14 +101,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 5:
                 White_Balance_test_extend_fragment white_Balance_test_extend_fragment = (White_Balance_test_extend_fragment) target;
-                int whiteBalanceState = White_Balance_test_extend_fragment.DEFAULT_STATE;
                 NavHostFragment.findNavController(white_Balance_test_extend_fragment).popBackStack();
                 return;
             // Any other action code ends the home tooltip sequence. Nothing happens if no tooltip
             // is set.
             default:
                 Home_Fragment home_Fragment = (Home_Fragment) target;
-                int homeIndex = Home_Fragment.DEFAULT_INDEX;
                 Logger.forScreen("SL1_Third_SC").logEvent("Finish Button Clicked");
                 Spotlight finishCallback = home_Fragment.homeTooltip;
                 if (finishCallback != null) {

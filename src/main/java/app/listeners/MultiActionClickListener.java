@@ -73,7 +73,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (clickAction) {
             case 0:
                 Fragment manifestFragment = (ManifestOpeneing_Fragment)clickTarget;
-                int initialValue = ManifestOpeneing_Fragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(manifestFragment, "this$0");
                 ComponentActivity activity = manifestFragment.getActivity();
                 // With no host activity the click is ignored instead of going back.
@@ -95,12 +94,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 // Here the target is the dialog itself, so the click only closes it.
                 AlertDialog alertDialog = (AlertDialog)clickTarget;
-                int defaultFlag = SignAlgorithmFragment.DEFAULT_FLAG;
                 alertDialog.dismiss();
                 return;
             case 3:
                 Application_detail_fragment detailFragment = (Application_detail_fragment)clickTarget;
-                int defaultTabIndex = Application_detail_fragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 // selectedApp is read at click time, so the sheet shows the app that is selected
                 // when the user taps.
@@ -315,14 +312,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 4:
                 Display_extend_Fragment displayFragment = (Display_extend_Fragment) clickTarget;
-                int initialIndex = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(displayFragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("GreyScale Test Card Clicked");
                 NavHostFragment.findNavController(displayFragment).navigate(R.id.greyScale_extend_Fragment);
                 return;
             case 5:
                 Multi_touch_extend_fragement multiTouchFragment = (Multi_touch_extend_fragement) clickTarget;
-                int defaultState = Multi_touch_extend_fragement.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(multiTouchFragment, "this$0");
                 SharedHelper.Companion companion = SharedHelper.Companion;
                 FragmentActivity multiTouchActivity = multiTouchFragment.requireActivity();
@@ -353,7 +348,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 White_Balance_test_extend_fragment whiteBalanceFragment = (White_Balance_test_extend_fragment) clickTarget;
-                int whiteBalanceState = White_Balance_test_extend_fragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(whiteBalanceFragment, "this$0");
                 SharedHelper.Companion whiteBalanceCompanion = SharedHelper.Companion;
                 FragmentActivity whiteBalanceActivity = whiteBalanceFragment.requireActivity();
@@ -377,7 +371,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 Home_Fragment homeFragment = (Home_Fragment) clickTarget;
-                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The click only switches from Celsius to Fahrenheit. It never switches back, and
                 // it starts the startup task again to refresh the display.
@@ -399,7 +392,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             default:
                 Fragment storageFragment = (StorageFragment) clickTarget;
-                int storageIndex = StorageFragment.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(storageFragment, "this$0");
                 Logger.tag("Storage_Fragment").log("Internal Storage Card Clicked");
                 // This opens the system screen that lists all applications; it uses a fixed action

@@ -158,7 +158,6 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
             default:
                 SharedPreferences sharedPreferences = (SharedPreferences) target;
                 GetStarted_Activity getStarted_Activity = (GetStarted_Activity) payload;
-                int i2 = GetStarted_Activity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(getStarted_Activity, "this$0");
                 // Clearing the first-launch flag before leaving keeps this screen from showing on
                 // the next start.

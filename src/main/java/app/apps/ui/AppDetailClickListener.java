@@ -25,7 +25,6 @@ public final class AppDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Search_Apps.DEFAULT_STATE;
         Search_Apps search_Apps = this.owner;
         Intrinsics.checkNotNullParameter(search_Apps, "this$0");
         AppInfoModel appInfoModel = this.appInfoModel;

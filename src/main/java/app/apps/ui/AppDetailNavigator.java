@@ -34,7 +34,6 @@ public final class AppDetailNavigator extends FunctionReferenceImpl implements F
         // Set the selected app in the ViewModel
         Search_Apps searchApps = (Search_Apps) (this.receiver);
 
-        int i2 = Search_Apps.DEFAULT_STATE;
         AppsViewModel appsViewModel = (AppsViewModel) searchApps.appsViewModel.getValue();
         // The app is stored before navigating, because the detail screen takes its app from
         // selectedApp, not from arguments.

@@ -43,7 +43,6 @@ public final class AppDetailSheetBinder extends Lambda implements Function2 {
         // missing preference falls back to "English", which is left to right.
         boolean isRtlLanguage = true;
 
-        int i2 = Search_Apps.DEFAULT_STATE;
         Search_Apps fragment = this.fragment;
 
         AppDetailBinding bottomSheetBinding = AppDetailBinding.inflate(fragment.getLayoutInflater());

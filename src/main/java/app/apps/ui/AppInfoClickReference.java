@@ -19,7 +19,6 @@ public final class AppInfoClickReference extends FunctionReference implements Fu
         Intrinsics.checkNotNullParameter(appInfoModel, "p1");
         // receiver is the bound AppsFragment; any other receiver type fails the cast.
         AppsFragment appsFragment = (AppsFragment) this.receiver;
-        int i = AppsFragment.INITIAL_VALUE;
         appsFragment.onAppClicked(appInfoModel);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ public final class AppSearchQueryListener implements SearchView.OnQueryTextListe
     public final boolean onQueryTextChange(String query) {
         // A null query is reported as handled without filtering.
         if (query == null) return true;
-        int i = Search_Apps.DEFAULT_STATE;
         Search_Apps fragment = this.fragment;
         AppsViewModel appsViewModel = (AppsViewModel) fragment.appsViewModel.getValue();
         LiveData liveData = appsViewModel.getAppsData();

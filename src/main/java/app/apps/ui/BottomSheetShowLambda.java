@@ -42,7 +42,6 @@ public final class BottomSheetShowLambda extends Lambda implements Function2 {
         AppInfoModel item = (AppInfoModel) obj1;
         Intrinsics.checkNotNullParameter(item, "item");
         Logger.withTag("Apps_Fragment").log("Three Dot Bottom Sheet Clicked");
-        int i = AppsFragment.INITIAL_VALUE;
         AppsFragment fragment = this.fragment;
         AppOptionsSheetBinding binding = AppOptionsSheetBinding.inflate(fragment.getLayoutInflater());
         Drawable icon = item.getAppIcon();

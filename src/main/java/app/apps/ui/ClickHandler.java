@@ -68,7 +68,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 Search_Apps searchApps = (Search_Apps) this.first;
                 AppInfoModel appInfoModel = (AppInfoModel) this.second;
-                int defaultState = Search_Apps.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(searchApps, "this$0");
                 Intrinsics.checkNotNullParameter(appInfoModel, "$appInfoModel");
                 Context context = searchApps.requireContext();
@@ -163,7 +162,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 String language = (String) this.first;
                 Home_Fragment homeFragment = (Home_Fragment) this.second;
-                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Logger.tag("Home_Fragment").log("Navigation Drawer Clicked");
                 // Only the exact strings Urdu, Persian and Arabic count as right-to-left. Null or

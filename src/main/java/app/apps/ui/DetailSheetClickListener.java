@@ -22,7 +22,6 @@ public final class DetailSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppsFragment fragment = this.fragment;
         AppInfoModel appInfo = this.appInfo;
-        int i = AppsFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(appInfo, "$appInfoModel");
         // The click is logged first, then the app opens before the sheet closes.

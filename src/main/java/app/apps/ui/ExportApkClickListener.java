@@ -46,7 +46,6 @@ public final class ExportApkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AppsFragment.INITIAL_VALUE;
         AppsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppInfoModel appInfo = this.appInfo;

@@ -25,7 +25,6 @@ public final class ManifestClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Search_Apps fragment = this.fragment;
         AppInfoModel appInfo = this.appInfo;
-        int i = Search_Apps.DEFAULT_STATE;
         // These checks throw at once if the captured fragment or app is null.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(appInfo, "$appInfoModel");

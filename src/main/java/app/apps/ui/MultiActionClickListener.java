@@ -62,7 +62,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 AppsFragment fragment = (AppsFragment) first;
                 AppInfoModel appInfo = (AppInfoModel) second;
-                int i = AppsFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(appInfo, "$appInfoModel");
                 Logger.withTag("Apps_Fragment").log("Bottom Sheet Save Icon Clicked");

@@ -41,7 +41,6 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
             case 0:
 
                 AppsFragment appsFragment = (AppsFragment) owner;
-                int i = AppsFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(appsFragment, "this$0");
                 Logger.tag("Apps_Fragment").log("User Apps Card Clicked");
                 FragmentAppsBinding appsBinding = appsFragment.binding;
@@ -57,7 +56,6 @@ public final class TestCardClickListener implements android.view.View.OnClickLis
             case 1:
 
                 Bluetooth_extend_fragment bluetoothFragment = (Bluetooth_extend_fragment) owner;
-                int i2 = Bluetooth_extend_fragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bluetoothFragment, "this$0");
                 // getDefaultAdapter returns null on devices without Bluetooth, which is treated
                 // the same as Bluetooth being off.

@@ -39,7 +39,6 @@ public final class TestConfirmClickListener implements View.OnClickListener {
             case 0:
 
                 AppsFragment appsFragment = (AppsFragment) owner;
-                int i = AppsFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(appsFragment, "this$0");
                 Logger.tag("Apps_Fragment").log("System Apps Card Clicked");
                 FragmentAppsBinding appsBinding = appsFragment.binding;
@@ -55,7 +54,6 @@ public final class TestConfirmClickListener implements View.OnClickListener {
             case 1:
 
                 Bluetooth_extend_fragment bluetoothFragment = (Bluetooth_extend_fragment) owner;
-                int i2 = Bluetooth_extend_fragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(bluetoothFragment, "this$0");
                 SharedViewModel sharedViewModel = bluetoothFragment.getSharedViewModel();
                 // The result goes to the shared view model for live observers and is also saved

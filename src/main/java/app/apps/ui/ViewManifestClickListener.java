@@ -27,7 +27,6 @@ public final class ViewManifestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AppsFragment.INITIAL_VALUE;
         AppsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppInfoModel appInfo = this.appInfo;

@@ -43,19 +43,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 AlertDialog alertDialog = (AlertDialog) target;
-                // The read static value is unused; only the dismiss has an effect.
-                int i = LibraryFragment.INITIAL_INDEX;
                 alertDialog.dismiss();
                 break;
             case 2:
                 DeviceTestFragment testFragment = (DeviceTestFragment) target;
-                int flags = DeviceTestFragment.NO_FLAGS;
                 Logger.tag("Device_Test_Fragment").log("VolumeUp Card Clicked");
                 NavHostFragment.findNavController(testFragment).navigate(R.id.volumeup_extend_fragment);
                 break;
             case 3:
                 Fingerprint_extend_Fragment fingerprintFragment = (Fingerprint_extend_Fragment) target;
-                int i2 = Fingerprint_extend_Fragment.DEFAULT_VALUE;
                 fingerprintFragment.getViewModel().fingerprintResult.setValue("true");
                 SharedHelper.Companion sharedHelperCompanion2 = SharedHelper.Companion;
                 FragmentActivity activity = fingerprintFragment.requireActivity();

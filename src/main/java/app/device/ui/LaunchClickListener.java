@@ -67,7 +67,6 @@ public final class LaunchClickListener
             default: {
                 Application_detail_fragment fragment = (Application_detail_fragment) owner;
                 AppInfoModel appInfoModel = (AppInfoModel) data;
-                int defaultTabIndex = Application_detail_fragment.DEFAULT_TAB_INDEX;
                 ((AppsViewModel) fragment.viewModel.getValue()).selectedApp = appInfoModel;
                 Intent intent = new Intent(fragment.requireContext(), ManifestActivity.class);
                 intent.putExtra("package_name", appInfoModel.getPackageName());

@@ -86,7 +86,6 @@ public final class SectionClickListener
                 Home_Fragment fragment = (Home_Fragment) owner;
                 ImageView imageView = (ImageView) view;
                 LinearLayout expandedContent = (LinearLayout) extra;
-                int defaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Logger.tag("Home_Fragment").log("Cpu_Cores_Status_Clicked");
                 LifecycleCoroutineScope scope;
                 MainCoroutineDispatcher dispatcher;

@@ -19,7 +19,6 @@ public final class FingerprintDismissListener implements DialogInterface.OnClick
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = Fingerprint_extend_Fragment.DEFAULT_VALUE;
         Fingerprint_extend_Fragment fingerprint_extend_Fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fingerprint_extend_Fragment, "this$0");
         // The dialog is dismissed before navigating so it is not left attached to a fragment being

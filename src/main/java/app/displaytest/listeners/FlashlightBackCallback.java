@@ -20,7 +20,6 @@ public final class FlashlightBackCallback extends OnBackPressedCallback {
 
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
-        int i = Falshlight_extend_Fragment.DEFAULT_VALUE;
         Falshlight_extend_Fragment falshlight_extend_Fragment = this.fragment;
         // The torch is switched off before navigating so it does not stay lit after leaving the
         // screen.

@@ -20,7 +20,6 @@ public final class GreyScaleTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = GreyScale_extend_Fragment.DEFAULT_VALUE;
         GreyScale_extend_Fragment greyScale_extend_Fragment = this.fragment;
         Intrinsics.checkNotNullParameter(greyScale_extend_Fragment, "this$0");
         // Only ACTION_DOWN (0) is handled and consumed; other actions return false.

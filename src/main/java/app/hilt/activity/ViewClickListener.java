@@ -85,12 +85,10 @@ public final class ViewClickListener implements View.OnClickListener {
             case 2:
                 // Case 2 only dismisses the dialog; the constant read above it has no effect.
                 Dialog dialog = (AlertDialog) target;
-                int initialIndex2 = TargetSdkFragment.INITIAL_INDEX;
                 dialog.dismiss();
                 return;
             case 3:
                 Display_extend_Fragment display_extend_Fragment = (Display_extend_Fragment) target;
-                int initialIndex3 = Display_extend_Fragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(display_extend_Fragment, "this$0");
                 Logger.tag("Display_Test_Fragment").log("Touch Test Card Clicked");
                 NavHostFragment.findNavController(display_extend_Fragment).navigate(R.id.touch_Test_Extend_Fragment);
@@ -112,7 +110,6 @@ public final class ViewClickListener implements View.OnClickListener {
             // Every caseId other than 0 to 4 treats the target as a Home_Fragment.
             default:
                 Home_Fragment home_Fragment = (Home_Fragment) target;
-                int i2 = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 Logger.tag("Home_Fragment").log("Privacy Policy Clicked");
                 home_Fragment.privacypolicyfun();

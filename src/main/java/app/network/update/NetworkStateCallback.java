@@ -27,7 +27,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
-        int state = NetworkFragment.INITIAL_STATE;
         NetworkFragment networkFragment = this.fragment;
         // UI work happens only when the fragment's own connectivity check reports a connection.
         if (networkFragment.isNetworkConnected()) {

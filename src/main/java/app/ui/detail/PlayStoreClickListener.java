@@ -27,7 +27,6 @@ public final class PlayStoreClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        int i = Application_detail_fragment.DEFAULT_TAB_INDEX;
 
         Application_detail_fragment detailFragment = this.fragment;
         AppInfoModel appInfoModel = this.appInfo;

@@ -52,8 +52,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (action) {
             case 0:
                 DeviceTestFragment deviceTestFragment = (DeviceTestFragment) target;
-                // Read only for its static access; the value is not used.
-                int noFlags = DeviceTestFragment.NO_FLAGS;
                 // Throws if target is null, before any navigation happens.
                 Intrinsics.checkNotNullParameter(deviceTestFragment, "this$0");
                 Logger.tag("Device_Test_Fragment").log("VolumeDown Card Clicked");
@@ -61,7 +59,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 Fingerprint_extend_Fragment fingerprint_extend_Fragment = (Fingerprint_extend_Fragment) target;
-                int fingerprintDefault = Fingerprint_extend_Fragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fingerprint_extend_Fragment, "this$0");
                 fingerprint_extend_Fragment.getViewModel().fingerprintResult.setValue("false");
                 SharedHelper.Companion sharedHelperCompanion = SharedHelper.Companion;
@@ -104,7 +101,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 3:
                 Home_Fragment home_Fragment = (Home_Fragment) target;
-                int homeDefaultIndex = Home_Fragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(home_Fragment, "this$0");
                 FragmentHomeBinding homeBinding = home_Fragment.binding;
                 // An uninitialized binding throws rather than failing silently.
@@ -116,7 +112,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                int settingsDefault = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 NavController navController = NavHostFragment.findNavController(settingsFragment);
                 // Pops back to the home destination; the controller dispatches the change itself.

@@ -23,7 +23,6 @@ public final class PassedCountObserver extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		Integer passedCount = (Integer) obj;
-		int noFlags = DeviceTestFragment.NO_FLAGS;
 		DeviceTestFragment deviceTestFragment = this.fragment;
 		// Formats as the count out of totalTests, for example 3 and 10 give the passed string
 		// filled with 3 and 10.

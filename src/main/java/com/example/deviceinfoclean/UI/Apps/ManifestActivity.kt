@@ -58,8 +58,4 @@ class ManifestActivity : AppCompatActivity(){
             }.start()
         }
     }
-
-    companion object {
-        const val MIN_LOAD_STATE = 0
-    }
 }

@@ -126,8 +126,4 @@ class Camera_Detail_Fragment : HiltFragment() {
 
     }
     fun getCameraViewModel() = viewModel
-
-    companion object {
-        const val NO_FLAGS = 0
-    }
 }

@@ -155,7 +155,5 @@ class Bluetooth_extend_fragment : BluetoothTestHiltBase() {
 
     companion object {
         const val DEFAULT_VALUE = 0
-        const val INITIAL_STATE = 0
-        const val INITIAL_FLAGS = 0
     }
 }
