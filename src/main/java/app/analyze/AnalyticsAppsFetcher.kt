@@ -155,8 +155,8 @@ class AnalyticsAppsFetcher(
                     val serialNumber = libraryRepo.getCertSerialNumber(packageName)
                     val commonName = libraryRepo.getCertCommonName(packageName)
 
-                    // Organization and country are read here and again for the two
-                    // positional arguments further down, so each is fetched twice per app.
+                    // Organizational unit, organization and country are read once here; the
+                    // organization and country are reused for the issuer fields further down.
                     val orgUnit = libraryRepo.getCertOrganizationalUnit(packageName)
                     val organization = libraryRepo.getCertOrganization(packageName)
                     val country = libraryRepo.getCertCountry(packageName)
@@ -190,8 +190,8 @@ class AnalyticsAppsFetcher(
                         Issuername = orgUnit,
                         subjectOrg = organization,
                         subjectCountry = country,
-                        issuerOrg = libraryRepo.getCertOrganization(packageName),
-                        issuerCountry = libraryRepo.getCertCountry(packageName),
+                        issuerOrg = organization,
+                        issuerCountry = country,
                         requestedPermission = emptyList(),
                         Activities = libraryRepo.getActivities(packageName = packageName),
                         Services = libraryRepo.getServices(packageName = packageName),

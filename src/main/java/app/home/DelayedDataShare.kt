@@ -66,12 +66,10 @@ suspend fun Home_Fragment.delayedDataShare(fragment: Home_Fragment) {
                     SavePdfFallbackCoroutine(fragment, html, null).invokeSuspend(Unit)
                 }
             }
-
-            // This is cleared right after launch, not when the PDF is written.
-            isBatteryReceiverRegistered = false
-        } else {
-            isBatteryReceiverRegistered = false
         }
+
+        // This is cleared right after launch, not when the PDF is written.
+        isBatteryReceiverRegistered = false
 
 
     }

@@ -1,8 +1,5 @@
 package app.apps.ui;
 
-import android.os.Looper;
-import android.os.Handler;
-import kotlin.io.ByteStreamsKt;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -23,7 +20,6 @@ import com.example.deviceinfoclean.UI.Main.GetStarted_Activity;
 import com.example.deviceinfoclean.UI.Main.SplashActivity;
 import com.example.deviceinfoclean.local.App.AppInfoModel;
 
-import kotlin.io.CloseableKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
@@ -109,31 +105,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
                                 File file3 = new File(file2, str2);
                                 openOutputStream = new FileOutputStream(file3);
                             }
-                            FileInputStream fileInputStream = new FileInputStream(file);
-                            Handler mainHandler = new Handler(Looper.getMainLooper());
-                            // The copy runs on a background thread; the toasts are posted back to the main thread.
-                            new Thread(() -> {
-                                // Close the output first, then the input; a failure while copying stays the primary exception
-                                try {
-                                    try {
-                                        try {
-                                            ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
-                                        } catch (Throwable th) {
-                                            CloseableKt.closeFinally(openOutputStream, th);
-                                            throw th;
-                                        }
-                                        CloseableKt.closeFinally(openOutputStream, null);
-                                    } catch (Throwable th2) {
-                                        CloseableKt.closeFinally(fileInputStream, th2);
-                                        throw th2;
-                                    }
-                                    CloseableKt.closeFinally(fileInputStream, null);
-                                    mainHandler.post(() -> Toast.makeText(requireContext, "APK extracted and saved to Downloads folder", 0).show());
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                    mainHandler.post(() -> Toast.makeText(requireContext, "Failed to extract APK. Allow the storage permission.", 0).show());
-                                }
-                            }).start();
+                            ExportApkClickListener.copyInBackground(requireContext, new FileInputStream(file), openOutputStream);
                             break done;
                         } catch (IOException e) {
                             e.printStackTrace();

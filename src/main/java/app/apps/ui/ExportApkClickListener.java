@@ -99,33 +99,7 @@ public final class ExportApkClickListener implements View.OnClickListener {
                     // this click writes nothing; the sheet still closes below.
                     break export;
                 }
-                FileInputStream inputStream = new FileInputStream(apkFile);
-                Handler mainHandler = new Handler(Looper.getMainLooper());
-                // The copy runs on a background thread; the toasts are posted back to the main thread.
-                // The nested closeFinally calls close the output stream before the input stream. A
-                // close error is attached to the copy error instead of replacing it.
-                new Thread(() -> {
-                    try {
-                        try {
-                            try {
-                                // Copies in 8192-byte chunks.
-                                ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
-                            } catch (Throwable copyError) {
-                                CloseableKt.closeFinally(outputStream, copyError);
-                                throw copyError;
-                            }
-                            CloseableKt.closeFinally(outputStream, null);
-                        } catch (Throwable writeError) {
-                            CloseableKt.closeFinally(inputStream, writeError);
-                            throw writeError;
-                        }
-                        CloseableKt.closeFinally(inputStream, null);
-                        mainHandler.post(() -> Toast.makeText(context, "APK extracted and saved to Downloads folder", 0).show());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        mainHandler.post(() -> Toast.makeText(context, "Failed to extract APK. Allow the storage permission.", 0).show());
-                    }
-                }).start();
+                copyInBackground(context, new FileInputStream(apkFile), outputStream);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(context, "Failed to extract APK. Allow the storage permission.", 0).show();
@@ -142,5 +116,37 @@ public final class ExportApkClickListener implements View.OnClickListener {
             throw null;
         }
         bottomSheetDialog.dismiss();
+    }
+
+    /**
+     * Copies the APK on a background thread and posts the success or failure toast back to the
+     * main thread; the export listeners of the other screens hand their streams on to it too.
+     */
+    public static void copyInBackground(Context context, FileInputStream inputStream, OutputStream outputStream) {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        // The nested closeFinally calls close the output stream before the input stream. A
+        // close error is attached to the copy error instead of replacing it.
+        new Thread(() -> {
+            try {
+                try {
+                    try {
+                        // Copies in 8192-byte chunks.
+                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
+                    } catch (Throwable copyError) {
+                        CloseableKt.closeFinally(outputStream, copyError);
+                        throw copyError;
+                    }
+                    CloseableKt.closeFinally(outputStream, null);
+                } catch (Throwable writeError) {
+                    CloseableKt.closeFinally(inputStream, writeError);
+                    throw writeError;
+                }
+                CloseableKt.closeFinally(inputStream, null);
+                mainHandler.post(() -> Toast.makeText(context, "APK extracted and saved to Downloads folder", 0).show());
+            } catch (Exception e) {
+                e.printStackTrace();
+                mainHandler.post(() -> Toast.makeText(context, "Failed to extract APK. Allow the storage permission.", 0).show());
+            }
+        }).start();
     }
 }

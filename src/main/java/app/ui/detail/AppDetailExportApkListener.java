@@ -1,8 +1,6 @@
 package app.ui.detail;
 
-import android.os.Looper;
-import android.os.Handler;
-import kotlin.io.ByteStreamsKt;
+import app.apps.ui.ExportApkClickListener;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -22,7 +20,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.io.CloseableKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -104,33 +101,7 @@ public final class AppDetailExportApkListener implements View.OnClickListener {
                         }
                         outputStream = new FileOutputStream(new File(downloadsDir, fileName));
                     }
-                    FileInputStream inputStream = new FileInputStream(apkFile);
-                    Handler mainHandler = new Handler(Looper.getMainLooper());
-                    // The copy runs on a background thread; the toasts are posted back to the main thread.
-                    new Thread(() -> {
-                        // Both streams are closed whether or not the copy succeeds
-                        try {
-                            // The output stream is closed before the input stream, and a Throwable
-                            // from the copy is rethrown after closing.
-                            try {
-                                try {
-                                    ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
-                                } catch (Throwable t) {
-                                    CloseableKt.closeFinally(outputStream, t);
-                                    throw t;
-                                }
-                                CloseableKt.closeFinally(outputStream, null);
-                            } catch (Throwable t) {
-                                CloseableKt.closeFinally(inputStream, t);
-                                throw t;
-                            }
-                            CloseableKt.closeFinally(inputStream, null);
-                            mainHandler.post(() -> Toast.makeText(context, "APK extracted and saved to Downloads folder", Toast.LENGTH_SHORT).show());
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                            mainHandler.post(() -> Toast.makeText(context, "Failed to extract APK. Allow the storage permission.", Toast.LENGTH_SHORT).show());
-                        }
-                    }).start();
+                    ExportApkClickListener.copyInBackground(context, new FileInputStream(apkFile), outputStream);
                     break extract;
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -86,21 +86,7 @@ class Device_Vibration_extend_Frag : VibrationTestHiltBase() {
         // Devices without a vibrator skip this block and leave isVibrating false, so stopVibration
         // does nothing for them.
         if (vibrator.hasVibrator() && !isVibrating) {
-            isVibrating = true
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // Timings {0, 1000} mean no delay, then 1000 ms on; repeat index 0 restarts from
-                // the first entry, so vibration never ends on its own and only cancel() in
-                // stopVibration stops it.
-                val effect = VibrationEffect.createWaveform(
-                    longArrayOf(0, 1000), // فوراً شروع شود (0ms delay) و ۱ ثانیه
-                    0 // Loop
-                )
-                vibrator.vibrate(effect)
-            } else {
-                // Same timings and repeat index through the older call for devices below API 26.
-                @Suppress("DEPRECATION")
-                vibrator.vibrate(longArrayOf(0, 1000), 0)
-            }
+            startVibration()
         }
 
         val selectedLanguage = requireContext().getSharedPreferences("LanguagePrefs", Context.MODE_PRIVATE)
@@ -187,8 +173,16 @@ class Device_Vibration_extend_Frag : VibrationTestHiltBase() {
     private fun startVibration() {
         isVibrating = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            vibrator.vibrate(VibrationEffect.createWaveform(longArrayOf(0, 1000), 0))
+            // Timings {0, 1000} mean no delay, then 1000 ms on; repeat index 0 restarts from
+            // the first entry, so vibration never ends on its own and only cancel() in
+            // stopVibration stops it.
+            val effect = VibrationEffect.createWaveform(
+                longArrayOf(0, 1000), // فوراً شروع شود (0ms delay) و ۱ ثانیه
+                0 // Loop
+            )
+            vibrator.vibrate(effect)
         } else {
+            // Same timings and repeat index through the older call for devices below API 26.
             @Suppress("DEPRECATION")
             vibrator.vibrate(longArrayOf(0, 1000), 0)
         }
