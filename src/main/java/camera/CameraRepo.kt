@@ -77,6 +77,7 @@ class CameraRepo(private val context: Context) {
                     focusdistancecalibration = c.get(CameraCharacteristics.LENS_INFO_FOCUS_DISTANCE_CALIBRATION)?.toString() ?: "-/-",
                     maxnumberoutputstreams = c.get(CameraCharacteristics.REQUEST_MAX_NUM_OUTPUT_PROC)?.toString() ?: "-/-",
                     maxnumberoutputstreamsstalling = c.get(CameraCharacteristics.REQUEST_MAX_NUM_OUTPUT_PROC_STALLING)?.toString() ?: "-/-",
+                    maxnumberoutputstreamsraw = c.get(CameraCharacteristics.REQUEST_MAX_NUM_OUTPUT_RAW)?.toString() ?: "-/-",
                     partialresults = c.get(CameraCharacteristics.REQUEST_PARTIAL_RESULT_COUNT)?.toString() ?: "-/-",
                     maxdigitalzoom = c.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM)?.toString() ?: "-/-",
                     croopingtype = when (c.get(CameraCharacteristics.SCALER_CROPPING_TYPE)) {

@@ -1,10 +1,12 @@
 package installer
 
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -136,6 +138,7 @@ class MinSdkFragment: BaseMinSdkFragment() {
                     // Cleared before adding, since the observer fires again on each update and
                     // would otherwise append duplicate label views.
                     binding.llLabels.removeAllViews()
+                    addLegend(binding.llLabels, legendLabels)
                     if (!bindingPending) MinSdkVersionsLoader(this@MinSdkFragment)()
                 }
             })
@@ -158,6 +161,22 @@ class MinSdkFragment: BaseMinSdkFragment() {
 
     }
 
+
+    /** Adds one label per colour to [labels]: a dot in that colour and its app count. */
+    private fun addLegend(labels: GridLayout, legendLabels: Map<Int, String>) {
+        legendLabels.forEach { (color, count) ->
+            labels.addView(TextView(requireContext()).apply {
+                text = count
+                textSize = 10f
+                compoundDrawablePadding = 10
+                setCompoundDrawables(GradientDrawable().apply {
+                    shape = GradientDrawable.OVAL
+                    setColor(color)
+                    setBounds(0, 0, 15, 15)
+                }, null, null, null)
+            })
+        }
+    }
 
     /**
      * Maps a minimum API level to its chart colour. Levels 14..31 have dedicated colours and

@@ -122,10 +122,10 @@ public class AnalyzeAppTabsTest {
         Fragment library = AnalyzeTestApps.tab(AnalyzeTestApps.openAnalyze(), 3);
         assertEquals(Arrays.asList("com.test.store"), AnalyzeTestApps.sheet(library.getView().findViewById(R.id.imageView24)));
         AnalyzeTestApps.openFirstApp();
-        // The test certificate is issued by O=Test, C=US.
+        // The test certificate is issued by CN=Test One, O=Test, C=US.
         com.example.deviceinfoclean.local.App.AppInfoModel app = new androidx.lifecycle.ViewModelProvider(AnalyzeTestApps.home)
                 .get(com.example.deviceinfoclean.UI.Apps.AppsViewModel.class).selectedApp;
-        assertEquals("Test US", app.getIssuerOrg() + " " + app.getIssuerCountry());
+        assertEquals("Test One Test US", app.getIssuername() + " " + app.getIssuerOrg() + " " + app.getIssuerCountry());
     }
 
     @Test

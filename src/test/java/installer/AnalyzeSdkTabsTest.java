@@ -82,6 +82,8 @@ public class AnalyzeSdkTabsTest {
         List<String> legend = AnalyzeTestApps.legend(tab, R.id.container);
         assertEquals("50.00%", legend.get(legend.indexOf("API 26 --") + 1));
         assertEquals("25.00%", legend.get(legend.indexOf("API 21 --") + 1));
+        // Beside it, the count labels: one per level's colour, in the list's order.
+        assertEquals(Arrays.asList("2", "1", "1"), AnalyzeTestApps.legend(tab, R.id.ll_labels));
         assertTrue(Arrays.equals(new float[]{50f, 25f, 25f}, slices(tab.getView().findViewById(R.id.pie_chart))));
         assertEquals(context.getString(R.string.min_sdk_analyze_1), AnalyzeTestApps.info(tab, R.id.imageView8));
         assertEquals(Arrays.asList("com.test.t33a", "com.test.t33b"), AnalyzeTestApps.openSheet(list(tab), rows.indexOf("API 26 2 items (50.00%)")));

@@ -169,9 +169,9 @@ class AdmobAppsFetcher(
                     val serialNumber = libraryRepo.getCertSerialNumber(packageName)
                     val commonName = libraryRepo.getCertCommonName(packageName)
 
-                    // Organizational unit, organization and country are read once here; the
-                    // organization and country are reused for the issuer fields further down.
-                    val orgUnit = libraryRepo.getCertOrganizationalUnit(packageName)
+                    // The issuer's name and the subject's organization and country are read once
+                    // here; the issuer's organization and country are read further down.
+                    val issuerName = libraryRepo.getCertIssuerName(packageName)
                     val organization = libraryRepo.getCertOrganization(packageName)
                     val country = libraryRepo.getCertCountry(packageName)
 
@@ -201,11 +201,11 @@ class AdmobAppsFetcher(
                         certMD5 = fingerprintMd5,
                         serialNumber = serialNumber,
                         subjectName = commonName,
-                        Issuername = orgUnit,
+                        Issuername = issuerName,
                         subjectOrg = organization,
                         subjectCountry = country,
-                        issuerOrg = organization,
-                        issuerCountry = country,
+                        issuerOrg = libraryRepo.getCertIssuerOrganization(packageName),
+                        issuerCountry = libraryRepo.getCertIssuerCountry(packageName),
                         requestedPermission = emptyList(),
                         Activities = libraryRepo.getActivities(packageName = packageName),
                         Services = libraryRepo.getServices(packageName = packageName),

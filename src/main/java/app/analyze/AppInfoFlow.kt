@@ -75,11 +75,9 @@ class AppInfoFlow(
                     val commonName = analyzer.getCertCommonName(current.packageName)
                     val organization = analyzer.getCertOrganization(current.packageName)
                     val country = analyzer.getCertCountry(current.packageName)
-                    val organizationUnit = analyzer.getCertOrganizationalUnit(current.packageName)
-                    // Issuer fields reuse the same organization and country getters as the subject
-                    // fields, so both pairs always carry the same values.
-                    val issuerOrganization = analyzer.getCertOrganization(current.packageName)
-                    val issuerCountry = analyzer.getCertCountry(current.packageName)
+                    val issuerName = analyzer.getCertIssuerName(current.packageName)
+                    val issuerOrganization = analyzer.getCertIssuerOrganization(current.packageName)
+                    val issuerCountry = analyzer.getCertIssuerCountry(current.packageName)
                     // Revocation status is always an empty list here; no lookup fills it.
                     val status = emptyList<Nothing>()
                     val activities = analyzer.getActivities(current.packageName)
@@ -116,7 +114,7 @@ class AppInfoFlow(
                         subjectName = commonName,
                         subjectOrg = organization,
                         subjectCountry = country,
-                        Issuername = organizationUnit,
+                        Issuername = issuerName,
                         issuerOrg = issuerOrganization,
                         issuerCountry = issuerCountry,
                         requestedPermission = status,

@@ -75,9 +75,9 @@ class AppsForApiVersionFetcher(
                             repo.getCertCommonName(appInfo.packageName),
                             repo.getCertOrganization(appInfo.packageName),
                             repo.getCertCountry(appInfo.packageName),
-                            repo.getCertOrganizationalUnit(appInfo.packageName),
-                            repo.getCertOrganization(appInfo.packageName),
-                            repo.getCertCountry(appInfo.packageName),
+                            repo.getCertIssuerName(appInfo.packageName),
+                            repo.getCertIssuerOrganization(appInfo.packageName),
+                            repo.getCertIssuerCountry(appInfo.packageName),
                             repo.getRequestedPermissions(appInfo.packageName)
                                 .map {it ->
                                     PermissionInfo(

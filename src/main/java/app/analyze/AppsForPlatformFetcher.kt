@@ -106,9 +106,9 @@ class AppsForPlatformFetcher(
                                         val certCn = repo.getCertCommonName(it.packageName)
                                         val certOrg = repo.getCertOrganization(it.packageName)
                                         val certCountry = repo.getCertCountry(it.packageName)
-                                        val certOu = repo.getCertOrganizationalUnit(it.packageName)
-                                        val certOtherOrg = repo.getCertOrganization(it.packageName)
-                                        val certOtherCountry = repo.getCertCountry(it.packageName)
+                                        val certIssuerName = repo.getCertIssuerName(it.packageName)
+                                        val certOtherOrg = repo.getCertIssuerOrganization(it.packageName)
+                                        val certOtherCountry = repo.getCertIssuerCountry(it.packageName)
                                         val activities = repo.getActivities(it.packageName)
                                         val services = repo.getServices(it.packageName)
                                         val providers = repo.getProviders(it.packageName)
@@ -142,7 +142,7 @@ class AppsForPlatformFetcher(
                                             subjectName = certCn,
                                             subjectOrg = certOrg,
                                             subjectCountry = certCountry,
-                                            Issuername = certOu,
+                                            Issuername = certIssuerName,
                                             issuerOrg = certOtherOrg,
                                             issuerCountry = certOtherCountry,
                                             requestedPermission = permissionList,

@@ -149,11 +149,9 @@ class AudienceNetworkAppsFetcher(
                     val cn: String = analyzer.getCertCommonName(packageName)
                     val o: String = analyzer.getCertOrganization(packageName)
                     val c: String = analyzer.getCertCountry(packageName)
-                    val ou: String = analyzer.getCertOrganizationalUnit(packageName)
-                    // Issuer organization and country use the same getters as the subject's o and
-                    // c, so they always hold the same values as those fields.
-                    val issuerO: String = analyzer.getCertOrganization(packageName)
-                    val issuerC: String = analyzer.getCertCountry(packageName)
+                    val issuerCn: String = analyzer.getCertIssuerName(packageName)
+                    val issuerO: String = analyzer.getCertIssuerOrganization(packageName)
+                    val issuerC: String = analyzer.getCertIssuerCountry(packageName)
                     // This slot is always passed as an empty list.
                     val emptyItems: List<Nothing> = emptyList()
                     val activities: List<ActivityInfo> = analyzer.getActivities(packageName)
@@ -189,7 +187,7 @@ class AudienceNetworkAppsFetcher(
                             cn,
                             o,
                             c,
-                            ou,
+                            issuerCn,
                             issuerO,
                             issuerC,
                             emptyItems,

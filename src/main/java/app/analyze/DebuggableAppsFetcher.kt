@@ -86,9 +86,9 @@ class DebuggableAppsFetcher(
                         val uiCommonName = analyzer.getCertCommonName(packageName)
                         val uiOrganization = analyzer.getCertOrganization(packageName)
                         val uiLocation = analyzer.getCertCountry(packageName)
-                        val uiOrganizationalUnit = analyzer.getCertOrganizationalUnit(packageName)
-                        val uiIssuerCommonName = analyzer.getCertOrganization(packageName)
-                        val uiIssuerOrganizationUnit = analyzer.getCertCountry(packageName)
+                        val uiIssuerCommonName = analyzer.getCertIssuerName(packageName)
+                        val uiIssuerOrganization = analyzer.getCertIssuerOrganization(packageName)
+                        val uiIssuerCountry = analyzer.getCertIssuerCountry(packageName)
                         // One shared empty list fills every status field, so each status starts
                         // with no entries.
                         val certStatus = emptyList<Nothing>()
@@ -118,9 +118,9 @@ class DebuggableAppsFetcher(
                             subjectName = uiCommonName,
                             subjectOrg = uiOrganization,
                             subjectCountry = uiLocation,
-                            Issuername = uiOrganizationalUnit,
-                            issuerOrg = uiIssuerCommonName,
-                            issuerCountry = uiIssuerOrganizationUnit,
+                            Issuername = uiIssuerCommonName,
+                            issuerOrg = uiIssuerOrganization,
+                            issuerCountry = uiIssuerCountry,
                             requestedPermission = certStatus,
                             Activities = certStatus,
                             Services = certStatus,

@@ -128,9 +128,9 @@ class FacebookAppsCoroutine(
                         val certificateCN = analyzeRepo.getCertCommonName(pkg)
                         val certificateO = analyzeRepo.getCertOrganization(pkg)
                         val certificateC = analyzeRepo.getCertCountry(pkg)
-                        val certificateOU = analyzeRepo.getCertOrganizationalUnit(pkg)
-                        val certificateL = analyzeRepo.getCertOrganization(pkg)
-                        val certificateST = analyzeRepo.getCertCountry(pkg)
+                        val issuerCN = analyzeRepo.getCertIssuerName(pkg)
+                        val issuerO = analyzeRepo.getCertIssuerOrganization(pkg)
+                        val issuerC = analyzeRepo.getCertIssuerCountry(pkg)
 
                         // No analysis entries are gathered here; the model always gets an empty
                         // list in this slot.
@@ -172,9 +172,9 @@ class FacebookAppsCoroutine(
                             certificateCN,
                             certificateO,
                             certificateC,
-                            certificateOU,
-                            certificateL,
-                            certificateST,
+                            issuerCN,
+                            issuerO,
+                            issuerC,
                             analyze,
                             activity,
                             service,

@@ -129,9 +129,9 @@ class FirebaseAppsCoroutine(
                         val certificateCN = analyzeRepo.getCertCommonName(pkg)
                         val certificateO = analyzeRepo.getCertOrganization(pkg)
                         val certificateC = analyzeRepo.getCertCountry(pkg)
-                        val certificateOU = analyzeRepo.getCertOrganizationalUnit(pkg)
-                        val certificateL = analyzeRepo.getCertOrganization(pkg)
-                        val certificateST = analyzeRepo.getCertCountry(pkg)
+                        val issuerCN = analyzeRepo.getCertIssuerName(pkg)
+                        val issuerO = analyzeRepo.getCertIssuerOrganization(pkg)
+                        val issuerC = analyzeRepo.getCertIssuerCountry(pkg)
 
                         // The analysis slot is always filled with an empty list.
                         val analyze = emptyList<Nothing>()
@@ -172,9 +172,9 @@ class FirebaseAppsCoroutine(
                             certificateCN,
                             certificateO,
                             certificateC,
-                            certificateOU,
-                            certificateL,
-                            certificateST,
+                            issuerCN,
+                            issuerO,
+                            issuerC,
                             analyze,
                             activity,
                             service,

@@ -73,11 +73,9 @@ class PlayStoreAppsFetch(
                         val commonNameCertificate = analyzer.getCertCommonName(packageName)
                         val organizationCertificate = analyzer.getCertOrganization(packageName)
                         val getCountryCertificate = analyzer.getCertCountry(packageName)
-                        val organizationalCertificate =analyzer.getCertOrganizationalUnit(packageName)
-                        // Subject organization and country reuse the same lookups as the issuer
-                        // fields above, so each pair holds the same values.
-                        val subjectOrganizationCertificate =analyzer.getCertOrganization(packageName)
-                        val subjectCountryCertificate = analyzer.getCertCountry(packageName)
+                        val issuerNameCertificate = analyzer.getCertIssuerName(packageName)
+                        val issuerOrganizationCertificate = analyzer.getCertIssuerOrganization(packageName)
+                        val issuerCountryCertificate = analyzer.getCertIssuerCountry(packageName)
                         // Status is always an empty list for these entries.
                         val status = emptyList<Nothing>()
                         val activities = analyzer.getActivities(packageName)
@@ -102,8 +100,8 @@ class PlayStoreAppsFetch(
                             lastUpdateTime = lastUpdateDate, uid,
                             algName ,validFrom, validTo,publickeyMD5,certmd5,
                             certSerialNumber,commonNameCertificate,organizationCertificate, getCountryCertificate,
-                            organizationalCertificate,
-                            subjectOrganizationCertificate,subjectCountryCertificate,
+                            issuerNameCertificate,
+                            issuerOrganizationCertificate,issuerCountryCertificate,
                             status,
                             activities,services ,providers ,
                             receivers ,features ,appPermissions

@@ -165,9 +165,9 @@ class PreInstalledAppsLoader(
                 val certCN = analyzer.getCertCommonName(packageNameStr)
                 val certO = analyzer.getCertOrganization(packageNameStr)
                 val certC = analyzer.getCertCountry(packageNameStr)
-                val certOU = analyzer.getCertOrganizationalUnit(packageNameStr)
-                val certEmail = analyzer.getCertOrganization(packageNameStr)
-                val certLocation = analyzer.getCertCountry(packageNameStr)
+                val certIssuerCN = analyzer.getCertIssuerName(packageNameStr)
+                val certIssuerO = analyzer.getCertIssuerOrganization(packageNameStr)
+                val certIssuerC = analyzer.getCertIssuerCountry(packageNameStr)
                 val activities = analyzer.getActivities(packageNameStr)
                 val services = analyzer.getServices(packageNameStr)
                 val providers = analyzer.getProviders(packageNameStr)
@@ -181,7 +181,7 @@ class PreInstalledAppsLoader(
                     targetSdkVersion, minSdkVersion, libBitness, installerStore,
                     installDate, lastUpdateDate, appUid, certAlgo, certValidFrom, certValidTo,
                     certPublicKeyMd5, certMd5, certSerial, certCN, certO, certC,
-                    certOU, certEmail, certLocation, permissions, activities, services,
+                    certIssuerCN, certIssuerO, certIssuerC, permissions, activities, services,
                     providers, receivers, features, declaredPermissions
                 )
             }

@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.animation.keyframe.BaseKeyframeAnimation;
 import composition.AnimationHost;
 
 /**
@@ -15,6 +16,8 @@ public class ValueEvaluator {
     public final Object params;
     public final Object value;
     public Object cachedValue;
+    /** The animation this callback is attached to, or null while it is detached. */
+    public BaseKeyframeAnimation<?, ?> animation;
 
     public ValueEvaluator() {
         this.params = new EvaluationParams();

@@ -254,9 +254,7 @@ public final class CameraDetailsPopulateAction extends SuspendLambda implements 
                 arrayList.add(new BatteryUpperRecycler(maxStallingStreamsLabel, maxStallingStreamsValue));
                 String maxRawStreamsLabel = fragment.getString(R.string.maximum_output_streams_of_raw_camera);
                 Intrinsics.checkNotNullExpressionValue(maxRawStreamsLabel, "getString(R.string.maxim…ut_streams_of_raw_camera)");
-                // The raw-streams row reads the same getter as the general output-streams row, so
-                // both show one value.
-                String maxRawStreamsValue = String.valueOf(fragment.getCameraViewModel().cameraInfo.getMaxnumberoutputstreams());
+                String maxRawStreamsValue = String.valueOf(fragment.getCameraViewModel().cameraInfo.getMaxnumberoutputstreamsraw());
                 arrayList.add(new BatteryUpperRecycler(maxRawStreamsLabel, maxRawStreamsValue));
                 String partialResultsLabel = fragment.getString(R.string.partial_results_camera);
                 Intrinsics.checkNotNullExpressionValue(partialResultsLabel, "getString(R.string.partial_results_camera)");

@@ -50,16 +50,14 @@ public final class OpenPlayStoreCoroutine extends SuspendLambda implements Funct
         // Must not be null; the following check throws if it is.
         Uri parse = Uri.parse("market://details?id=" + this.packageName);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?id=$packageName\")");
-        new Intent("android.intent.action.VIEW", parse).addFlags(
+        // The market intent is the fallback when nothing handles the https URL.
+        Intent market = new Intent("android.intent.action.VIEW", parse).addFlags(
          1208483840);
         try {
-            // Both the attempt and the fallback use the https URL, so a missing handler on the
-            // second try still throws ActivityNotFoundException.
             context.startActivity(new Intent("android.intent.action.VIEW",
              Uri.parse("https://play.google.com/store/apps/details?id=" + this.packageName)));
         } catch (ActivityNotFoundException unused) {
-            context.startActivity(new Intent("android.intent.action.VIEW",
-             Uri.parse("https://play.google.com/store/apps/details?id=" + this.packageName)));
+            context.startActivity(market);
         }
         return Unit.INSTANCE;
     }

@@ -46,20 +46,16 @@ public final class PlayStoreCoroutine extends SuspendLambda implements Function2
         String str2 = "market://details?id=" + str;
         Uri parse = Uri.parse(str2);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?id=$packageName\")");
-        // This market intent and its flags are built but never started; only the web listing below
-        // is launched.
+        // The market intent is the fallback when nothing handles the web listing below.
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(1208483840);
         try {
-            // Both the try and the catch start the same web intent, so a second
-            // ActivityNotFoundException propagates.
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str));
             // The context is used without a new-task flag here, so a non-activity context may
             // throw.
             context.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
-            Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str));
-            context.startActivity(intent3);
+            context.startActivity(intent);
         }
         return Unit.INSTANCE;
     }

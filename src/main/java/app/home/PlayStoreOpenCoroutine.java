@@ -47,17 +47,13 @@ public final class PlayStoreOpenCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         String pkgname = packageName;
         Uri parse = Uri.parse("market://details?id=" + pkgname);
-                // This market intent is replaced before use; only the https store link is ever
-                // started.
+                // The market intent is the fallback when nothing handles the https store link.
                 intent = new Intent("android.intent.action.VIEW", parse).addFlags((int) 1208483840);
 
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + pkgname));
-            intent = intent2;
-            mcontext.startActivity(intent);
+            mcontext.startActivity(intent2);
         } catch (ActivityNotFoundException unused) {
-            Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + pkgname));
-            intent = intent3;
             mcontext.startActivity(intent);
         }
         return Unit.INSTANCE;

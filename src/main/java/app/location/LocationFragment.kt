@@ -29,7 +29,7 @@ class LocationFragment : BaseHiltFragment() {
     lateinit var binding: LocationBinding
 
     private val viewModel: LocationViewModel by viewModels()
-    private val adapter = DeviceInfoAdapter()
+    internal val adapter = DeviceInfoAdapter()
 
 
     companion object {
@@ -108,7 +108,7 @@ class LocationFragment : BaseHiltFragment() {
     /**
      * Rows come out in a fixed order: location, latitude, longitude, altitude, direction.
      */
-    private suspend fun buildLocationItems(x: LocationDataModel) =
+    internal suspend fun buildLocationItems(x: LocationDataModel) =
         ArrayList<BatteryUpperRecycler>().apply {
             val locationText =
                 x.Location.let {

@@ -2,6 +2,7 @@ package app.location
 
 import com.example.deviceinfoclean.local.Battery.BatteryUpperRecycler
 import com.example.deviceinfoclean.local.Location.LocationDataModel
+import model.DeviceDataModel2
 import kotlin.jvm.internal.Ref
 
 /**

@@ -60,6 +60,8 @@ public class CameraTabTest {
         shadowOf(front).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, false);
         shadowOf(front).set(CameraCharacteristics.SENSOR_ORIENTATION, 270);
         shadowOf(front).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        shadowOf(front).set(CameraCharacteristics.REQUEST_MAX_NUM_OUTPUT_PROC, 3);
+        shadowOf(front).set(CameraCharacteristics.REQUEST_MAX_NUM_OUTPUT_RAW, 1);
         shadowOf(cameras).addCamera("0", back);
         shadowOf(cameras).addCamera("1", front);
     }
@@ -92,6 +94,8 @@ public class CameraTabTest {
         assertEquals("Full", rows.values.get("Hardware Level"));
         assertEquals("270°", rows.values.get("Orientation"));
         assertEquals("78.6°", rows.values.get("Field of View"));
+        assertEquals("3", rows.values.get("Maximum Output Streams"));
+        assertEquals("1", rows.values.get("Maximum RAW Output Streams"));
     }
 
     @Test

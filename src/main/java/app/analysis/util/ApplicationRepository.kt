@@ -220,11 +220,9 @@ class ApplicationRepository(val appContext: android.content.Context, firebaseAna
         val commonName = getCertCommonName(packageName)
         val organization = getCertOrganization(packageName)
         val country = getCertCountry(packageName)
-        val orgUnit = getCertOrganizationalUnit(packageName)
-        // These read the same subject fields as organization and country, so the paired model
-        // values are always equal.
-        val organization2 = getCertOrganization(packageName)
-        val country2 = getCertCountry(packageName)
+        val issuerName = getCertIssuerName(packageName)
+        val organization2 = getCertIssuerOrganization(packageName)
+        val country2 = getCertIssuerCountry(packageName)
 
         val activities = getActivities(packageName)
         val services = getServices(packageName)
@@ -258,7 +256,7 @@ class ApplicationRepository(val appContext: android.content.Context, firebaseAna
             certMD5 = certificateSha256,
             serialNumber = serialNumber,
             subjectName = commonName,
-            Issuername = orgUnit,
+            Issuername = issuerName,
             subjectOrg = organization,
             subjectCountry = country,
             issuerOrg = organization2,
@@ -758,6 +756,21 @@ class ApplicationRepository(val appContext: android.content.Context, firebaseAna
         }
     }
 
+    fun getCertIssuerName(packageName: String): String = getCertIssuerField(packageName, ::getCommonName)
+
+    fun getCertIssuerOrganization(packageName: String): String = getCertIssuerField(packageName, ::getOrganization)
+
+    fun getCertIssuerCountry(packageName: String): String = getCertIssuerField(packageName, ::getCountry)
+
+    /** Reads a field of the certificate's issuer, which equals its subject only when it is self-signed. */
+    private fun getCertIssuerField(packageName: String, field: (X500Principal) -> String): String {
+        return try {
+            val signature = appContext.packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures[0]
+            field(parseCertificate(signature.toByteArray())!!.issuerX500Principal)
+        } catch (e: PackageManager.NameNotFoundException) {
+            "N/A"
+        }
+    }
 
 
     fun getCertValidFrom(packageName: String): String {

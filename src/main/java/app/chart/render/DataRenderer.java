@@ -50,7 +50,7 @@ public abstract class DataRenderer extends BaseRenderer {
         Paint paint = this.valuePaint;
         iDataSet.notifyDataSetChanged();
         paint.setTypeface(null);
-        paint.setTextSize(iDataSet.getYMin());
+        paint.setTextSize(iDataSet.getValueTextSize());
     }
 
     public abstract void drawData(Canvas canvas);

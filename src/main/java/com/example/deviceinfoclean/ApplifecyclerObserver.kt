@@ -1,22 +1,22 @@
 package com.example.deviceinfoclean
 
+import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.example.deviceinfoclean.UI.Home.HomeDeviceActivity
 
-class ApplifecyclerObserver : LifecycleObserver {
+class ApplifecyclerObserver(private val context: Context) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onEnterForeground() {
-        Intent(null, HomeDeviceActivity::class.java)
+        Intent(context, HomeDeviceActivity::class.java)
             .apply {
-                // These flags clear the existing task so that HomeDeviceActivity would start as
-                // the only activity in a new task.
+                // These flags clear the existing task so that HomeDeviceActivity starts as the
+                // only activity in a new task.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
-        // No context is available to start the activity with
-        throw NullPointerException()
+            .let(context::startActivity)
     }
 }

@@ -100,6 +100,8 @@ public class AppDetailTest {
         }
         assertTrue(text.toString(), text.toString().contains("Sample Developer"));
         assertTrue(text.toString(), text.toString().contains("Sample Org"));
+        // A certificate authority signed it, so the issuer rows differ from the subject's.
+        assertTrue(text.toString(), text.toString().contains("Issuer name\nSample CA\nIssuer organization\nSample Authority\nIssuer country\nDE\n"));
     }
 
     @Test

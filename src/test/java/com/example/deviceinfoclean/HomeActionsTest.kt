@@ -3,6 +3,9 @@ package com.example.deviceinfoclean
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -107,6 +110,19 @@ class HomeActionsTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!ShadowAlertDialog.getLatestAlertDialog().isShowing)
+    }
+
+    @Test
+    fun withNoBrowserTheStoreOpensInTheMarketApp() {
+        val home = AppStart.firstRunToHome().get()
+        shadowOf(home.application).checkActivities(true)
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.cpu.deviceinfo.system"))
+        shadowOf(home.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.test.market"; name = "com.test.market.Store" }
+        })
+        AppStart.homeFragment(home)!!.binding.navView.menu.performIdentifierAction(R.id.rate_us, 0)
+        rate(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog, 5)
+        assertEquals(market.dataString, started(home).dataString)
     }
 
     @Test

@@ -44,6 +44,7 @@ data class LowerItemCameraModel(
     val focusdistancecalibration: String = "",
     val maxnumberoutputstreams: String = "",
     val maxnumberoutputstreamsstalling: String = "",
+    val maxnumberoutputstreamsraw: String = "",
     val partialresults: String = "",
     val maxdigitalzoom: String = "",
     val croopingtype: String = "",
